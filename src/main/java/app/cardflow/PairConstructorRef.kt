@@ -1,0 +1,18 @@
+package app.cardflow
+
+import app.cards.CardsData
+import app.payment.CardWithLoyalty
+
+/**
+ * Adapted reference to the [Pair] constructor: pairs the cards with the selected card.
+ */
+object PairConstructorRef : (Any?, Any?, Any?) -> Any {
+    /**
+     * p2 is ignored. A null or wrongly typed p0 or p1 throws at its cast.
+     */
+    override fun invoke(p0: Any?, p1: Any?, p2: Any?): Any {
+        val cards = p0 as CardsData
+        val selectedCard = p1 as CardWithLoyalty
+        return Pair(cards, selectedCard)
+    }
+}

@@ -1,0 +1,9 @@
+package app.cardsource;
+
+import payment.widgets.SelectionContract;
+
+/**
+ * Adds nothing to SelectionContract. SelectionView's listener is typed with it.
+ */
+public interface SelectionViewContract extends SelectionContract {
+}

@@ -1,0 +1,118 @@
+package app.checkout;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.fragment.app.q_2;
+import androidx.fragment.app.s_2;
+import androidx.lifecycle.s0_2;
+
+import analytics.AnalyticsUtils;
+
+import common.LayoutInflaterThemeValidator;
+import app.network.PaymentResult2;
+
+import core.LazyValue;
+
+import app.di.BaseFragmentFactory;
+
+import errorscreen.ErrorScreenParams;
+
+import app.cardflow.InvoiceEventLambda;
+
+import exceptions.UnsupportedFlowException;
+
+import factory.ViewModelCreator;
+
+import failures.DefaultFailure;
+import failures.FailureKind;
+
+import helpers.PaymentUtils;
+
+import invoiceimpl.InvoiceModelImpl;
+
+import app.navigation.ErrorAction;
+import app.navigation.InternalWelritecRouterImpl;
+
+import paylibstate.ApplicationState;
+import paylibstate.InactiveState;
+import paylibstate.InvoiceState;
+import app.flow.WelritecStateManagerImpl;
+import paylibstate.ProductState;
+import paylibstate.UnsupportedState;
+
+import res.Layouts;
+
+import support.Common;
+
+import ui.BackPressHandler;
+
+/**
+ * Loading screen that picks the invoice or purchase flow from the current state when q runs.
+ */
+public final class CheckoutFragment extends s_2 implements BackPressHandler {
+    public static final int DEFAULT_ID;
+    public final LayoutInflaterThemeValidator themeValidator;
+    public final LazyValue viewModel$delegate;
+
+    static {
+        DEFAULT_ID = 0;
+    }
+
+    public CheckoutFragment(BaseFragmentFactory baseFragmentFactory, LayoutInflaterThemeValidator layoutInflaterThemeValidator) {
+        super(Layouts.loading);
+        Common.checkParameter("viewModelProvider", baseFragmentFactory);
+        Common.checkParameter("layoutInflaterThemeValidator", layoutInflaterThemeValidator);
+        this.themeValidator = layoutInflaterThemeValidator;
+        // The view model is created lazily, on the first getValue.
+        this.viewModel$delegate = PaymentUtils.lazy(3, new ViewModelCreator(baseFragmentFactory, this, 5));
+    }
+
+    @Override
+    public final void q(Context context) {
+        Common.checkParameter("context", context);
+        super.q(context);
+        // Reading the view model here creates it on first use.
+        LoadingViewModel viewModel = (LoadingViewModel) this.viewModel$delegate.getValue();
+        AnalyticsUtils.log(viewModel.logger, InvoiceEventLambda.FETCH_INVOICE_STARTED);
+        Common state = ((WelritecStateManagerImpl) viewModel.welritecStateManager).state;
+        if (state instanceof InvoiceState) {
+            // The invoice already exists, load it directly
+            String invoiceId = ((InvoiceState) state).getArgs().value;
+            InvoiceModelImpl model = (InvoiceModelImpl) viewModel.model;
+            model.setInvoiceId(invoiceId);
+            viewModel.bindFlow(model.loadInvoice(true), new PurchaseResultHandler(viewModel, null));
+        } else if (state instanceof ApplicationState ? true : state instanceof ProductState) {
+            viewModel.bindFlow(viewModel.createPurchaseModel.createPurchase(), new InvoiceResultHandler(viewModel, null));
+        } else if (state instanceof UnsupportedState) {
+            UnsupportedFlowException exception = new UnsupportedFlowException();
+            FailureKind kind = PaymentUtils.toFailureKind(exception);
+            ((InternalWelritecRouterImpl) viewModel.router).showError(new ErrorScreenParams(null, PaymentUtils.errorMessage(null, exception), new ErrorAction(!(kind instanceof DefaultFailure) ? 9 : 1, kind), false, PaymentResult2.UNHANDLED_FORM_ERROR, null, 41));
+        } else if (!(state instanceof InactiveState)) {
+            throw new q_2();
+        }
+    }
+
+    @Override
+    public final LayoutInflater x(Bundle bundle) {
+        LayoutInflater inflater = super.x(bundle);
+        // Every inflater this fragment returns passes through the theme validator.
+        return this.themeValidator.validate(inflater);
+    }
+
+    @Override
+    public final void D(View view, Bundle bundle) {
+        Common.checkParameter("view", view);
+        Common.bindViewLifecycle(this, new s0_2(17, this));
+    }
+
+    @Override
+    public final void onBackPressed() {
+        LoadingViewModel viewModel = (LoadingViewModel) this.viewModel$delegate.getValue();
+        // Cancellation is reported before the activity is closed.
+        Common.sendCancelled(viewModel.finishCodeReceiver);
+        ((InternalWelritecRouterImpl) viewModel.router).finishWelritecActivity();
+    }
+}

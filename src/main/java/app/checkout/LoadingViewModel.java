@@ -1,0 +1,90 @@
+package app.checkout;
+
+import app.network.PaymentResult2;
+
+import config.PaylibConfig;
+
+import confirmation.ConfirmationState;
+
+import content.LoadError;
+
+import app.deeplink.SbolPayDeeplinkResolver;
+
+import errorscreen.ErrorScreenParams;
+
+import failures.DefaultFailure;
+import failures.FailureKind;
+
+import helpers.PaymentUtils;
+
+import invoice.InvoiceModel;
+
+import logger.LoggerFactory;
+
+import loggerimpl.LoggerFactoryImpl;
+
+import logs.AnalyticsSink;
+
+import app.navigation.ErrorAction;
+import app.navigation.InternalWelritecRouterImpl;
+import app.navigation.Router;
+
+import paylibstate.FinishCodeReceiver;
+import paylibstate.WelritecStateManager;
+
+import app.action.ActionRequest;
+
+import support.Common;
+
+import app.viewmodel.StateViewModel;
+
+/**
+ * Holds the dependencies shared by the handlers of this screen, which read its fields directly.
+ */
+public final class LoadingViewModel extends StateViewModel {
+    public final PaylibConfig config;
+    public final ActionRequest createPurchaseModel;
+    public final FinishCodeReceiver finishCodeReceiver;
+    public final InvoiceModel model;
+    public final WelritecStateManager welritecStateManager;
+    public final Router router;
+    public final AnalyticsSink logger;
+    public final SbolPayDeeplinkResolver sbolPayDeeplinkResolver;
+
+    @Override
+    public final Object createInitialState() {
+        return new ConfirmationState(26);
+    }
+
+    /**
+     * Shows an error screen for a failed load. DefaultFailure kinds get action code 1 and every
+     * other kind gets 9.
+     */
+    public final void handleError(LoadError loadError) {
+        Throwable error = loadError.error;
+        FailureKind kind = PaymentUtils.toFailureKind(error);
+        ((InternalWelritecRouterImpl) this.router).showError(new ErrorScreenParams(null, PaymentUtils.errorMessage(null, error), new ErrorAction(kind instanceof DefaultFailure ? 1 : 9, kind), false, PaymentResult2.UNHANDLED_FORM_ERROR, null, 41));
+    }
+
+    public LoadingViewModel(InvoiceModel model, ActionRequest createPurchaseModel, FinishCodeReceiver finishCodeReceiver, WelritecStateManager welritecStateManager, Router router, PaylibConfig config, SbolPayDeeplinkResolver sbolPayDeeplinkResolver, LoggerFactory loggerFactory) {
+        // Every dependency must be non-null.
+        Common.checkParameter("model", model);
+        Common.checkParameter("createPurchaseModel", createPurchaseModel);
+        Common.checkParameter("finishCodeReceiver", finishCodeReceiver);
+        Common.checkParameter("welritecStateManager", welritecStateManager);
+        Common.checkParameter("router", router);
+        Common.checkParameter("config", config);
+        Common.checkParameter("sbolPayDeeplinkResolver", sbolPayDeeplinkResolver);
+        Common.checkParameter("loggerFactory", loggerFactory);
+        this.model = model;
+        this.createPurchaseModel = createPurchaseModel;
+        this.finishCodeReceiver = finishCodeReceiver;
+        this.welritecStateManager = welritecStateManager;
+        this.router = router;
+        this.config = config;
+        this.sbolPayDeeplinkResolver = sbolPayDeeplinkResolver;
+        // The logger is tagged "LoadingViewModel". The cast means a factory other than
+        // LoggerFactoryImpl throws ClassCastException.
+        this.logger = ((LoggerFactoryImpl) loggerFactory).create("LoadingViewModel");
+    }
+}

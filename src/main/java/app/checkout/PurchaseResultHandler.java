@@ -1,0 +1,68 @@
+package app.checkout;
+
+import analytics.AnalyticsUtils;
+
+import content.LoadError;
+import content.LoadState;
+import content.Loaded;
+
+import core.Done;
+
+import coroutines.Resumable;
+
+import functions.BinaryFunction;
+
+import invoiceimpl.InvoiceModelImpl;
+
+import app.flow.WelritecStateManagerImpl;
+
+import support.Common;
+
+import suspending.SuspendBlock;
+
+/**
+ * Handles the states of invoice loading. Loaded starts listening for invoice updates.
+ */
+public final class PurchaseResultHandler extends SuspendBlock implements BinaryFunction {
+    public Object result;
+    public final LoadingViewModel this$0;
+
+    public PurchaseResultHandler(LoadingViewModel loadingViewModel, Resumable completion) {
+        super(2, completion);
+        this.this$0 = loadingViewModel;
+    }
+
+    @Override
+    public final Resumable create(Object value, Resumable completion) {
+        PurchaseResultHandler purchaseResultHandler = new PurchaseResultHandler(this.this$0, completion);
+        purchaseResultHandler.result = value;
+        return purchaseResultHandler;
+    }
+
+    @Override
+    public final Object invoke(Object value, Object completion) {
+        PurchaseResultHandler purchaseResultHandler = (PurchaseResultHandler) create((LoadState) value, (Resumable) completion);
+        Done done = Done.INSTANCE;
+        purchaseResultHandler.invokeSuspend(done);
+        return done;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Common.throwOnFailure(obj);
+        LoadState loadState = (LoadState) this.result;
+        LoadingViewModel loadingViewModel = this.this$0;
+        AnalyticsUtils.log(loadingViewModel.logger, new SenderThread(loadState, 1));
+        if (loadState instanceof Loaded) {
+            // Each update passes through OrderIdUpdater first, so the state holds the new order id
+            // before PaymentMethodsLoader routes on it.
+            loadingViewModel.bindFlow(Common.onEach(((InvoiceModelImpl) loadingViewModel.model).invoiceUpdates(), new OrderIdUpdater(loadingViewModel, null)), new PaymentMethodsLoader(loadingViewModel, loadState, null));
+        } else if (loadState instanceof LoadError) {
+            LoadError loadError = (LoadError) loadState;
+            Throwable error = loadError.error;
+            ((WelritecStateManagerImpl) loadingViewModel.welritecStateManager).onError(error);
+            loadingViewModel.handleError(loadError);
+        }
+        return Done.INSTANCE;
+    }
+}

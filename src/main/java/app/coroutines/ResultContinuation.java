@@ -1,0 +1,31 @@
+package app.coroutines;
+
+import coroutine2.InterceptedContinuation;
+
+import lang.Result;
+
+import suspension.CoroutineSingletons;
+
+/**
+ * Saved state for one suspended runResult call.
+ */
+public final class ResultContinuation extends InterceptedContinuation {
+    public Object result;
+    public int label;
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // sign bit tells the suspend function that it is being resumed
+        this.label |= Integer.MIN_VALUE;
+        Object ranResult = ActionCoroutines.runResult(null, null, this);
+        Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // The suspension marker is passed back unchanged; a completed value is wrapped in a
+        // Result.
+        return ranResult == suspended ? suspended : new Result(ranResult);
+    }
+
+    protected ResultContinuation() {
+        super(null);
+    }
+}

@@ -1,0 +1,160 @@
+package app.deeplink3;
+
+import androidx.fragment.app.q_2;
+
+import analytics.Analytics;
+import analytics.EventAnalytics;
+import analytics.FormEvent;
+import analytics.PaymentEvent;
+
+import app.error.DetailedResIdError;
+import app.error.ErrorScreen;
+
+import app.flow.WelritecStateManager;
+
+import app.invoice.ConfirmPaymentViewModel;
+import app.invoice.PaymentFlow;
+import app.invoice.PaymentStep;
+
+import app.navigation.ErrorAction;
+import app.navigation.InternalWelritecRouterImpl;
+import app.navigation.Router;
+
+import app.ui.animation.AnimationSet;
+
+import app.viewmodel.StateViewModel;
+
+import config.PaylibConfig;
+
+import enums.ResultKind;
+
+import errorcodes.AnalyticsUtils;
+
+import errorinfo.PaymentUtils;
+
+import fb.ViewFinder;
+
+import logging.LoggerFactory;
+import logging.impl.AnalyticsLoggerFactory;
+
+import logsink.AnalyticsSink;
+
+import model.PaymentModel;
+
+import outcome.PaylibResult;
+
+import payload.ErrorPayload;
+
+import paymentstate.ErrorReason;
+import app.network.PaymentStateChecker;
+
+import results.CancelResult;
+import results.CodeResult;
+import results.FormErrorResult;
+import results.UnknownResult;
+
+import util.Utils;
+
+public final class DeeplinkResultViewModel extends StateViewModel {
+    public final Analytics analytics;
+    public final AnalyticsSink logger;
+    public final WelritecStateManager welritecStateManager;
+    public final PaylibConfig paymentConfig;
+    public final PaymentStateChecker paymentStateChecker;
+    public final PaymentModel paymentViewModel;
+    public final Router router;
+
+    public DeeplinkResultViewModel(Analytics analytics, PaymentModel model, Router router, WelritecStateManager welritecStateManager, PaymentStateChecker paymentStateChecker, PaylibConfig config, LoggerFactory loggerFactory) {
+        Utils.checkNotNullParameter("analytics", analytics);
+        Utils.checkNotNullParameter("model", model);
+        Utils.checkNotNullParameter("router", router);
+        Utils.checkNotNullParameter("welritecStateManager", welritecStateManager);
+        Utils.checkNotNullParameter("paymentStateCheckerWithRetries", paymentStateChecker);
+        Utils.checkNotNullParameter("config", config);
+        Utils.checkNotNullParameter("loggerFactory", loggerFactory);
+        this.analytics = analytics;
+        this.paymentViewModel = model;
+        this.router = router;
+        this.welritecStateManager = welritecStateManager;
+        this.paymentStateChecker = paymentStateChecker;
+        this.paymentConfig = config;
+        this.logger = ((AnalyticsLoggerFactory) loggerFactory).createLogger("DeeplinkResultViewModel");
+        PaymentFlow sourceFlow = ((ConfirmPaymentViewModel) model).paymentFlow();
+        // Collection starts during construction. Each invoice the flow emits goes to
+        // ObserveStateCollector, which folds it into the state.
+        bindFlow(new PaymentFlow(sourceFlow, 4), new ObserveStateCollector(this, null));
+    }
+
+    @Override
+    public final Object createInitialState() {
+        // Starts with no invoice, no brand loading, payment state 0 and no message.
+        return new DeeplinkResultViewState(null, false, 0, null);
+    }
+
+    /**
+     * Clears the message first, then routes by result type. Any PaylibResult outside the four
+     * handled kinds throws.
+     */
+    public final void handleResult(PaylibResult result) {
+        ConfirmPaymentViewModel confirmPaymentViewModel = (ConfirmPaymentViewModel) this.paymentViewModel;
+        confirmPaymentViewModel.setMessage("");
+        if (result instanceof CodeResult) {
+            CodeResult codeResult = (CodeResult) result;
+            int i = codeResult.code;
+            // The code becomes an ordinal, and ResultCodeMap turns that into a branch. Ordinal 0
+            // proceeds, 2 reports a form event, and 1, 3 and 4 report a payment event.
+            switch (ResultCodeMap.mapping[ResultKind.ordinalOf(i)]) {
+                case 1:
+                    proceed();
+                    break;
+                case 2:
+                    Analytics analytics = this.analytics;
+                    Utils.checkNotNullParameter("<this>", analytics);
+                    ((EventAnalytics) analytics).report(FormEvent.INSTANCE);
+                    showError(AnalyticsUtils.errorCode(i));
+                    break;
+                case 3:
+                case 4:
+                case 5:
+                    Analytics analytics2 = this.analytics;
+                    Utils.checkNotNullParameter("<this>", analytics2);
+                    ((EventAnalytics) analytics2).report(PaymentEvent.INSTANCE);
+                    showError(AnalyticsUtils.errorCode(i));
+                    break;
+                default:
+                    // Reached only for a mapping entry outside 1 to 5, such as an unset 0.
+                    throw new q_2();
+            }
+        } else if (result instanceof CancelResult) {
+            proceed();
+        } else if (result instanceof FormErrorResult) {
+            // A form error that finishes the flow takes the same path as cancel. Otherwise the
+            // unhandled-form-error screen is shown.
+            if (((FormErrorResult) result).finishes) {
+                proceed();
+            } else {
+                ((InternalWelritecRouterImpl) this.router).showScreen(new ErrorScreen(null, PaymentUtils.errorInfo(null, null), new ErrorAction(9, AnimationSet.DEFAULT), false, ErrorReason.UNHANDLED_FORM_ERROR, null, 41));
+            }
+        } else {
+            if (!(result instanceof UnknownResult)) {
+                throw new q_2();
+            }
+            // Unknown results are logged before the error screen, and unlike the form case the
+            // screen carries an ErrorPayload.
+            this.logger.log(null, PaymentStep.DEEPLINK_RESULT_ERROR);
+            ((InternalWelritecRouterImpl) this.router).showScreen(new ErrorScreen(null, PaymentUtils.errorInfo(null, new ErrorPayload()), new ErrorAction(9, AnimationSet.DEFAULT), false, ErrorReason.UNHANDLED_FORM_ERROR, null, 41));
+        }
+    }
+
+    /**
+     * code selects both the message resource and the reported reason through AnalyticsUtils.
+     */
+    public final void showError(int code) {
+        ((InternalWelritecRouterImpl) this.router).showScreen(new ErrorScreen(null, new DetailedResIdError(null, AnalyticsUtils.stringResId(code), null), new ErrorAction(9, AnimationSet.DEFAULT), false, AnalyticsUtils.resultOf(code), null, 41));
+    }
+
+    public final void proceed() {
+        // Starts ViewModelCollectSuspend in the view model's scope.
+        Utils.launch(ViewFinder.viewModelScope(this), null, new ViewModelCollectSuspend(this, null), 3);
+    }
+}

@@ -1,0 +1,53 @@
+package app.deeplink3;
+
+import app.context.Continuation;
+
+import app.invoice.data.Invoice;
+
+import app.navigation.StateReducerLambda;
+
+import coroutine2.SuspendLambda;
+
+import functions.TwoArgAction;
+
+import lang.Unit;
+
+import util.Utils;
+
+public final class ObserveStateCollector extends SuspendLambda implements TwoArgAction {
+    public Object value;
+    public final DeeplinkResultViewModel viewModel;
+
+    public ObserveStateCollector(DeeplinkResultViewModel viewModel, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        ObserveStateCollector observeStateCollector = new ObserveStateCollector(this.viewModel, continuation);
+        observeStateCollector.value = value;
+        return observeStateCollector;
+    }
+
+    @Override
+    public final Object invoke(Object value, Object continuation) {
+        // Each incoming invoice gets a fresh copy, so separate values never share the value field.
+        ObserveStateCollector observeStateCollector = (ObserveStateCollector) create((Invoice) value, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        // The body never suspends, so invoke runs it to completion and returns Unit directly.
+        observeStateCollector.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        // Rethrows when resumed with a failure result.
+        Utils.throwOnFailure(result);
+        Invoice invoice = (Invoice) this.value;
+        DeeplinkResultViewModel deeplinkResultViewModel = this.viewModel;
+        // Every invoice from the payment flow becomes one state update through this reducer.
+        deeplinkResultViewModel.updateState(new StateReducerLambda(invoice, 5, deeplinkResultViewModel));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,66 @@
+package app.di;
+
+import deeplink.DeeplinkHandler;
+import jalvevik.SslPinner;
+import j6.ComponentDependencies;
+import app.flow.Flow;
+import app.flow.InvoiceStore;
+import r5.Analytics;
+import x5.CoreConfig;
+import z5.ClientConfig;
+
+/**
+ * Reads one field of ComponentDependencies, chosen by the index given at construction. The index
+ * is final, so each instance always reads the same field.
+ */
+public final class ComponentProvider implements la.a_2 {
+    public final int index;
+    public final ComponentDependencies component;
+
+    public ComponentProvider(ComponentDependencies component, int index) {
+        this.index = index;
+        this.component = component;
+    }
+
+    @Override // la.a_2
+    public final Object a() {
+        int index = this.index;
+        ComponentDependencies component = this.component;
+        // Indices 2 and 4 return null without reading component. Any index outside 0–7, not only
+        // 8, reaches default and returns sslPinner.
+        switch (index) {
+            case 0:
+                CoreConfig coreConfig = component.coreConfig;
+                wa.a_2.E(coreConfig);
+                return coreConfig;
+            case 1:
+                DeeplinkHandler deeplinkHandler = component.deeplinkHandler;
+                wa.a_2.E(deeplinkHandler);
+                return deeplinkHandler;
+            case 2:
+                return null;
+            case 3:
+                Flow flow = component.flow;
+                wa.a_2.E(flow);
+                return flow;
+            case 4:
+                return null;
+            case 5:
+                ClientConfig clientConfig = component.clientConfig;
+                wa.a_2.E(clientConfig);
+                return clientConfig;
+            case 6:
+                Analytics analytics = component.analytics;
+                wa.a_2.E(analytics);
+                return analytics;
+            case 7:
+                InvoiceStore invoiceStore = component.invoiceStore;
+                wa.a_2.E(invoiceStore);
+                return invoiceStore;
+            default:
+                SslPinner sslPinner = component.sslPinner;
+                wa.a_2.E(sslPinner);
+                return sslPinner;
+        }
+    }
+}

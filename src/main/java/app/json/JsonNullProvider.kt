@@ -1,0 +1,6 @@
+package app.json
+
+/**
+ * Reads JsonNullSerializer only when the lambda is invoked.
+ */
+val jsonNullSerializerProvider = { JsonNullSerializer }

@@ -1,0 +1,9 @@
+package app.loyalty;
+
+import payment.widgets.WidgetListener;
+
+/**
+ * Widget listener held by the fragment; the click handling casts it to CardPayViewModel.
+ */
+public interface CardPayListener extends WidgetListener {
+}

@@ -1,0 +1,11 @@
+package app.loyalty
+
+class CollectLoyaltyFlowJob(
+    private val viewModel: BaseCardPayViewModel,
+    private val fragment: CardPayFragment
+) {
+    suspend fun run() {
+        // Same collector as the card job, but kind 1 for loyaltyState.
+        viewModel.loyaltyState.collect(app.loyalty.CardPayFlowCollector(fragment, 1))
+    }
+}

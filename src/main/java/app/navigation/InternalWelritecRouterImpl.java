@@ -1,0 +1,170 @@
+package app.navigation;
+
+import android.app.Activity;
+
+import androidx.fragment.app.o0_2;
+import androidx.lifecycle.s0_2;
+
+import analytics.AnalyticsSink;
+
+import cleanup.ComponentCleaner;
+
+import com.sdkit.welritec.paylibnative.ui.activity.WelritecNativeActivity;
+
+import app.constants.ThemeIds;
+
+import app.di.AppComponent;
+import di.WelritecComponent;
+
+import error.ErrorScreenParams;
+
+import app.flow.LoggerHolder;
+import flow.PaylibStateManager;
+
+import functions.OneArgAction;
+
+import app.invoice.PaymentStep;
+
+import logger.LoggerFactory;
+
+import loggerimpl.LoggerFactoryImpl;
+
+import logging.AnalyticsUtils;
+
+import bravemex.FragmentHandler;
+import bravemex.FragmentHandlerProvider;
+import bravemex.WelritecNativeFragment;
+
+import registry.ComponentRegistry;
+
+import utils.PaymentUtils;
+
+import app.webscreen.WebScreenStartParams;
+
+/**
+ * Runs each screen change as a transaction on the child fragment manager of the current Welritec
+ * fragment.
+ */
+public final class InternalWelritecRouterImpl implements Router {
+
+    public final FragmentHandlerProvider fragmentHandlerProvider;
+    public final PaylibStateManager welritecStateManager;
+    public final la.a_2 webPaymentFragmentProvider;
+    public final AnalyticsSink logger;
+
+    public InternalWelritecRouterImpl(FragmentHandlerProvider fragmentHandlerProvider, PaylibStateManager welritecStateManager, la.a_2 webPaymentFragmentProvider, LoggerFactory loggerFactory) {
+        va.a_2.b0("fragmentHandlerProvider", fragmentHandlerProvider);
+        va.a_2.b0("welritecStateManager", welritecStateManager);
+        va.a_2.b0("webPaymentFragmentProvider", webPaymentFragmentProvider);
+        va.a_2.b0("loggerFactory", loggerFactory);
+        this.fragmentHandlerProvider = fragmentHandlerProvider;
+        this.welritecStateManager = welritecStateManager;
+        this.webPaymentFragmentProvider = webPaymentFragmentProvider;
+        this.logger = ((LoggerFactoryImpl) loggerFactory).create("InternalWelritecRouterImpl");
+    }
+
+    /**
+     * Sets fields d to g of the transaction to theme ids; the router argument is touched only by
+     * getClass.
+     */
+    public static final void setFragmentAnimations(InternalWelritecRouterImpl internalWelritecRouterImpl, androidx.fragment.app.a_2 fragmentTransaction) {
+        internalWelritecRouterImpl.getClass();
+        fragmentTransaction.d = ThemeIds.themeDefault;
+        fragmentTransaction.e = ThemeIds.themeDark;
+        fragmentTransaction.f = ThemeIds.themeDark;
+        fragmentTransaction.g = ThemeIds.themeDark;
+    }
+
+    public final void showScreen(ErrorScreenParams errorScreenParams) {
+        s0_2 paymentFlowLambda = new s0_2(14, errorScreenParams);
+        AnalyticsUtils.log(this.logger, paymentFlowLambda);
+        // When no fragment handler is held, the log entry is still written but the error screen is
+        // not shown.
+        withFragmentManager(new StateReducerLambda(this, 3, errorScreenParams));
+    }
+
+    public final void showPaymentStatus(WebScreenStartParams webScreenStartParams) {
+        boolean cardShouldBeSaved;
+        boolean backEnabled;
+        // Null params are allowed: both flags become false, and the null is still handed to the
+        // launcher.
+        if (webScreenStartParams != null) {
+            cardShouldBeSaved = webScreenStartParams.isCardShouldBeSaved;
+        } else {
+            cardShouldBeSaved = false;
+        }
+        if (webScreenStartParams != null) {
+            backEnabled = webScreenStartParams.isBackEnabled;
+        } else {
+            backEnabled = false;
+        }
+        WebPaymentLogMessage webPaymentLogMessage = new WebPaymentLogMessage(cardShouldBeSaved, backEnabled);
+        AnalyticsUtils.log(this.logger, webPaymentLogMessage);
+        withFragmentManager(new WebPaymentScreenLauncher(backEnabled, this, webScreenStartParams));
+    }
+
+    /**
+     * With no handler the action is dropped without error. Otherwise each call gets a new
+     * transaction on that fragment's child manager.
+     */
+    public final void withFragmentManager(OneArgAction oneArgAction) {
+        FragmentHandler handler = (FragmentHandler) this.fragmentHandlerProvider.handlerRef.get();
+        if (handler != null) {
+            o0_2 childFragmentManager = handler.fragment.e();
+            va.a_2.a0("this@WelritecNativeFragment.childFragmentManager", childFragmentManager);
+            oneArgAction.invoke(new androidx.fragment.app.a_2(childFragmentManager));
+        }
+    }
+
+    public final void setProgressVisible(boolean visible) {
+        // The same step is logged whatever the visible flag is.
+        PaymentStep paymentStep = PaymentStep.PUSH_DEEPLINK_RESULT;
+        AnalyticsUtils.log(this.logger, paymentStep);
+        withFragmentManager(new ManualUpdateNavigation(this, visible));
+    }
+
+    /**
+     * Order: deactivate the fragment and release its close handler, clear the cached component,
+     * then finish the host. Nothing happens without a handler.
+     */
+    public final void finishWelritecActivity() {
+        PaymentStep paymentStep = PaymentStep.CLOSE_WELRITEC;
+        AnalyticsUtils.log(this.logger, paymentStep);
+        FragmentHandler handler = (FragmentHandler) this.fragmentHandlerProvider.handlerRef.get();
+        if (handler != null) {
+            WelritecNativeFragment fragment = handler.fragment;
+            fragment.active = false;
+            fragment.closeHandler.release();
+            WelritecComponent welritecComponent = ComponentRegistry.getComponent();
+            if (welritecComponent != null) {
+                AppComponent appComponent = (AppComponent) welritecComponent;
+                LoggerHolder loggerHolder = appComponent.component.loggerHolder;
+                PaymentUtils.checkNotNull(loggerHolder);
+                AnalyticsSink analyticsSink = loggerHolder.logger;
+                // The registry is cleared only when a component exists and its logger holder has a
+                // logger.
+                if (analyticsSink != null) {
+                    ((ComponentCleaner) analyticsSink.delegate).getClass();
+                    // Drops the cached component so the next launch builds a new one.
+                    ComponentRegistry.instance = null;
+                    ComponentRegistry.dependencies = null;
+                }
+            }
+            androidx.fragment.app.w_2 activityHost = fragment.d();
+            Activity activity = null;
+            // Only a WelritecNativeActivity host is finished; any other host stays open.
+            if (activityHost instanceof WelritecNativeActivity) {
+                activity = (WelritecNativeActivity) activityHost;
+            }
+            if (activity != null) {
+                activity.finish();
+            }
+        }
+    }
+
+    public final void showRetry() {
+        PaymentStep paymentStep = PaymentStep.PUSH_MANUAL_UPDATE;
+        AnalyticsUtils.log(this.logger, paymentStep);
+        withFragmentManager(new ScreenNavigation(this, 1));
+    }
+}

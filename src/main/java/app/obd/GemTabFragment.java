@@ -1,0 +1,72 @@
+package app.obd;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.tabs.TabLayout;
+
+import ru.tornevex.FFConfig.MainActivity;
+import ru.tornevex.FFConfig.R;
+import tabs.TabEntry;
+import tabs.TabPageListener;
+import app.click.AlertBuilder;
+
+/**
+ * Same setup as EatcTabFragment but for ECU 726, with five tabs, three of them configuration
+ * pages.
+ */
+public class GemTabFragment extends Fragment {
+    @Override
+    public final View t(LayoutInflater inflater, ViewGroup container) {
+        View view = inflater.inflate(R.layout.activity_tab, container, false);
+        MainActivity.toolbar.setSubtitle(R.string.title_gem);
+        // The notice shows at most once, because showBusNotice is cleared right after either way.
+        if (AppState.showBusNotice & AppState.busNoticeEnabled & !AppState.msCanAvailable) {
+            final AlertBuilder alertDialogBuilder = new AlertBuilder(view.getContext());
+            alertDialogBuilder.setTitle(R.string.ms_can);
+            alertDialogBuilder.setMessage(R.string.Srednya_shina);
+            alertDialogBuilder.setPositiveButton(android.R.string.yes, null);
+            alertDialogBuilder.create().show();
+        }
+        AppState.showBusNotice = false;
+        // These statics hold whichever module screen set them last. Each command ends with the
+        // carriage return ELM327 needs.
+        AppState.protocolCommand = "AT TPB\r";
+        // Адрес ЭБУ
+        AppState.headerCommand = "AT SH726\r";
+        AppState.longMessagesCommand = "AT AL\r";
+        // 72E is the header 726 plus 8, so change both together.
+        AppState.receiveAddress = "72E";
+
+        TabLayout tabLayout = (TabLayout) view.findViewById(R.id.tab_layout);
+        TabEntry tab1 = tabLayout.newTab();
+        tab1.setText(R.string.Tab_Info);
+        tabLayout.addTab(tab1);
+        TabEntry tab2 = tabLayout.newTab();
+        tab2.setText(R.string.Tab_Conf1);
+        tabLayout.addTab(tab2);
+        TabEntry tab3 = tabLayout.newTab();
+        tab3.setText(R.string.Tab_Conf2);
+        tabLayout.addTab(tab3);
+        TabEntry tab4 = tabLayout.newTab();
+        tab4.setText(R.string.Tab_Conf3);
+        tabLayout.addTab(tab4);
+        TabEntry tab5 = tabLayout.newTab();
+        tab5.setText(R.string.Tab_Proc);
+        tabLayout.addTab(tab5);
+        tabLayout.setTabGravity(TabLayout.GRAVITY_FILL);
+
+        final ViewPager viewPager = (ViewPager) view.findViewById(R.id.pager);
+        // The five tabs added above give five pages.
+        final GemPagerAdapter adapter = new GemPagerAdapter(z, tabLayout.getTabCount(), 4);
+        viewPager.setAdapter(adapter);
+        viewPager.b(new TabPageListener(tabLayout));
+
+        tabLayout.setOnTabSelectedListener(new PagerTabListener(viewPager, 4));
+        return view;
+    }
+}

@@ -1,0 +1,40 @@
+package app.payment;
+
+import androidx.activity.result.e_2;
+import util.Checks;
+
+/**
+ * Wraps rawToken, which the constructor null-checks. equals and hashCode use only rawToken, and
+ * toString prints the token in full.
+ */
+public final class WelritecToken {
+    public final String rawToken;
+
+    public WelritecToken(String str) {
+        Checks.checkNotNullParameter("rawToken", str);
+        this.rawToken = str;
+    }
+
+    @Override // java.lang.Object
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof WelritecToken)) {
+            return false;
+        }
+        WelritecToken welritecToken = (WelritecToken) obj;
+        return Checks.areEqual(this.rawToken, welritecToken.rawToken);
+    }
+
+    @Override // java.lang.Object
+    public int hashCode() {
+        return this.rawToken.hashCode();
+    }
+
+    @Override // java.lang.Object
+    public String toString() {
+        StringBuilder sb = new StringBuilder("WelritecToken(rawToken=");
+        return e_2.k(sb, this.rawToken, ')');
+    }
+}

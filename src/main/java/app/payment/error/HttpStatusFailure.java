@@ -1,0 +1,33 @@
+package app.payment.error;
+
+import checks.Intrinsics;
+
+import app.payment.PurchasePayload;
+
+import app.payment.PurchasePayloadProvider;
+
+public final class HttpStatusFailure extends DescriptiveError implements PurchasePayloadProvider {
+    public final Integer errorCode;
+    public final PurchasePayload response;
+    public final int statusCode;
+    public final String traceId2;
+
+    public HttpStatusFailure(int i, String str, String str2, String str3, Integer num, String str4, PurchasePayload purchasePayload) {
+        super(describe(i, str, str2), str4, null);
+        this.statusCode = i;
+        this.traceId2 = str3;
+        this.errorCode = num;
+        this.response = purchasePayload;
+    }
+
+    public static String describe(int i, String str, String str2) {
+        Intrinsics.checkNotNullParameter("httpMessage", str);
+        Intrinsics.checkNotNullParameter("url", str2);
+        return i + " " + str + " " + str2;
+    }
+
+    @Override
+    public final PurchasePayload getPayload() {
+        return this.response;
+    }
+}

@@ -1,0 +1,49 @@
+package app.payment.result;
+
+import welritec.WelritecState;
+
+/**
+ * Result case for the application flow, wrapping one outcome. toString prints
+ * "Application(case=...)".
+ */
+public final class Application2 implements ResultCase {
+  public final Outcome outcome;
+
+  public Application2(Outcome outcome) {
+    this.outcome = outcome;
+  }
+
+  @Override
+  public Outcome outcome() {
+    return this.outcome;
+  }
+
+  @Override
+  public boolean equals(Object other) {
+    if (this == other) {
+      return true;
+    } else if (!(other instanceof Application2)) {
+      return false;
+    } else {
+      Application2 that = (Application2)other;
+      if (!WelritecState.areEqual(this.outcome, that.outcome)) {
+        return false;
+      } else {
+        return true;
+      }
+    }
+  }
+
+  /**
+   * Throws NullPointerException when outcome is null, so the outcome must be non-null.
+   */
+  @Override
+  public int hashCode() {
+    return this.outcome.hashCode();
+  }
+
+  @Override
+  public String toString() {
+    return "Application(case=" + this.outcome + ')';
+  }
+}

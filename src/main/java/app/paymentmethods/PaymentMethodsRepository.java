@@ -1,0 +1,74 @@
+package app.paymentmethods;
+
+import collections.EmptyValues;
+
+import java.util.Iterator;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+import app.payment.ByCard;
+import app.payment.CardWithLoyalty;
+
+import paymentselection.PaymentMethodSelector;
+
+import paymentsource.PaymentMethodsSource;
+
+import runtime.RuntimeHelpers;
+
+/**
+ * Holds the available payment methods and the selected one.
+ */
+public final class PaymentMethodsRepository implements PaymentMethodsSource {
+    public final PaymentMethodSelector paymentMethodSelector;
+    public final MutableStateFlow methods;
+    public final MutableStateFlow selectedMethod;
+
+    public PaymentMethodsRepository(PaymentMethodSelector paymentMethodSelector) {
+        super();
+        RuntimeHelpers.checkNotNullParameter("paymentMethodSelector", paymentMethodSelector);
+        this.paymentMethodSelector = paymentMethodSelector;
+        // The list starts empty and nothing is selected, so lookups return null until methods is
+        // given a list.
+        this.methods = RuntimeHelpers.mutableStateFlow(EmptyValues.LIST);
+        this.selectedMethod = RuntimeHelpers.mutableStateFlow(null);
+    }
+
+    /**
+     * Scans the current list in order and returns the first element whose id equals the given one,
+     * or null when none matches or the list is empty. Every element must be a CardWithLoyalty, or
+     * the cast throws.
+     */
+    public final CardWithLoyalty findById(String id) {
+        Object method;
+        search: {
+            RuntimeHelpers.checkNotNullParameter("id", id);
+            Iterator iterator = ((Iterable) this.methods.getValue()).iterator();
+
+            do {
+                if (!iterator.hasNext()) {
+                    method = null;
+                    break search;
+                }
+
+                method = iterator.next();
+            } while (!RuntimeHelpers.areEqual(((CardWithLoyalty) method).id, id));
+        }
+
+        return (CardWithLoyalty) method;
+    }
+
+    /**
+     * A known id becomes the selected method and is forwarded to the selector as a card payment.
+     * An unknown id changes nothing.
+     */
+    public final void removeById(String id) {
+        RuntimeHelpers.checkNotNullParameter("id", id);
+        CardWithLoyalty card = this.findById(id);
+        if (card != null) {
+            this.selectedMethod.setValue(card);
+            ByCard byCard = new ByCard(card.id);
+            this.paymentMethodSelector.select(byCard);
+        }
+
+    }
+}

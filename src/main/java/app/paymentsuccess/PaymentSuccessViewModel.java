@@ -1,0 +1,116 @@
+package app.paymentsuccess;
+
+import analytics.Analytics;
+import analytics.AnalyticsImpl;
+import analytics.CloseClickEvent;
+import analytics.PaymentMethod;
+import analytics.PaymentMethodProvider;
+import analytics.PaymentMethodSelectedEvent;
+
+import app.constants.MessageConstants;
+
+import app.flow.FinishCodeProvider;
+import app.flow.FinishCodeReceiver;
+
+import app.navigation.InternalWelritecRouterImpl;
+import app.navigation.Router;
+
+import app.network.PaymentResult2;
+
+import app.viewmodel.StateViewModel;
+
+import config.Config;
+
+import dispatchers.CoroutineDispatchers;
+
+import dispatchersimpl.CoroutineDispatchersImpl;
+
+import java.util.List;
+
+import lists.PaymentUtils;
+
+import models.PaymentModel;
+
+import runtime.Intrinsics;
+
+import threads.DispatcherProvider;
+
+/**
+ * Payment success screen; closing it by click or after loading reports paymentReturnCode and
+ * finishes the activity.
+ */
+public final class PaymentSuccessViewModel extends StateViewModel {
+
+    /**
+     * Never set in this class; until assigned from outside, null is what handleFinishCode
+     * receives.
+     */
+    public PaymentResult2 paymentReturnCode;
+
+    public String lastMessage;
+
+    public final Analytics analytics;
+
+    public final CoroutineDispatchers coroutineDispatchers;
+
+    public final PaymentModel model;
+
+    public final FinishCodeProvider finishCodeReceiver;
+
+    public final Router router;
+
+    public final Config config;
+
+    public final PaymentMethodProvider paymentMethodProvider;
+
+    public final List supportedMethods;
+
+    public PaymentSuccessViewModel(Analytics analytics, CoroutineDispatchers coroutineDispatchers, PaymentModel model, FinishCodeProvider finishCodeReceiver, Router router, Config config, PaymentMethodProvider paymentMethodProvider) {
+        super();
+        Intrinsics.checkNotNullParameter("analytics", analytics);
+        Intrinsics.checkNotNullParameter("coroutineDispatchers", coroutineDispatchers);
+        Intrinsics.checkNotNullParameter("model", model);
+        Intrinsics.checkNotNullParameter("finishCodeReceiver", finishCodeReceiver);
+        Intrinsics.checkNotNullParameter("router", router);
+        Intrinsics.checkNotNullParameter("config", config);
+        Intrinsics.checkNotNullParameter("paymentMethodProvider", paymentMethodProvider);
+        this.analytics = analytics;
+        this.coroutineDispatchers = coroutineDispatchers;
+        this.model = model;
+        this.finishCodeReceiver = finishCodeReceiver;
+        this.router = router;
+        this.config = config;
+        this.paymentMethodProvider = paymentMethodProvider;
+        this.supportedMethods = PaymentUtils.asList(new PaymentMethod[]{PaymentMethod.NEW, PaymentMethod.SBOLPAY});
+    }
+
+    @Override
+    public final Object createInitialState() {
+        // Starts with no invoice and brand info still to load; the invoice collector fills it in.
+        return new PaymentSuccessViewState(null, true, MessageConstants.DEFAULT_MESSAGE, null);
+    }
+
+    public final void finishWithCode() {
+        Analytics analytics = this.analytics;
+        Intrinsics.checkNotNullParameter("<this>", analytics);
+        CloseClickEvent event = CloseClickEvent.INSTANCE;
+        ((AnalyticsImpl) analytics).send(event);
+        PaymentResult2 paymentReturnCode = this.paymentReturnCode;
+        ((FinishCodeReceiver) this.finishCodeReceiver).handleFinishCode(paymentReturnCode);
+        ((InternalWelritecRouterImpl) this.router).finishWelritecActivity();
+    }
+
+    public final void loadPaymentMethods() {
+        // The selected method is logged on every call, once per invoice received.
+        PaymentMethod paymentMethod = this.paymentMethodProvider.getPaymentMethod();
+        Analytics analytics = this.analytics;
+        Intrinsics.checkNotNullParameter("<this>", analytics);
+        PaymentMethodSelectedEvent event = new PaymentMethodSelectedEvent(paymentMethod);
+        ((AnalyticsImpl) analytics).send(event);
+        CollectUntilResult collect = new CollectUntilResult(null);
+        kotlinx.coroutines.flow.d_2 flow = new kotlinx.coroutines.flow.d_2(collect);
+        ((CoroutineDispatchersImpl) this.coroutineDispatchers).getClass();
+        // The flow runs on IO; its completion is handled by PaymentSuccessFinishLambda.
+        this.bindFlow(Intrinsics.flowOn(flow, DispatcherProvider.IO), new PaymentSuccessFinishLambda(this, null));
+    }
+}

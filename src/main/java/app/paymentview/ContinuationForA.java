@@ -1,0 +1,27 @@
+package app.paymentview;
+
+import coroutine.ContinuationHandle;
+
+import coroutine2.InterceptedContinuation;
+
+public final class ContinuationForA extends InterceptedContinuation {
+
+    public SelectionLoader owner;
+    public Object result;
+    public int label;
+    public final SelectionLoader owner2;
+
+    public ContinuationForA(SelectionLoader loader, ContinuationHandle completion) {
+        super(completion);
+        this.owner2 = loader;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The top bit marks a resumption. load is re-entered with this object and reads result and
+        // label from it.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner2.load(this);
+    }
+}

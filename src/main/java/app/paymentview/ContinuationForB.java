@@ -1,0 +1,25 @@
+package app.paymentview;
+
+import coroutine.ContinuationHandle;
+
+import coroutine2.InterceptedContinuation;
+
+public final class ContinuationForB extends InterceptedContinuation {
+
+    public Object result;
+    public int label;
+    public final SelectionLoader owner;
+
+    public ContinuationForB(SelectionLoader loader, ContinuationHandle completion) {
+        super(completion);
+        this.owner = loader;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Same resume flag as in ContinuationForA, here re-entering reload with this object.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.reload(this);
+    }
+}

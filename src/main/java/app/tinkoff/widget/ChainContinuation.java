@@ -1,0 +1,28 @@
+package app.tinkoff.widget;
+
+import app.context.Continuation;
+
+import coroutine2.InterceptedContinuation;
+
+/**
+ * Saved state for one suspended checkAvailability call. Resuming re-enters it with the sign bit
+ * set on label.
+ */
+public final class ChainContinuation extends InterceptedContinuation {
+    public final TinkoffWidgetHandler handler;
+    public Object result;
+    public TinkoffWidgetHandler savedHandler;
+    public int label;
+
+    public ChainContinuation(TinkoffWidgetHandler tinkoffWidgetHandler, Continuation continuation) {
+        super(continuation);
+        this.handler = tinkoffWidgetHandler;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return this.handler.checkAvailability(this);
+    }
+}

@@ -1,0 +1,28 @@
+package app.tinkoff.widget;
+
+import app.context.Continuation;
+
+import coroutine2.InterceptedContinuation;
+
+/**
+ * Saved state for one suspended hasTinkoffPayMethod call.
+ */
+public final class MapContinuation extends InterceptedContinuation {
+    public final TinkoffWidgetHandler handler;
+    public Object result;
+    public int label;
+
+    public MapContinuation(TinkoffWidgetHandler tinkoffWidgetHandler, Continuation continuation) {
+        super(continuation);
+        this.handler = tinkoffWidgetHandler;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        // Re-enters hasTinkoffPayMethod with the label's sign bit set, marking a resume rather
+        // than a fresh call.
+        return this.handler.hasTinkoffPayMethod(this);
+    }
+}

@@ -1,0 +1,28 @@
+package app.ui.state;
+
+import androidx.fragment.app.s_2;
+
+import context.Continuation;
+
+import coroutine2.InterceptedContinuation;
+
+public final class SuspendWrapper extends InterceptedContinuation {
+    public ScreenRouter flow;
+    public s_2 fragment;
+    public final ScreenRouter owner;
+    public int label;
+    public Object result;
+
+    public SuspendWrapper(ScreenRouter screenRouter, Continuation continuation) {
+        super(continuation);
+        this.owner = screenRouter;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Flags the label as resumed before re-entering the router
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.route(this);
+    }
+}

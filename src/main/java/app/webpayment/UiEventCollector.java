@@ -1,0 +1,49 @@
+package app.webpayment;
+
+import android.app.Dialog;
+import android.webkit.WebView;
+
+import app.payment.log.PaymentLogMessage;
+import kotlinx.coroutines.flow.c_2;
+import app.context.d_2;
+
+public final class UiEventCollector
+implements c_2 {
+    public final int kind;
+    public final ScreenRouter host;
+
+    public UiEventCollector(ScreenRouter screenRouter, int kind) {
+        this.kind = kind;
+        this.host = screenRouter;
+    }
+
+    /**
+     * Kind 0 dismisses through U(false, false). Any other kind treats the value as a URL, logs it,
+     * then loads it into the WebView.
+     */
+    @Override
+    public final Object a(Object object, d_2 continuation) {
+        Object unit = ma.n.a;
+        int kind = this.kind;
+        ScreenRouter screenRouter = this.host;
+        switch (kind) {
+            default: {
+                String url = (String)object;
+                ob.l_2.D(screenRouter.logger, new PaymentLogMessage(url, 9));
+                ((WebView)screenRouter.getBinding().webLayout.webView).loadUrl(url);
+                return unit;
+            }
+            case 0: 
+        }
+        Dialog dialog = screenRouter.o0;
+        if (dialog instanceof o2.g_2) {
+            o2.g_2 bottomSheetDialog = (o2.g_2)dialog;
+            if (bottomSheetDialog.l == null) {
+                bottomSheetDialog.d();
+            }
+            boolean behaviorFlag = bottomSheetDialog.l.I;
+        }
+        screenRouter.U(false, false);
+        return unit;
+    }
+}

@@ -1,0 +1,13 @@
+package auth.token;
+
+import app.context.RequestContext;
+
+import app.payment.Resource;
+
+public interface TokenProvider {
+    /**
+     * The token's type is not fixed here, so callers cast the result to whatever their
+     * implementation returns.
+     */
+    public Object requestToken(TokenRequestType requestType, Resource requiredResource, RequestContext context);
+}

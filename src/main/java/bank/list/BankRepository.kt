@@ -1,0 +1,28 @@
+package bank.list
+
+import android.content.Context
+import app.json.JsonParser
+import androidx.lifecycle.s0_2
+import bistro.network.BistroMembersSource
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+internal class BankRepository(
+    internal val api: BistroMembersSource,
+    private val config: BankConfig,
+    val context: Context,
+    val json: JsonParser,
+) : BankListProvider {
+
+    /**
+     * Computed once, on first access, and reused for every bank the loader maps.
+     */
+    internal val enabledBanks = lazy(s0_2(4, this))
+
+    /**
+     * Mapping runs on Dispatchers.Default, and fetch or mapping errors come back inside the
+     * Result.
+     */
+    override suspend fun loadBanks(): Result<List<BankUiModel>> =
+        withContext(Dispatchers.Default) { BankListLoader(this@BankRepository).load() }
+}

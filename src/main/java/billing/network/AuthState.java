@@ -1,0 +1,9 @@
+package billing.network;
+
+/**
+ * send sets AUTHORIZATION_ERROR on AuthManager just before its single retry.
+ */
+public enum AuthState {
+    EXPIRED,
+    AUTHORIZATION_ERROR
+}

@@ -1,0 +1,45 @@
+package billing.network;
+
+import android.net.ConnectivityManager;
+
+import app.obd.UsbDeviceScanner;
+
+import java.util.concurrent.TimeUnit;
+
+import ub.n;
+
+/**
+ * value holds whatever the chosen constructor stored, or null. Readers must know which constructor
+ * built the holder.
+ */
+public final class NetworkHolder {
+    public Object value;
+
+    public NetworkHolder(ConnectivityManager manager) {
+        this.value = manager;
+    }
+
+    public NetworkHolder(int kind) {
+        // Only kind 3 creates a value; any other kind leaves it unset
+        if (kind != 3) {
+            return;
+        }
+        TimeUnit timeUnit = TimeUnit.MINUTES;
+        va.a_2.b0("timeUnit", timeUnit);
+        n value = new n(tb.f_2.h, timeUnit);
+        this.value = value;
+    }
+
+    /**
+     * Builds the same value as kind 3, but with the caller's unit instead of minutes.
+     */
+    public NetworkHolder(TimeUnit timeUnit) {
+        va.a_2.b0("timeUnit", timeUnit);
+        n value = new n(tb.f_2.h, timeUnit);
+        this.value = value;
+    }
+
+    public NetworkHolder(UsbDeviceScanner scanner) {
+        this.value = scanner;
+    }
+}

@@ -1,0 +1,76 @@
+package bistro.network;
+
+import analytics.AnalyticsSink;
+
+import analytics.tools.AnalyticsUtils;
+
+import app.cardflow.InvoiceEventLambda;
+
+import app.payment.error.TracedException;
+
+import app.tracing.B3Propagation;
+
+import billing.network.NetworkClient;
+
+import bistro.api.MembersSource;
+
+import bistro.model.InvoiceRequest;
+
+import http.HttpClient;
+import http.HttpRequest;
+import http.RequestBuilder;
+
+import http.call.ScreenRouter;
+
+import ids.RandomIds;
+
+import logging.LoggerFactory;
+
+import logging.impl.LoggerFactoryImpl;
+
+import runtime.Intrinsics;
+
+import serialization.Json;
+
+/**
+ * Loads the members list over HTTP and tags every request with a fresh B3 trace and span id.
+ */
+public final class BistroMembersSource implements MembersSource {
+    public final NetworkClient networkClient;
+    public final Json json;
+    public final AnalyticsSink logger;
+
+    public BistroMembersSource(NetworkClient networkClient, Json json, LoggerFactory loggerFactory) {
+        Intrinsics.checkParameter("networkClient", networkClient);
+        Intrinsics.checkParameter("json", json);
+        Intrinsics.checkParameter("loggerFactory", loggerFactory);
+        this.networkClient = networkClient;
+        this.json = json;
+        // This cast means any LoggerFactory other than LoggerFactoryImpl fails here with
+        // ClassCastException.
+        this.logger = ((LoggerFactoryImpl) loggerFactory).getLogger("BistroNetworkClientImpl");
+    }
+
+    @Override
+    public final InvoiceRequest fetchMembers() throws TracedException {
+        AnalyticsUtils.logEvent(this.logger, InvoiceEventLambda.GET_BANKS_LIST);
+        ru.rustore.sdk.core.tasks.b_2 responseParser = new ru.rustore.sdk.core.tasks.b_2(3, this);
+        NetworkClient networkClient = this.networkClient;
+        // getClass() acts as a null check, so a null client fails before any request is built.
+        networkClient.getClass();
+        // new trace id (32 chars) and span id (16 chars) for the request
+        B3Propagation b3Propagation = new B3Propagation(RandomIds.randomHex(32), RandomIds.randomHex(16));
+        RequestBuilder requestBuilder = new RequestBuilder();
+        requestBuilder.url("https://qr.nspk.ru/proxyapp/c2bmembers.json");
+        requestBuilder.method("GET", null);
+        networkClient.addB3Header(requestBuilder, b3Propagation);
+        HttpRequest request = requestBuilder.build();
+        try {
+            HttpClient httpClient = networkClient.httpClient;
+            httpClient.getClass();
+            return (InvoiceRequest) NetworkClient.parseResponse(b3Propagation, request, new ScreenRouter(httpClient, request, false).execute(), responseParser);
+        } catch (Exception e) {
+            throw new TracedException(e.getMessage(), b3Propagation.traceId, e);
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package getproducts;
+
+import app.serialization.core.KSerializer;
+
+/**
+ * Always returns the shared serializer singleton.
+ */
+public final class GetProductsJsonCompanion {
+    public final KSerializer serializer() {
+        return GetProductsJsonSerializer.INSTANCE;
+    }
+}

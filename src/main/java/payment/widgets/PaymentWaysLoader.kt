@@ -1,0 +1,32 @@
+package payment.widgets
+
+import app.analytics.PaymentWaysEvent
+import app.analytics.toAnalyticsPaymentWays
+import kotlinx.coroutines.sync.withLock
+
+class PaymentWaysLoader(private val owner: PaymentWidgetManager) {
+    suspend fun load() {
+        // The mutex serializes loads, so selectedWays, the selection and the label come from the
+        // same pass.
+        owner.mutex.withLock {
+            val state = owner.paymentModel.waysState.value
+            val items = owner.invoiceToWidget(state)
+            val methods = items.map { it.payment }
+            owner.selectedWays = methods
+            owner.analytics.track(PaymentWaysEvent(toAnalyticsPaymentWays(methods)))
+            owner.handlePaymentWays(items)
+            val selected = items.find { it.isSelected }
+            // An explicitly selected item wins. Otherwise the last item is used. An empty list
+            // selects nothing.
+            val default = selected ?: items.lastOrNull()
+            if (default != null) {
+                val resultPayment = default.payment
+                if (resultPayment != null) {
+                    owner.paymentModel.selectPaymentWay(resultPayment)
+                }
+            }
+            // Emitted last, after the selection has been applied.
+            owner.label.emit(items)
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package payment.widgets
+
+import com.sdkit.welritec.paylibnative.ui.widgets.paymentways.PaymentWaysView
+
+class PaymentWaysViewUpdater(
+    private val manager: PaymentWidgetHost,
+    private val paymentWaysView: PaymentWaysView
+) {
+
+    suspend fun update() {
+        (manager as PaymentWidgetManager).label.collect { items ->
+            paymentWaysView.setPaymentWays(items)
+        }
+    }
+}

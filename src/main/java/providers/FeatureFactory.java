@@ -1,0 +1,125 @@
+package providers;
+
+import android.content.Context;
+import app.feature.PaymentFlowConfig;
+import app.invoice.ConfirmPaymentViewModel;
+import app.payment.confirmation.MobileConfirmationViewModel;
+import app.payment.confirmation.SmsCodeValidator;
+import app.flow.FinishCodeReceiver;
+import app.flow.FlowRouter;
+import app.navigation.Router;
+import app.paymentmethods.PaymentMethodsViewModel;
+import app.paymentview.PaymentViewViewModel;
+import app.cardsource.CardSourceViewModel;
+import app.click.CardsInteractor;
+import app.sms.CardsHolder;
+import app.viewmodel.PaymentWidgets;
+import app.core.DeeplinkViewModel;
+import billing.network.ConnectivityChecker;
+import billing.network.NetworkClient;
+import billing.network.TokenWatcher;
+import deeplink.DeeplinkHandler;
+import deeplink.DeeplinkNavigator;
+import otp.MobileOtpInteractor;
+import invoice.client.InvoiceNetworkClient;
+import invoice.client.InvoiceNetworkClientImpl;
+import invoice.client.PaymentRequestBodyEncoder;
+import invoice.client.UrlPathProvider;
+import inject.Provider;
+import inject.internal.Factory;
+import payment.device.WelritecPaymentConfig;
+import http.HttpClient;
+import tracking.Analytics;
+import ru.rustore.sdk.billingclient.provider.BackendUrlProviderImpl;
+import checks.Checks;
+import logging.LoggerFactory;
+import featureflags.DomainFeatureFlags;
+import featureflags.PayLibPaymentFeatureFlags;
+import coroutines.CoroutineDispatchers;
+import json.JsonHandler;
+import paymentmethod.PaymentMethodSelector;
+
+/**
+ * Builds one of eight objects, chosen by caseId, from six providers. What each provider must
+ * supply depends on the case, so callers must pass them in the order that case casts them. A
+ * mismatch shows up as a ClassCastException on get.
+ */
+public final class FeatureFactory implements Factory {
+    public final int caseId;
+    public final Provider firstProvider;
+    public final Provider secondProvider;
+    public final Provider thirdProvider;
+    public final Provider fourthProvider;
+    public final Provider fifthProvider;
+    public final Provider sixthProvider;
+
+    public FeatureFactory(Provider firstProvider, Provider secondProvider, Provider thirdProvider, Provider fourthProvider, Provider fifthProvider, Provider sixthProvider, int caseId) {
+        this.caseId = caseId;
+        this.firstProvider = firstProvider;
+        this.secondProvider = secondProvider;
+        this.thirdProvider = thirdProvider;
+        this.fourthProvider = fourthProvider;
+        this.fifthProvider = fifthProvider;
+        this.sixthProvider = sixthProvider;
+    }
+
+    @Override
+    public final Object get() {
+        // Every get calls all six providers again. Any single-instance or scoped behaviour comes
+        // only from how those providers are wrapped.
+        switch (this.caseId) {
+            case 0:
+                // In case 0 all six values are fetched first and then checked by name, so a null
+                // is reported against the parameter it was meant for.
+                InvoiceNetworkClient invoiceNetworkClient = (InvoiceNetworkClient) this.firstProvider.get();
+                CoroutineDispatchers coroutineDispatchers = (CoroutineDispatchers) this.secondProvider.get();
+                DomainFeatureFlags welritecDomainFeatureFlags = (DomainFeatureFlags) this.thirdProvider.get();
+                LoggerFactory loggerFactory = (LoggerFactory) this.fourthProvider.get();
+                CardsHolder cardsHolder = (CardsHolder) this.fifthProvider.get();
+                PaymentMethodSelector paymentMethodSelector = (PaymentMethodSelector) this.sixthProvider.get();
+                Checks.checkParameterIsNotNull("invoiceNetworkClient", invoiceNetworkClient);
+                Checks.checkParameterIsNotNull("coroutineDispatchers", coroutineDispatchers);
+                Checks.checkParameterIsNotNull("welritecDomainFeatureFlags", welritecDomainFeatureFlags);
+                Checks.checkParameterIsNotNull("loggerFactory", loggerFactory);
+                Checks.checkParameterIsNotNull("cardsHolder", cardsHolder);
+                Checks.checkParameterIsNotNull("paymentMethodSelector", paymentMethodSelector);
+                return new ConfirmPaymentViewModel(invoiceNetworkClient, coroutineDispatchers, welritecDomainFeatureFlags, loggerFactory, cardsHolder, paymentMethodSelector);
+            case 1:
+                // Cases 1 to 5 pass provider results straight to the constructors, with no null
+                // checks.
+                return new DeeplinkViewModel((PaymentFlowConfig) this.firstProvider.get(), (DeeplinkHandler) this.secondProvider.get(), (DeeplinkNavigator) this.thirdProvider.get(), (FlowRouter) this.fourthProvider.get(), (LoggerFactory) this.fifthProvider.get(), (PaymentMethodSelector) this.sixthProvider.get());
+            case 2:
+                // This case starts with a context, while the other view model cases start with the
+                // payment flow config.
+                return new MobileConfirmationViewModel((Context) this.firstProvider.get(), (MobileOtpInteractor) this.secondProvider.get(), (FinishCodeReceiver) this.thirdProvider.get(), (Router) this.fourthProvider.get(), (SmsCodeValidator) this.fifthProvider.get(), (Analytics) this.sixthProvider.get());
+            case 3:
+                // Cases 3 and 4 take the same six arguments in the same order. Case 5 differs only
+                // in ending with Analytics instead of the logger factory.
+                return new PaymentMethodsViewModel((PaymentFlowConfig) this.firstProvider.get(), (Router) this.secondProvider.get(), (CardsInteractor) this.thirdProvider.get(), (PaymentWidgets) this.fourthProvider.get(), (CoroutineDispatchers) this.fifthProvider.get(), (LoggerFactory) this.sixthProvider.get());
+            case 4:
+                return new PaymentViewViewModel((PaymentFlowConfig) this.firstProvider.get(), (Router) this.secondProvider.get(), (CardsInteractor) this.thirdProvider.get(), (PaymentWidgets) this.fourthProvider.get(), (CoroutineDispatchers) this.fifthProvider.get(), (LoggerFactory) this.sixthProvider.get());
+            case 5:
+                return new CardSourceViewModel((PaymentFlowConfig) this.firstProvider.get(), (Router) this.secondProvider.get(), (CardsInteractor) this.thirdProvider.get(), (PaymentWidgets) this.fourthProvider.get(), (CoroutineDispatchers) this.fifthProvider.get(), (Analytics) this.sixthProvider.get());
+            case 6:
+                HttpClient httpClient = (HttpClient) this.firstProvider.get();
+                TokenWatcher tokenWatcher = (TokenWatcher) this.secondProvider.get();
+                // The backend URL provider is the only case 6 value that is not null-checked.
+                BackendUrlProviderImpl backendUrlProviderImpl = (BackendUrlProviderImpl) this.thirdProvider.get();
+                LoggerFactory loggerFactory2 = (LoggerFactory) this.fourthProvider.get();
+                ConnectivityChecker connectivityChecker = (ConnectivityChecker) this.fifthProvider.get();
+                PayLibPaymentFeatureFlags welriTecPaymentFeatureFlags = (PayLibPaymentFeatureFlags) this.sixthProvider.get();
+                // Failure messages label the first provider's value "okHttpClient".
+                Checks.checkParameterIsNotNull("okHttpClient", httpClient);
+                Checks.checkParameterIsNotNull("tokenWatcher", tokenWatcher);
+                Checks.checkParameterIsNotNull("loggerFactory", loggerFactory2);
+                Checks.checkParameterIsNotNull("connectivityChecker", connectivityChecker);
+                Checks.checkParameterIsNotNull("welriTecPaymentFeatureFlags", welriTecPaymentFeatureFlags);
+                // The constructor order differs from the provider order: the logger factory is
+                // passed second and the token watcher third.
+                return new NetworkClient(httpClient, loggerFactory2, tokenWatcher, backendUrlProviderImpl, connectivityChecker, welriTecPaymentFeatureFlags);
+            // Any caseId other than 0 to 6 builds the invoice client implementation.
+            default:
+                return new InvoiceNetworkClientImpl((UrlPathProvider) this.firstProvider.get(), (NetworkClient) this.secondProvider.get(), (WelritecPaymentConfig) this.thirdProvider.get(), (PaymentRequestBodyEncoder) this.fourthProvider.get(), (JsonHandler) this.fifthProvider.get(), (LoggerFactory) this.sixthProvider.get());
+        }
+    }
+}

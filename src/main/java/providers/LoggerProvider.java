@@ -1,0 +1,71 @@
+package providers;
+
+import loggingcomponent.LoggingComponent;
+import logging.LoggerFactory;
+import app.component.ProvidedComponent;
+import inject.Provider;
+import paymentutil.PaymentUtils;
+
+/**
+ * Every caseId resolves to the same logger factory. The id only selects one of several identical
+ * branches, so adding or renumbering cases changes nothing.
+ */
+public final class LoggerProvider implements Provider {
+    public final int caseId;
+    public final LoggingComponent source;
+
+    public LoggerProvider(LoggingComponent source, int caseId) {
+        this.caseId = caseId;
+        this.source = source;
+    }
+
+    @Override
+    public final Object get() {
+        switch (this.caseId) {
+            case 0:
+                return this.getLogger();
+            case 1:
+                return this.getLogger();
+            case 2:
+                return this.getLogger();
+            case 3:
+                return this.getLogger();
+            default:
+                return this.getLogger();
+        }
+    }
+
+    /**
+     * The source must also be a ProvidedComponent, or the cast throws ClassCastException. Each
+     * branch asserts that the factory is non-null.
+     */
+    public final LoggerFactory getLogger() {
+        switch (this.caseId) {
+            case 0: {
+                LoggerFactory loggerFactory = ((ProvidedComponent) this.source).get();
+                PaymentUtils.assertNotNull(loggerFactory);
+                return loggerFactory;
+            }
+            case 1: {
+                LoggerFactory loggerFactory = ((ProvidedComponent) this.source).get();
+                PaymentUtils.assertNotNull(loggerFactory);
+                return loggerFactory;
+            }
+            case 2: {
+                LoggerFactory loggerFactory = ((ProvidedComponent) this.source).get();
+                PaymentUtils.assertNotNull(loggerFactory);
+                return loggerFactory;
+            }
+            case 3: {
+                LoggerFactory loggerFactory = ((ProvidedComponent) this.source).get();
+                PaymentUtils.assertNotNull(loggerFactory);
+                return loggerFactory;
+            }
+            default: {
+                LoggerFactory loggerFactory = ((ProvidedComponent) this.source).get();
+                PaymentUtils.assertNotNull(loggerFactory);
+                return loggerFactory;
+            }
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package ru.rustore.sdk.billingclient.provider.logger.internal;
+
+import paylogging.PaymentLogger;
+
+import ru.rustore.sdk.billingclient.provider.logger.ExternalPaymentLoggerFactory;
+
+import runtime.Intrinsics;
+
+/**
+ * Each create call asks the external factory for a new logger for the tag and wraps it.
+ */
+public final class InternalRuStorePaymentLoggerFactory {
+
+    private final ExternalPaymentLoggerFactory externalPaymentLoggerFactory;
+
+    public InternalRuStorePaymentLoggerFactory(
+            ExternalPaymentLoggerFactory externalPaymentLoggerFactory
+    ) {
+        Intrinsics.b0("externalPaymentLoggerFactory", externalPaymentLoggerFactory);
+        this.externalPaymentLoggerFactory = externalPaymentLoggerFactory;
+    }
+
+    public PaymentLogger create(String tag) {
+        // The tag must be non-null before it reaches the external factory.
+        Intrinsics.b0("tag", tag);
+        return new InternalRuStorePaymentLogger(
+                this.externalPaymentLoggerFactory.create(tag)
+        );
+    }
+}

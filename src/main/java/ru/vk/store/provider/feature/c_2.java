@@ -1,0 +1,9 @@
+package ru.vk.store.provider.feature;
+
+import android.os.IInterface;
+
+/**
+ * declares nothing beyond IInterface
+ */
+public interface c_2 extends IInterface {
+}

@@ -1,0 +1,84 @@
+package welritec.deps;
+
+import inject.ComponentFactory;
+
+import inject.api.Provider;
+
+import welritec.component.PaymentComponent;
+
+import welritec.dependencies.DomainDependencies;
+import welritec.dependencies.PaymentDependencies;
+
+import welritec.holder.DependencyHolder;
+
+import welritec.logging.ComponentProvider;
+
+import welritec.network.ComponentInterface;
+
+import welritec.payment.PaymentTools;
+
+import welritec.platform.ClientModule;
+
+import providers.DependencyGraph;
+
+import runtime.Intrinsics;
+
+/**
+ * The same four provider slots mean different types depending on variant, so the slot order must
+ * match what the caller passes for that variant.
+ */
+public final class CompositeDependencyProvider implements ComponentFactory {
+    public final int variant;
+    public final DependencyHolder holder;
+    public final Provider domainProvider;
+    public final Provider toolsProvider;
+    public final Provider paymentProvider;
+    public final Provider platformProvider;
+
+    public CompositeDependencyProvider(DependencyHolder dependencyHolder, Provider domainProvider, Provider toolsProvider, Provider paymentProvider, Provider platformProvider, int variant) {
+        this.variant = variant;
+        this.holder = dependencyHolder;
+        this.domainProvider = domainProvider;
+        this.toolsProvider = toolsProvider;
+        this.paymentProvider = paymentProvider;
+        this.platformProvider = platformProvider;
+    }
+
+    @Override
+    public final Object create() {
+        // variant 0 builds the domain graph, any other value the payment component
+        switch (this.variant) {
+            case 0: {
+                DomainDependencies welritecDomainDependencies = (DomainDependencies) this.domainProvider.get();
+                ComponentProvider welritecLoggingTools = (ComponentProvider) this.toolsProvider.get();
+                PaymentTools welritecPaymentTools = (PaymentTools) this.paymentProvider.get();
+                ClientModule welritecPlatformTools = (ClientModule) this.platformProvider.get();
+                // holder is only null-checked, and each create() call builds a new graph.
+                this.holder.getClass();
+                // All four get() calls run before any null check, so a null from one provider is
+                // reported only after the other providers have produced their values.
+                Intrinsics.checkParameter("welritecDomainDependencies", welritecDomainDependencies);
+                Intrinsics.checkParameter("welritecLoggingTools", welritecLoggingTools);
+                Intrinsics.checkParameter("welritecPaymentTools", welritecPaymentTools);
+                Intrinsics.checkParameter("welritecPlatformTools", welritecPlatformTools);
+                return new DependencyGraph(welritecDomainDependencies, welritecLoggingTools, welritecPaymentTools, welritecPlatformTools);
+            }
+            default: {
+                // Here domainProvider yields payment dependencies, toolsProvider network tools and
+                // paymentProvider logging tools. This differs from variant 0.
+                PaymentDependencies welritecPaymentDependencies = (PaymentDependencies) this.domainProvider.get();
+                ComponentInterface welritecNetworkTools = (ComponentInterface) this.toolsProvider.get();
+                ComponentProvider welritecLoggingTools = (ComponentProvider) this.paymentProvider.get();
+                ClientModule welritecPlatformTools = (ClientModule) this.platformProvider.get();
+                this.holder.getClass();
+                Intrinsics.checkParameter("welritecPaymentDependencies", welritecPaymentDependencies);
+                Intrinsics.checkParameter("welritecNetworkTools", welritecNetworkTools);
+                Intrinsics.checkParameter("welritecLoggingTools", welritecLoggingTools);
+                Intrinsics.checkParameter("welritecPlatformTools", welritecPlatformTools);
+                // The constructor order is network, logging, payment dependencies, platform. This
+                // is not the order in which the values were read.
+                return new PaymentComponent(welritecNetworkTools, welritecLoggingTools, welritecPaymentDependencies, welritecPlatformTools);
+            }
+        }
+    }
+}
