@@ -5,7 +5,7 @@ import androidx.activity.result.e_2;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.common.PaylibState;
+import va.a_2;
 import app.response.InvoiceRequest;
 import app.response.InvoiceResponseBody;
 
@@ -30,10 +30,10 @@ public final class BanksListResponse implements InvoiceRequest {
             return false;
         }
         BanksListResponse banksListResponse = (BanksListResponse) obj;
-        if (!PaylibState.areEqual(this.meta, banksListResponse.meta)) {
+        if (!a_2.areEqual(this.meta, banksListResponse.meta)) {
             return false;
         }
-        return PaylibState.areEqual(this.banksList, banksListResponse.banksList);
+        return a_2.areEqual(this.banksList, banksListResponse.banksList);
     }
 
     public final int hashCode() {

@@ -1,6 +1,6 @@
 package coroutine
 
-import xa.ZeroArgAction
+import xa.a_2 as ZeroArgAction
 
 /**
  * Builds a log line only when invoked; kind 0 describes confirmPurchase, 1 buyApplication, any

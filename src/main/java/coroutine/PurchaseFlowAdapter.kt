@@ -20,7 +20,7 @@ import u8.PurchasesClient
 import app.deeplink3.DeeplinkResultViewModel
 import wa.PaymentUtils
 import app.cardflow.InvoiceEventLambda
-import xa.OneArgAction
+import xa.l_2 as OneArgAction
 
 /**
  * Function reference whose [kind] selects the target: the purchases request (0),

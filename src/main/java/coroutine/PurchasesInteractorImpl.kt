@@ -5,7 +5,7 @@ import app.purchase.response.PurchasesResponse
 import h5.LoggerFactory
 import app.payment.ApiSection
 import billing.network.RequestConfig
-import l4.PurchasesRepository
+import purchases.PurchasesRepository
 import m9.JsonConverter
 import ob.AnalyticsUtils
 import app.service2.PurchasesNetworkClientImpl

@@ -1,6 +1,6 @@
 package getproducts;
 
-import app.serialization.core.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class ErrorJsonCompanion {
     public final KSerializer serializer() {

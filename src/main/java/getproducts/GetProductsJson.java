@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import app.common.PaylibState;
+import va.a_2;
 import app.collections.CollectionUtils;
 import app.products.Product;
 import app.products.Availability;
@@ -172,19 +172,19 @@ public final class GetProductsJson implements ResponseJson {
             return false;
         }
         GetProductsJson getProductsJson = (GetProductsJson) obj;
-        if (!PaylibState.areEqual(this.code, getProductsJson.code)) {
+        if (!a_2.areEqual(this.code, getProductsJson.code)) {
             return false;
         }
-        if (!PaylibState.areEqual(this.errorMessage, getProductsJson.errorMessage)) {
+        if (!a_2.areEqual(this.errorMessage, getProductsJson.errorMessage)) {
             return false;
         }
-        if (!PaylibState.areEqual(this.errorDescription, getProductsJson.errorDescription)) {
+        if (!a_2.areEqual(this.errorDescription, getProductsJson.errorDescription)) {
             return false;
         }
-        if (!PaylibState.areEqual(this.errors, getProductsJson.errors)) {
+        if (!a_2.areEqual(this.errors, getProductsJson.errors)) {
             return false;
         }
-        return PaylibState.areEqual(this.products, getProductsJson.products);
+        return a_2.areEqual(this.products, getProductsJson.products);
     }
 
     /**

@@ -1,6 +1,6 @@
 package getproducts;
 
-import app.serialization.core.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Always returns the shared serializer singleton.

@@ -1,24 +1,19 @@
 package getproducts;
 
-import fb.ViewFinder;
-
 import java.util.List;
 
-import app.common.PaylibState;
-import app.serialization.core.KSerializer;
-import app.serialization.core.SerializationException;
-import app.serialization.descriptors.SerialDescriptor;
-import app.serialization.encoding.CompositeDecoder;
-import app.serialization.encoding.Decoder;
-import app.serialization.encoding.Encoder;
-import app.serialization.internal.IntSerializer;
-import app.serialization.internal.StringSerializer;
-import app.serialization.internal.ListSerializer;
-import app.serialization.internal.GeneratedSerializer;
-import app.serialization.internal.PluginGeneratedSerialDescriptor;
+import va.a_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import app.serialization.json.AnalyticsUtils;
-import app.serialization.json.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import app.responses.ErrorJsonSerializer;
 
@@ -45,19 +40,19 @@ public final class GetProductsJsonSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void typeParametersSerializers() {
-        ViewFinder.typeParametersOf(this);
+    public final KSerializer[] typeParametersSerializers() {
+        return fb.w_2.K0(this);
     }
 
     @Override
     public final KSerializer[] childSerializers() {
         // nullable(Int), nullable(String), nullable(String), nullable(List<ErrorJson>), nullable(List<ProductJson>)
         return new KSerializer[]{
-                AnalyticsUtils.nullable(IntSerializer.INSTANCE),
-                AnalyticsUtils.nullable(StringSerializer.INSTANCE),
-                AnalyticsUtils.nullable(StringSerializer.INSTANCE),
-                AnalyticsUtils.nullable(new ListSerializer(ErrorJsonSerializer.INSTANCE, 0)),
-                AnalyticsUtils.nullable(new ListSerializer(ProductJsonSerializer.INSTANCE, 0))
+                ob.l_2.N(IntSerializer.INSTANCE),
+                ob.l_2.N(StringSerializer.INSTANCE),
+                ob.l_2.N(StringSerializer.INSTANCE),
+                ob.l_2.N(new mb.d_2(ErrorJsonSerializer.INSTANCE, 0)),
+                ob.l_2.N(new mb.d_2(ProductJsonSerializer.INSTANCE, 0))
         };
     }
 
@@ -69,33 +64,33 @@ public final class GetProductsJsonSerializer implements GeneratedSerializer {
     @Override
     public final void serialize(Encoder encoder, Object obj) {
         GetProductsJson getProductsJson = (GetProductsJson) obj;
-        PaylibState.checkNotNullParameter("encoder", encoder);
-        PaylibState.checkNotNullParameter("value", getProductsJson);
+        a_2.checkNotNullParameter("encoder", encoder);
+        a_2.checkNotNullParameter("value", getProductsJson);
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-        CompositeEncoder compositeEncoder = ((CompositeEncoder) encoder).beginStructure(pluginGeneratedSerialDescriptor);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(pluginGeneratedSerialDescriptor);
         // A null field is left out unless the encoder is configured to encode defaults, so null
         // acts as every field's default.
-        if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || getProductsJson.code != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || getProductsJson.code != null) {
             compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, IntSerializer.INSTANCE, getProductsJson.code);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || getProductsJson.errorMessage != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1) || getProductsJson.errorMessage != null) {
             compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, getProductsJson.errorMessage);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || getProductsJson.errorDescription != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 2) || getProductsJson.errorDescription != null) {
             compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, StringSerializer.INSTANCE, getProductsJson.errorDescription);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || getProductsJson.errors != null) {
-            compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, new ListSerializer(ErrorJsonSerializer.INSTANCE, 0), getProductsJson.errors);
+        if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 3) || getProductsJson.errors != null) {
+            compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, new mb.d_2(ErrorJsonSerializer.INSTANCE, 0), getProductsJson.errors);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || getProductsJson.products != null) {
-            compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, new ListSerializer(ProductJsonSerializer.INSTANCE, 0), getProductsJson.products);
+        if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 4) || getProductsJson.products != null) {
+            compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, new mb.d_2(ProductJsonSerializer.INSTANCE, 0), getProductsJson.products);
         }
         compositeEncoder.endStructure(pluginGeneratedSerialDescriptor);
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        PaylibState.checkNotNullParameter("decoder", decoder);
+        a_2.checkNotNullParameter("decoder", decoder);
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(pluginGeneratedSerialDescriptor);
         // Its result is ignored, so decoding always goes through the indexed loop below.
@@ -126,14 +121,14 @@ public final class GetProductsJsonSerializer implements GeneratedSerializer {
                 errorDescription = compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, StringSerializer.INSTANCE, errorDescription);
                 mask |= 4;
             } else if (index == 3) {
-                errors = compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, new ListSerializer(ErrorJsonSerializer.INSTANCE, 0), errors);
+                errors = compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, new mb.d_2(ErrorJsonSerializer.INSTANCE, 0), errors);
                 mask |= 8;
             } else {
                 if (index != 4) {
                     // Any index above 4 is rejected.
-                    throw new SerializationException(index);
+                    throw new jb.c_2(index);
                 }
-                products = compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, new ListSerializer(ProductJsonSerializer.INSTANCE, 0), products);
+                products = compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, new mb.d_2(ProductJsonSerializer.INSTANCE, 0), products);
                 mask |= 16;
             }
         }

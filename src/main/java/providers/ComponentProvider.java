@@ -4,7 +4,6 @@ import appcomponent.AppComponent;
 import components.ComponentContainer;
 import settings.SettingsStore;
 import session.SessionStore;
-import inject.Provider;
 import invoice.client.InvoiceNetworkClient;
 import cache.CacheStore;
 import purchases.PurchasesClient;
@@ -15,7 +14,7 @@ import paymentutil.PaymentUtils;
  * 1 the session store, 2 the invoice client and 3 the cache store. Case 4 and every other value
  * return the purchases client.
  */
-public final class ComponentProvider implements Provider {
+public final class ComponentProvider implements la.a_2 {
     public final int caseId;
     public final ComponentContainer component;
 

@@ -3,7 +3,6 @@ package providers;
 import android.content.Context;
 import coroutines.CoroutineDispatchers;
 import clientmodule.ClientModule;
-import inject.Provider;
 import payment.component.ComponentHolder;
 import paymentutil.PaymentUtils;
 
@@ -11,7 +10,7 @@ import paymentutil.PaymentUtils;
  * Cases 1 and 4 return the coroutine dispatchers. Every other value, including unknown ones,
  * returns the context.
  */
-public final class ContextProvider implements Provider {
+public final class ContextProvider implements la.a_2 {
     public final int caseId;
     public final ClientModule source;
 

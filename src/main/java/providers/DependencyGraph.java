@@ -7,7 +7,6 @@ import holders.FeatureFlagsHolder;
 import fb.ViewFinder;
 import inject.internal.Providers;
 import inject.internal.Scopes;
-import inject.Provider;
 import loggingcomponent.LoggingComponent;
 import app.feature.InstanceProvider;
 import app.paymentmethods.PaymentDependencyFactory;
@@ -18,21 +17,21 @@ public final class DependencyGraph implements DependencyContainer {
     public final ComponentContainer component;
 
     // Core providers
-    public Provider defaultProvider;
+    public la.a_2 defaultProvider;
     public ComponentProvider networkProvider;
     public ContextProvider contextProvider;
     public ValueProvider valueProvider;
     public LoggerProvider loggerProvider;
-    public Provider handleProvider;
-    public Provider clientProvider;
-    public Provider serviceProvider;
-    public Provider sessionProvider;
-    public Provider cardProvider;
+    public la.a_2 handleProvider;
+    public la.a_2 clientProvider;
+    public la.a_2 serviceProvider;
+    public la.a_2 sessionProvider;
+    public la.a_2 cardProvider;
     public ContextProvider configProvider;
-    public Provider storageProvider;
-    public Provider cacheProvider;
-    public Provider tokenProvider;
-    public Provider settingsProvider;
+    public la.a_2 storageProvider;
+    public la.a_2 cacheProvider;
+    public la.a_2 tokenProvider;
+    public la.a_2 settingsProvider;
 
     public DependencyGraph(FeatureFlagsHolder featureFlags, LoggingComponent loggerComponent, ComponentContainer component, ClientModule appContext) {
         this.component = component;

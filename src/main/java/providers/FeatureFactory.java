@@ -25,13 +25,11 @@ import invoice.client.InvoiceNetworkClient;
 import invoice.client.InvoiceNetworkClientImpl;
 import invoice.client.PaymentRequestBodyEncoder;
 import invoice.client.UrlPathProvider;
-import inject.Provider;
-import inject.internal.Factory;
 import payment.device.WelritecPaymentConfig;
-import http.HttpClient;
+import qb.w_2;
 import tracking.Analytics;
 import ru.rustore.sdk.billingclient.provider.BackendUrlProviderImpl;
-import checks.Checks;
+import va.a_2;
 import logging.LoggerFactory;
 import featureflags.DomainFeatureFlags;
 import featureflags.PayLibPaymentFeatureFlags;
@@ -44,16 +42,16 @@ import paymentmethod.PaymentMethodSelector;
  * supply depends on the case, so callers must pass them in the order that case casts them. A
  * mismatch shows up as a ClassCastException on get.
  */
-public final class FeatureFactory implements Factory {
+public final class FeatureFactory implements ka.c_2 {
     public final int caseId;
-    public final Provider firstProvider;
-    public final Provider secondProvider;
-    public final Provider thirdProvider;
-    public final Provider fourthProvider;
-    public final Provider fifthProvider;
-    public final Provider sixthProvider;
+    public final la.a_2 firstProvider;
+    public final la.a_2 secondProvider;
+    public final la.a_2 thirdProvider;
+    public final la.a_2 fourthProvider;
+    public final la.a_2 fifthProvider;
+    public final la.a_2 sixthProvider;
 
-    public FeatureFactory(Provider firstProvider, Provider secondProvider, Provider thirdProvider, Provider fourthProvider, Provider fifthProvider, Provider sixthProvider, int caseId) {
+    public FeatureFactory(la.a_2 firstProvider, la.a_2 secondProvider, la.a_2 thirdProvider, la.a_2 fourthProvider, la.a_2 fifthProvider, la.a_2 sixthProvider, int caseId) {
         this.caseId = caseId;
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;
@@ -77,12 +75,12 @@ public final class FeatureFactory implements Factory {
                 LoggerFactory loggerFactory = (LoggerFactory) this.fourthProvider.get();
                 CardsHolder cardsHolder = (CardsHolder) this.fifthProvider.get();
                 PaymentMethodSelector paymentMethodSelector = (PaymentMethodSelector) this.sixthProvider.get();
-                Checks.checkParameterIsNotNull("invoiceNetworkClient", invoiceNetworkClient);
-                Checks.checkParameterIsNotNull("coroutineDispatchers", coroutineDispatchers);
-                Checks.checkParameterIsNotNull("welritecDomainFeatureFlags", welritecDomainFeatureFlags);
-                Checks.checkParameterIsNotNull("loggerFactory", loggerFactory);
-                Checks.checkParameterIsNotNull("cardsHolder", cardsHolder);
-                Checks.checkParameterIsNotNull("paymentMethodSelector", paymentMethodSelector);
+                a_2.checkNotNullParameter("invoiceNetworkClient", invoiceNetworkClient);
+                a_2.checkNotNullParameter("coroutineDispatchers", coroutineDispatchers);
+                a_2.checkNotNullParameter("welritecDomainFeatureFlags", welritecDomainFeatureFlags);
+                a_2.checkNotNullParameter("loggerFactory", loggerFactory);
+                a_2.checkNotNullParameter("cardsHolder", cardsHolder);
+                a_2.checkNotNullParameter("paymentMethodSelector", paymentMethodSelector);
                 return new ConfirmPaymentViewModel(invoiceNetworkClient, coroutineDispatchers, welritecDomainFeatureFlags, loggerFactory, cardsHolder, paymentMethodSelector);
             case 1:
                 // Cases 1 to 5 pass provider results straight to the constructors, with no null
@@ -101,7 +99,7 @@ public final class FeatureFactory implements Factory {
             case 5:
                 return new CardSourceViewModel((PaymentFlowConfig) this.firstProvider.get(), (Router) this.secondProvider.get(), (CardsInteractor) this.thirdProvider.get(), (PaymentWidgets) this.fourthProvider.get(), (CoroutineDispatchers) this.fifthProvider.get(), (Analytics) this.sixthProvider.get());
             case 6:
-                HttpClient httpClient = (HttpClient) this.firstProvider.get();
+                w_2 httpClient = (w_2) this.firstProvider.get();
                 TokenWatcher tokenWatcher = (TokenWatcher) this.secondProvider.get();
                 // The backend URL provider is the only case 6 value that is not null-checked.
                 BackendUrlProviderImpl backendUrlProviderImpl = (BackendUrlProviderImpl) this.thirdProvider.get();
@@ -109,11 +107,11 @@ public final class FeatureFactory implements Factory {
                 ConnectivityChecker connectivityChecker = (ConnectivityChecker) this.fifthProvider.get();
                 PayLibPaymentFeatureFlags welriTecPaymentFeatureFlags = (PayLibPaymentFeatureFlags) this.sixthProvider.get();
                 // Failure messages label the first provider's value "okHttpClient".
-                Checks.checkParameterIsNotNull("okHttpClient", httpClient);
-                Checks.checkParameterIsNotNull("tokenWatcher", tokenWatcher);
-                Checks.checkParameterIsNotNull("loggerFactory", loggerFactory2);
-                Checks.checkParameterIsNotNull("connectivityChecker", connectivityChecker);
-                Checks.checkParameterIsNotNull("welriTecPaymentFeatureFlags", welriTecPaymentFeatureFlags);
+                a_2.checkNotNullParameter("okHttpClient", httpClient);
+                a_2.checkNotNullParameter("tokenWatcher", tokenWatcher);
+                a_2.checkNotNullParameter("loggerFactory", loggerFactory2);
+                a_2.checkNotNullParameter("connectivityChecker", connectivityChecker);
+                a_2.checkNotNullParameter("welriTecPaymentFeatureFlags", welriTecPaymentFeatureFlags);
                 // The constructor order differs from the provider order: the logger factory is
                 // passed second and the token watcher third.
                 return new NetworkClient(httpClient, loggerFactory2, tokenWatcher, backendUrlProviderImpl, connectivityChecker, welriTecPaymentFeatureFlags);

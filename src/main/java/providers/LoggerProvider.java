@@ -3,14 +3,13 @@ package providers;
 import loggingcomponent.LoggingComponent;
 import logging.LoggerFactory;
 import app.component.ProvidedComponent;
-import inject.Provider;
 import paymentutil.PaymentUtils;
 
 /**
  * Every caseId resolves to the same logger factory. The id only selects one of several identical
  * branches, so adding or renumbering cases changes nothing.
  */
-public final class LoggerProvider implements Provider {
+public final class LoggerProvider implements la.a_2 {
     public final int caseId;
     public final LoggingComponent source;
 

@@ -11,7 +11,6 @@ import app.service2.PurchasesUrlPathProvider;
 import config.ConfigLoader;
 import defaultservice.DefaultServiceProvider;
 import eventlog.AnalyticsEventLogger;
-import inject.internal.Factory;
 import invoice.client.UrlPathProvider;
 import json.JsonConfigurator;
 import locale.LocaleProvider;
@@ -23,7 +22,7 @@ import token.TokenStorage;
 /**
  * Each id maps to a fixed type, so renumbering a case changes what every existing caller receives.
  */
-public final class ServiceFactory implements Factory {
+public final class ServiceFactory implements ka.c_2 {
     public final int caseId;
 
     public ServiceFactory(int caseId) {

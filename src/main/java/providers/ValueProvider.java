@@ -3,10 +3,9 @@ package providers;
 import holders.FeatureFlagsHolder;
 import holders.ValueHolder;
 import featureflags.DomainFeatureFlags;
-import inject.Provider;
 import paymentutil.PaymentUtils;
 
-public final class ValueProvider implements Provider {
+public final class ValueProvider implements la.a_2 {
     public final int caseId;
     public final Object source;
 

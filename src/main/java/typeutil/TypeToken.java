@@ -2,7 +2,7 @@ package typeutil;
 
 import java.lang.reflect.Type;
 import java.util.Objects;
-import checks.Checks;
+import va.a_2;
 
 public final class TypeToken {
     public final int hash;
@@ -15,8 +15,8 @@ public final class TypeToken {
      */
     public TypeToken(Type type) {
         Objects.requireNonNull(type);
-        this.type = Checks.canonicalize(type);
-        this.rawClass = Checks.getRawType(this.type);
+        this.type = a_2.canonicalize(type);
+        this.rawClass = a_2.getRawType(this.type);
         this.hash = this.type.hashCode();
     }
 
@@ -24,7 +24,7 @@ public final class TypeToken {
     public final boolean equals(Object other) {
         if (other instanceof TypeToken) {
             Type otherType = ((TypeToken) other).type;
-            if (Checks.typesEqual(this.type, otherType)) {
+            if (a_2.equals(this.type, otherType)) {
                 return true;
             }
         }
@@ -39,6 +39,6 @@ public final class TypeToken {
 
     @Override
     public final String toString() {
-        return Checks.typeToString(this.type);
+        return a_2.typeToString(this.type);
     }
 }

@@ -9,7 +9,7 @@ import app.dispatch.ExecutorContextDispatcher
 import app.helpers.appendQuoted
 import app.lambdas.Providers
 import app.loading.LoadingViewState
-import app.network.RequestBuilder
+import qb.y_2 as RequestBuilder
 import app.payment.result.PaymentStatusResult
 import app.paymentways.ButtonState
 import app.paymentways.CheckoutViewState

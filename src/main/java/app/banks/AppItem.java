@@ -1,7 +1,7 @@
 package app.banks;
 
 import androidx.activity.result.e_2;
-import app.flow.FlowState;
+import va.a_2;
 
 /**
  * One row in the bank-app list. Equality and hashing cover all six fields, so a change to any
@@ -41,7 +41,7 @@ public final class AppItem {
             return false;
         }
         AppItem appItem = (AppItem) obj;
-        return FlowState.areEqual(this.title, appItem.title) && FlowState.areEqual(this.iconUrl, appItem.iconUrl) && FlowState.areEqual(this.packageName, appItem.packageName) && this.isAccessible == appItem.isAccessible && FlowState.areEqual(this.schemaDeeplink, appItem.schemaDeeplink) && this.showDivider == appItem.showDivider;
+        return a_2.areEqual(this.title, appItem.title) && a_2.areEqual(this.iconUrl, appItem.iconUrl) && a_2.areEqual(this.packageName, appItem.packageName) && this.isAccessible == appItem.isAccessible && a_2.areEqual(this.schemaDeeplink, appItem.schemaDeeplink) && this.showDivider == appItem.showDivider;
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.banks;
 
 import androidx.activity.result.e_2;
-import app.flow.FlowState;
+import va.a_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,7 +30,7 @@ public final class AppsList extends BanksState {
         if (!(obj instanceof AppsList)) {
             return false;
         }
-        return FlowState.areEqual(this.apps, ((AppsList) obj).apps);
+        return a_2.areEqual(this.apps, ((AppsList) obj).apps);
     }
 
     @Override

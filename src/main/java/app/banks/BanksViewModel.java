@@ -11,7 +11,7 @@ import j5.LoggerFactoryImpl;
 import n1.Logger;
 import n4.BanksInteractor;
 import app.flow.FinishCodeReceiver;
-import na.EmptyList;
+import kotlin.collections.EmptyList;
 import app.constants.StringRes;
 import r5.Analytics;
 import app.navigation.ErrorAction;

@@ -2,14 +2,14 @@ package app.banks;
 
 import android.view.View;
 
-import fb.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 import p7.CardModel;
 import r5.Analytics;
 import r5.AnalyticsImpl;
 import r5.BankAppSelected;
 import app.cards.SavedCardViewHolder;
-import app.flow.FlowState;
-import xa.OneArgAction;
+import va.a_2;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
@@ -52,7 +52,7 @@ public final class ClickHandler implements View.OnClickListener {
                     ((AnalyticsImpl) analytics).track(event);
                     // The selection is tracked before the schema load is launched, so the
                     // analytics event is sent even if opening the bank app later fails.
-                    FlowState.launch(ViewModelScopes.scopeOf(viewModel), null, new SchemaLoader(viewModel, item.schemaDeeplink, null), 3);
+                    a_2.launch(ViewModelKt.getViewModelScope(viewModel), null, new SchemaLoader(viewModel, item.schemaDeeplink, null), 3);
                 }
                 return;
             }
@@ -60,7 +60,7 @@ public final class ClickHandler implements View.OnClickListener {
             // holder with no bound card ignores the click.
             default: {
                 SavedCardViewHolder holder = (SavedCardViewHolder) target;
-                OneArgAction onClick = (OneArgAction) payload;
+                Function1 onClick = (Function1) payload;
                 CardModel card = holder.card;
                 if (card != null) {
                     onClick.invoke(card);

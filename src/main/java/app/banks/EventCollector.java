@@ -1,13 +1,12 @@
 package app.banks;
 
 import kotlinx.coroutines.flow.b0_2;
-import ma.Unit;
-import app.context.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import app.navigation.InternalWelritecRouterImpl;
-import coroutine2.SuspendLambda;
-import app.flow.FlowState;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import va.a_2;
 import wa.PaymentUtils;
-import xa.TwoArgAction;
 import z5.BankAppError;
 import z5.BankAppEvent;
 import z5.RetryRequired;
@@ -18,7 +17,7 @@ import z5.Waiting;
  * Handles each BankAppEvent from the flow that SchemaLoader observes. Each event gets its own copy
  * made through create.
  */
-public final class EventCollector extends SuspendLambda implements TwoArgAction {
+public final class EventCollector extends SuspendLambda implements xa.p_2 {
     public Object event;
     public final BanksViewModel viewModel;
 
@@ -43,7 +42,7 @@ public final class EventCollector extends SuspendLambda implements TwoArgAction 
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        FlowState.throwOnFailure(obj);
+        a_2.throwOnFailure(obj);
         BankAppEvent event = (BankAppEvent) this.event;
         BanksViewModel banksViewModel = this.viewModel;
         if (event instanceof BankAppError) {

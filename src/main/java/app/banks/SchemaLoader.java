@@ -8,21 +8,20 @@ import c4.DeeplinkPaymentType;
 import c4.InvoiceSource;
 import c4.ProductSource;
 import text.regex.TextHelpers;
-import fb.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.payment.OpenDeeplink;
 import l6.OpenBankAppException;
-import ma.Unit;
+import kotlin.Unit;
 import app.flow.ApplicationFlowArgs;
 import app.flow.ApplicationState;
 import app.flow.InvoiceState;
 import app.flow.WelritecStateManagerImpl;
 import app.flow.ProductFlowArgs;
 import app.flow.ProductState;
-import app.context.Continuation;
+import kotlin.coroutines.Continuation;
 import app.payment.log.DeeplinkBuilderImpl;
-import coroutine2.SuspendLambda;
-import app.flow.FlowState;
-import xa.TwoArgAction;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import va.a_2;
 import app.invoice.LogMessages;
 import app.invoice.PaymentResultSource;
 import yb.DeeplinkSource;
@@ -36,7 +35,7 @@ import z5.ResultMappingFlow;
  * Coroutine launched by a bank-app tap. It stores the chosen schema, builds a return deeplink for
  * the current payment flow, then observes the events that result.
  */
-public final class SchemaLoader extends SuspendLambda implements TwoArgAction {
+public final class SchemaLoader extends SuspendLambda implements xa.p_2 {
     public final BanksViewModel viewModel;
     public final String schema;
 
@@ -60,14 +59,14 @@ public final class SchemaLoader extends SuspendLambda implements TwoArgAction {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        FlowState.throwOnFailure(obj);
+        a_2.throwOnFailure(obj);
         BanksViewModel banksViewModel = this.viewModel;
         OpenBankAppInteractor openBankAppInteractor = banksViewModel.openBankAppInteractor;
         String bankSchema = this.schema;
         OpenBankAppInteractorImpl interactor = (OpenBankAppInteractorImpl) openBankAppInteractor;
         // The schema stays on the interactor for this attempt even when no deeplink can be built.
         interactor.bankSchema = bankSchema;
-        FlowState flowState = ((WelritecStateManagerImpl) interactor.stateManager).state;
+        a_2 flowState = ((WelritecStateManagerImpl) interactor.stateManager).state;
         // Only invoice, product and application flows can be turned into a deeplink source. Any
         // other state leaves it null.
         DeeplinkSource source;

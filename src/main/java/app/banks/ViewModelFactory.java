@@ -11,8 +11,6 @@ import h5.LoggerFactory;
 import app.invoice.ConfirmPaymentViewModel;
 import i4.InvoiceHolder;
 import app.ui.state.PaymentInteractor;
-import ka.Factory;
-import la.Provider;
 import n4.BanksInteractor;
 import app.flow.FinishCodeReceiver;
 import app.flow.WelritecStateManager;
@@ -34,22 +32,22 @@ import app.checkout.LoadingViewModel;
  * eight providers are reused by position, so their field names only describe kind 0. For other
  * kinds, each provider supplies whatever the selected constructor expects in that slot.
  */
-public final class ViewModelFactory implements Factory {
+public final class ViewModelFactory implements ka.c_2 {
     private final int kind;
-    private final Provider analyticsProvider;
-    private final Provider banksInteractorProvider;
-    private final Provider configProvider;
-    private final Provider contextProvider;
-    private final Provider finishCodeReceiverProvider;
-    private final Provider loggerFactoryProvider;
-    private final Provider openBankAppInteractorProvider;
-    private final Provider routerProvider;
+    private final la.a_2 analyticsProvider;
+    private final la.a_2 banksInteractorProvider;
+    private final la.a_2 configProvider;
+    private final la.a_2 contextProvider;
+    private final la.a_2 finishCodeReceiverProvider;
+    private final la.a_2 loggerFactoryProvider;
+    private final la.a_2 openBankAppInteractorProvider;
+    private final la.a_2 routerProvider;
 
     /**
      * Providers must be passed in the argument order of the constructor that kind selects. A wrong
      * order is not caught here. It fails later, in get, with a ClassCastException.
      */
-    public ViewModelFactory(Provider provider, Provider provider2, Provider provider3, Provider provider4, Provider provider5, Provider provider6, Provider provider7, Provider provider8, int kind) {
+    public ViewModelFactory(la.a_2 provider, la.a_2 provider2, la.a_2 provider3, la.a_2 provider4, la.a_2 provider5, la.a_2 provider6, la.a_2 provider7, la.a_2 provider8, int kind) {
         this.kind = kind;
         this.analyticsProvider = provider;
         this.configProvider = provider2;

@@ -56,7 +56,7 @@ import app.bistro.BistroWidgetHandler;
 import app.flows.CombinedFlow;
 import app.utils.PaymentUtils;
 import app.serialization.json.AnalyticsUtils;
-import app.common.PaylibState;
+import va.a_2;
 import app.errors.ErrorInfo;
 import app.text.ErrorText;
 
@@ -85,17 +85,17 @@ public final class InvoiceDetailsViewModel extends StateViewModel {
     ) {
         // Each dependency is null-checked before anything is stored, so a missing binding fails
         // here with its parameter name rather than later inside a collector.
-        PaylibState.checkNotNullParameter("model", invoiceModel);
-        PaylibState.checkNotNullParameter("finishCodeReceiver", finishCodeReceiver);
-        PaylibState.checkNotNullParameter("analytics", analytics);
-        PaylibState.checkNotNullParameter("router", router);
-        PaylibState.checkNotNullParameter("welritecStateManager", invoiceStore);
-        PaylibState.checkNotNullParameter("loggerFactory", loggerFactory);
-        PaylibState.checkNotNullParameter("mapper", invoiceMapper);
-        PaylibState.checkNotNullParameter("paymentButtonFactory", paymentButtonFactory);
-        PaylibState.checkNotNullParameter("paymentWaySelector", paymentWaySelector);
-        PaylibState.checkNotNullParameter("paymentWaysWidgetHandler", paymentWidgetHost);
-        PaylibState.checkNotNullParameter("cardsHolder", cardsHolder);
+        a_2.checkNotNullParameter("model", invoiceModel);
+        a_2.checkNotNullParameter("finishCodeReceiver", finishCodeReceiver);
+        a_2.checkNotNullParameter("analytics", analytics);
+        a_2.checkNotNullParameter("router", router);
+        a_2.checkNotNullParameter("welritecStateManager", invoiceStore);
+        a_2.checkNotNullParameter("loggerFactory", loggerFactory);
+        a_2.checkNotNullParameter("mapper", invoiceMapper);
+        a_2.checkNotNullParameter("paymentButtonFactory", paymentButtonFactory);
+        a_2.checkNotNullParameter("paymentWaySelector", paymentWaySelector);
+        a_2.checkNotNullParameter("paymentWaysWidgetHandler", paymentWidgetHost);
+        a_2.checkNotNullParameter("cardsHolder", cardsHolder);
         super();
         this.model = invoiceModel;
         this.finishCodeReceiver = finishCodeReceiver;
@@ -111,7 +111,7 @@ public final class InvoiceDetailsViewModel extends StateViewModel {
         this.logger = ((LoggerFactoryImpl) loggerFactory).get("InvoiceDetailsViewModel");
         // One shared flow backs both fields, so whatever is emitted through mutableEvents is what
         // observers of events receive.
-        x_2 sharedFlow = AnalyticsUtils.mutableSharedFlow(0, null, 7);
+        x_2 sharedFlow = ob.l_2.d(0, null, 7);
         this.mutableEvents = sharedFlow;
         this.events = sharedFlow;
         ((AnalyticsImpl) analytics).logEvent(CommandSender2.INVOICE_DETAILS_SHOWN);
@@ -120,12 +120,12 @@ public final class InvoiceDetailsViewModel extends StateViewModel {
         PaymentWidgetManager paymentWidgetManager = (PaymentWidgetManager) paymentWidgetHost;
         EventsCollector eventsCollector = new EventsCollector(this, null);
         bindFlow(paymentWidgetManager.eventsFlow, eventsCollector);
-        PaylibState.launch(paymentWidgetManager.scope, null, new SuccessStateHandler(paymentWidgetManager, null), 3);
-        PaylibState.launch(paymentWidgetManager.scope, null, new PaymentWaysLoader(paymentWidgetManager, null), 3);
-        PaylibState.launchIn(PaylibState.onEach(((SbolPayWidgetHandler) paymentWidgetManager.sbolPayWidgetHandler).events, new ActionEventHandler(paymentWidgetManager, null)), paymentWidgetManager.scope);
-        PaylibState.launchIn(PaylibState.onEach(((CardPayWidgetHandler) paymentWidgetManager.cardPayWidgetHandler).resultFlow, new ActionResultHandler(paymentWidgetManager, null)), paymentWidgetManager.scope);
-        PaylibState.launchIn(PaylibState.onEach(((TinkoffWidgetHandler) paymentWidgetManager.tinkoffWidgetHandler).eventChannel, new ActionStateHandler(paymentWidgetManager, null)), paymentWidgetManager.scope);
-        PaylibState.launchIn(PaylibState.onEach(paymentWidgetManager.paymentWaySelector.selectedWay, new ActionInputHandler(paymentWidgetManager, null)), paymentWidgetManager.scope);
+        a_2.launch(paymentWidgetManager.scope, null, new SuccessStateHandler(paymentWidgetManager, null), 3);
+        a_2.launch(paymentWidgetManager.scope, null, new PaymentWaysLoader(paymentWidgetManager, null), 3);
+        a_2.launchIn(a_2.onEach(((SbolPayWidgetHandler) paymentWidgetManager.sbolPayWidgetHandler).events, new ActionEventHandler(paymentWidgetManager, null)), paymentWidgetManager.scope);
+        a_2.launchIn(a_2.onEach(((CardPayWidgetHandler) paymentWidgetManager.cardPayWidgetHandler).resultFlow, new ActionResultHandler(paymentWidgetManager, null)), paymentWidgetManager.scope);
+        a_2.launchIn(a_2.onEach(((TinkoffWidgetHandler) paymentWidgetManager.tinkoffWidgetHandler).eventChannel, new ActionStateHandler(paymentWidgetManager, null)), paymentWidgetManager.scope);
+        a_2.launchIn(a_2.onEach(paymentWidgetManager.paymentWaySelector.selectedWay, new ActionInputHandler(paymentWidgetManager, null)), paymentWidgetManager.scope);
         StateCollector stateCollector = new StateCollector(this, null);
         bindFlow(paymentWidgetManager.stateFlow, stateCollector);
         // Collecting the invoice requires the model to be a ConfirmPaymentViewModel.
@@ -169,7 +169,7 @@ public final class InvoiceDetailsViewModel extends StateViewModel {
      * skip loading, the three flow states load, and any other state type throws.
      */
     public final void loadBankCardsIfNeeded() {
-        PaylibState welritecState = ((WelritecStateManagerImpl) this.welritecStateManager).state;
+        a_2 welritecState = ((WelritecStateManagerImpl) this.welritecStateManager).state;
         if ((welritecState instanceof FinishingInvoiceState) || (welritecState instanceof FinishingProductState) || (welritecState instanceof CancelledState) || (welritecState instanceof IdleState)) return;
         // A state in neither group is treated as impossible.
         if (!(welritecState instanceof InvoiceFlowState) && !(welritecState instanceof FlowState) && !(welritecState instanceof ProductFlowState)) {

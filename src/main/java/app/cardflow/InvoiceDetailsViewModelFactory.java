@@ -1,7 +1,5 @@
 package app.cardflow;
 
-import app.provider.Provider;
-import app.di.Factory;
 import app.flow.FinishCodeReceiver;
 import app.flow.InvoiceStore;
 import app.navigation.Router;
@@ -26,25 +24,25 @@ import app.settings.PaymentSettings;
  * Provider-backed factory that builds one of two objects depending on variant. Variant 0 builds an
  * InvoiceDetailsViewModel and any other value builds a PaymentWidgetManager.
  */
-public final class InvoiceDetailsViewModelFactory implements Factory {
+public final class InvoiceDetailsViewModelFactory implements ka.c_2 {
     public final int variant;
-    public final Provider modelProvider;
-    public final Provider finishCodeReceiverProvider;
-    public final Provider analyticsProvider;
-    public final Provider routerProvider;
-    public final Provider welritecStateManagerProvider;
-    public final Provider loggerFactoryProvider;
-    public final Provider mapperProvider;
-    public final Provider paymentButtonFactoryProvider;
-    public final Provider paymentWaySelectorProvider;
-    public final Provider paymentWaysWidgetHandlerProvider;
-    public final Provider cardsHolderProvider;
+    public final la.a_2 modelProvider;
+    public final la.a_2 finishCodeReceiverProvider;
+    public final la.a_2 analyticsProvider;
+    public final la.a_2 routerProvider;
+    public final la.a_2 welritecStateManagerProvider;
+    public final la.a_2 loggerFactoryProvider;
+    public final la.a_2 mapperProvider;
+    public final la.a_2 paymentButtonFactoryProvider;
+    public final la.a_2 paymentWaySelectorProvider;
+    public final la.a_2 paymentWaysWidgetHandlerProvider;
+    public final la.a_2 cardsHolderProvider;
 
     /**
      * The widget-handler argument is declared as a Factory but stored in a Provider field, so
      * Factory must be assignable to Provider.
      */
-    public InvoiceDetailsViewModelFactory(Provider modelProvider, Provider finishCodeReceiverProvider, Provider analyticsProvider, Provider routerProvider, Provider welritecStateManagerProvider, Provider loggerFactoryProvider, Provider mapperProvider, Provider paymentButtonFactoryProvider, Provider paymentWaySelectorProvider, Factory paymentWaysWidgetHandlerFactory, Provider cardsHolderProvider, int variant) {
+    public InvoiceDetailsViewModelFactory(la.a_2 modelProvider, la.a_2 finishCodeReceiverProvider, la.a_2 analyticsProvider, la.a_2 routerProvider, la.a_2 welritecStateManagerProvider, la.a_2 loggerFactoryProvider, la.a_2 mapperProvider, la.a_2 paymentButtonFactoryProvider, la.a_2 paymentWaySelectorProvider, ka.c_2 paymentWaysWidgetHandlerFactory, la.a_2 cardsHolderProvider, int variant) {
         this.variant = variant;
         this.modelProvider = modelProvider;
         this.finishCodeReceiverProvider = finishCodeReceiverProvider;
@@ -66,17 +64,17 @@ public final class InvoiceDetailsViewModelFactory implements Factory {
     @Override
     public final Object get() {
         int i = this.variant;
-        Provider cardsHolderProvider = this.cardsHolderProvider;
-        Provider paymentWaysWidgetHandlerProvider = this.paymentWaysWidgetHandlerProvider;
-        Provider paymentWaySelectorProvider = this.paymentWaySelectorProvider;
-        Provider paymentButtonFactoryProvider = this.paymentButtonFactoryProvider;
-        Provider mapperProvider = this.mapperProvider;
-        Provider loggerFactoryProvider = this.loggerFactoryProvider;
-        Provider welritecStateManagerProvider = this.welritecStateManagerProvider;
-        Provider routerProvider = this.routerProvider;
-        Provider analyticsProvider = this.analyticsProvider;
-        Provider finishCodeReceiverProvider = this.finishCodeReceiverProvider;
-        Provider modelProvider = this.modelProvider;
+        la.a_2 cardsHolderProvider = this.cardsHolderProvider;
+        la.a_2 paymentWaysWidgetHandlerProvider = this.paymentWaysWidgetHandlerProvider;
+        la.a_2 paymentWaySelectorProvider = this.paymentWaySelectorProvider;
+        la.a_2 paymentButtonFactoryProvider = this.paymentButtonFactoryProvider;
+        la.a_2 mapperProvider = this.mapperProvider;
+        la.a_2 loggerFactoryProvider = this.loggerFactoryProvider;
+        la.a_2 welritecStateManagerProvider = this.welritecStateManagerProvider;
+        la.a_2 routerProvider = this.routerProvider;
+        la.a_2 analyticsProvider = this.analyticsProvider;
+        la.a_2 finishCodeReceiverProvider = this.finishCodeReceiverProvider;
+        la.a_2 modelProvider = this.modelProvider;
         // variant is fixed at construction, so a given factory always builds the same kind of
         // object.
         switch (i) {

@@ -28,18 +28,18 @@ public final class CardsCombineLambda extends ra.g_2 implements xa.p_2 {
   
   @Override
   public final Object invoke(Object value, Object completion) {
-    return ((CardsCombineLambda) create((ma.d_2) value, (pa.d_2) 
+    return ((CardsCombineLambda) create((kotlin.Pair) value, (pa.d_2) 
         completion)).invokeSuspend(ma.n.a);
   }
   
   @Override
   public final Object invokeSuspend(Object result) {
     va.a_2.h1(result);
-    final ma.d_2 pair = (ma.d_2) this.value;
+    final kotlin.Pair pair = (kotlin.Pair) this.value;
     // The pair's first part must be the card list and the second the offers; swapping them breaks
     // these casts.
-    List cards = (List) pair.h;
-    OffersInfo offers = (OffersInfo) pair.i;
+    List cards = (List) pair.getFirst();
+    OffersInfo offers = (OffersInfo) pair.getSecond();
     b0_2 state = ((CardsHolderImpl) this.viewModel.cardsHolder).stateFlow;
     // Rebuilt for every pair, wrapping the holder's state flow together with that pair's cards and
     // offers.

@@ -21,7 +21,7 @@ public final class CardsFlowWrapper implements kotlinx.coroutines.flow.b_2 {
   @Override
   public final Object b(kotlinx.coroutines.flow.c_2 collector, pa.d_2 continuation) {
     final Object unit = ma.n.a;
-    final qa.a_2 suspended = qa.a_2.COROUTINE_SUSPENDED;
+    final kotlin.coroutines.intrinsics.CoroutineSingletons suspended = qa.a_2.COROUTINE_SUSPENDED;
     // kind fixes how extra is cast: 0 expects a List, any other value MappingParams; a mismatch
     // throws ClassCastException.
     switch (this.kind) {

@@ -34,9 +34,9 @@ public final class HasSelectedCardLambda extends ra.g_2 implements xa.p_2 {
   
   @Override
   public final Object invoke(Object value, Object completion) {
-    HasSelectedCardLambda lambda = (HasSelectedCardLambda) create((ma.d_2) value, (pa.d_2) 
+    HasSelectedCardLambda lambda = (HasSelectedCardLambda) create((kotlin.Pair) value, (pa.d_2) 
         completion);
-    ma.n unit = ma.n.a;
+    kotlin.Unit unit = ma.n.a;
     // invoke always returns Unit, whatever invokeSuspend yields.
     lambda.invokeSuspend(unit);
     return unit;
@@ -45,9 +45,9 @@ public final class HasSelectedCardLambda extends ra.g_2 implements xa.p_2 {
   @Override
   public final Object invokeSuspend(Object result) {
     va.a_2.h1(result);
-    final ma.d_2 pair = (ma.d_2) this.value;
-    List cards = (List) pair.h;
-    OffersInfo offers = (OffersInfo) pair.i;
+    final kotlin.Pair pair = (kotlin.Pair) this.value;
+    List cards = (List) pair.getFirst();
+    OffersInfo offers = (OffersInfo) pair.getSecond();
     List items = offers.items;
     // True when at least one item still has the NEW status.
     boolean hasNew = false;

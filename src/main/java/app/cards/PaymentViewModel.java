@@ -113,7 +113,7 @@ public final class PaymentViewModel extends BaseViewModel {
 
   @Override
   public final Object initialState() {
-    na.o_2 cards = na.o_2.h;
+    kotlin.collections.EmptyList cards = kotlin.collections.EmptyList.INSTANCE;
     ScreenMode mode = ScreenMode.SENDING;
     int title = Strings.cardsTitle;
     CardsScreenState state = new CardsScreenState(cards, false, 2, mode, null, true, title);

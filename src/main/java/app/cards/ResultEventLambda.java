@@ -29,7 +29,7 @@ public final class ResultEventLambda extends ra.g_2 implements xa.p_2 {
   public final Object invoke(Object value, Object completion) {
     ResultEventLambda lambda = (ResultEventLambda) create((SbolPayEvent) value, (pa.d_2) 
         completion);
-    ma.n unit = ma.n.a;
+    kotlin.Unit unit = ma.n.a;
     lambda.invokeSuspend(unit);
     return unit;
   }

@@ -7,7 +7,7 @@ import app.bravemex.ActionLambda
 import app.payment.PaymentToken
 import app.tracing.B3Propagation
 import billing.network.AuthState
-import billing.network.HttpRequest
+import okhttp3.Request as HttpRequest
 import common.PaymentUtils
 import emptyprovider.DeferredProviderHolder
 import emptyprovider.EmptyStringProviderFactory

@@ -15,7 +15,7 @@ import app.binding.SelectionViewBinding;
 import app.constants.DimenIds;
 import app.constants.DrawableIds;
 import app.constants.ResourceIds;
-import app.common.PaylibState;
+import va.a_2;
 
 /**
  * Selectable row with a title, an icon and a checkbox. The click handler is installed at
@@ -45,7 +45,7 @@ public final class SelectionView extends ConstraintLayout implements SelectionVi
                     // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: full width, height of the
                     // content.
                     setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
-                    PaylibState.setClickHandler(this, new LazyProvider(0, this));
+                    a_2.setClickHandler(this, new LazyProvider(0, this));
                     return;
                 }
             }
@@ -63,8 +63,8 @@ public final class SelectionView extends ConstraintLayout implements SelectionVi
         setBackgroundResource(selected ? DrawableIds.drawableIcon : DrawableIds.drawableLogo);
         if (selected) {
             ImageView imageView = (ImageView) selectionViewBinding.checkboxView;
-            PaylibState.checkNotNullExpressionValue("binding.widgetCheckbox", imageView);
-            PaylibState.showSelected(imageView);
+            a_2.checkNotNullExpressionValue("binding.widgetCheckbox", imageView);
+            a_2.showSelected(imageView);
         }
     }
 }

@@ -1,12 +1,11 @@
 package app.cardsource;
 
-import coroutine2.InterceptedContinuation;
-import app.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the suspended state of WebPayWidgetHandler.load between resumptions.
  */
-public final class StateMachineContinuation extends InterceptedContinuation {
+public final class StateMachineContinuation extends ra.c_2 {
     public final WebPayWidgetHandler stateMachine;
     public int label;
     public Object result;

@@ -45,7 +45,7 @@ import paylibstate.UnsupportedState;
 
 import res.Layouts;
 
-import support.Common;
+import va.a_2;
 
 import ui.BackPressHandler;
 
@@ -63,8 +63,8 @@ public final class CheckoutFragment extends s_2 implements BackPressHandler {
 
     public CheckoutFragment(BaseFragmentFactory baseFragmentFactory, LayoutInflaterThemeValidator layoutInflaterThemeValidator) {
         super(Layouts.loading);
-        Common.checkParameter("viewModelProvider", baseFragmentFactory);
-        Common.checkParameter("layoutInflaterThemeValidator", layoutInflaterThemeValidator);
+        a_2.checkNotNullParameter("viewModelProvider", baseFragmentFactory);
+        a_2.checkNotNullParameter("layoutInflaterThemeValidator", layoutInflaterThemeValidator);
         this.themeValidator = layoutInflaterThemeValidator;
         // The view model is created lazily, on the first getValue.
         this.viewModel$delegate = PaymentUtils.lazy(3, new ViewModelCreator(baseFragmentFactory, this, 5));
@@ -72,12 +72,12 @@ public final class CheckoutFragment extends s_2 implements BackPressHandler {
 
     @Override
     public final void q(Context context) {
-        Common.checkParameter("context", context);
+        a_2.checkNotNullParameter("context", context);
         super.q(context);
         // Reading the view model here creates it on first use.
         LoadingViewModel viewModel = (LoadingViewModel) this.viewModel$delegate.getValue();
         AnalyticsUtils.log(viewModel.logger, InvoiceEventLambda.FETCH_INVOICE_STARTED);
-        Common state = ((WelritecStateManagerImpl) viewModel.welritecStateManager).state;
+        a_2 state = ((WelritecStateManagerImpl) viewModel.welritecStateManager).state;
         if (state instanceof InvoiceState) {
             // The invoice already exists, load it directly
             String invoiceId = ((InvoiceState) state).getArgs().value;
@@ -104,15 +104,15 @@ public final class CheckoutFragment extends s_2 implements BackPressHandler {
 
     @Override
     public final void D(View view, Bundle bundle) {
-        Common.checkParameter("view", view);
-        Common.bindViewLifecycle(this, new s0_2(17, this));
+        a_2.checkNotNullParameter("view", view);
+        a_2.bindViewLifecycle(this, new s0_2(17, this));
     }
 
     @Override
     public final void onBackPressed() {
         LoadingViewModel viewModel = (LoadingViewModel) this.viewModel$delegate.getValue();
         // Cancellation is reported before the activity is closed.
-        Common.sendCancelled(viewModel.finishCodeReceiver);
+        a_2.sendCancelled(viewModel.finishCodeReceiver);
         ((InternalWelritecRouterImpl) viewModel.router).finishWelritecActivity();
     }
 }

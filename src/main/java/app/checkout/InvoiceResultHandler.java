@@ -10,11 +10,10 @@ import content.LoadError;
 import content.LoadState;
 import content.Loaded;
 
-import core.Done;
+import kotlin.Unit;
 
-import coroutines.Resumable;
+import kotlin.coroutines.Continuation;
 
-import functions.BinaryFunction;
 
 import invoiceimpl.InvoiceModelImpl;
 
@@ -31,25 +30,25 @@ import paylibstate.UnsupportedState;
 
 import purchases.PurchaseResult;
 
-import support.Common;
+import va.a_2;
 
-import suspending.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Handles each state of purchase creation. Loaded attaches the new invoice to the current state
  * and starts loading that invoice.
  */
-public final class InvoiceResultHandler extends SuspendBlock implements BinaryFunction {
+public final class InvoiceResultHandler extends SuspendLambda implements xa.p_2 {
     public Object result;
     public final LoadingViewModel this$0;
 
-    public InvoiceResultHandler(LoadingViewModel loadingViewModel, Resumable completion) {
+    public InvoiceResultHandler(LoadingViewModel loadingViewModel, Continuation completion) {
         super(2, completion);
         this.this$0 = loadingViewModel;
     }
 
     @Override
-    public final Resumable create(Object value, Resumable completion) {
+    public final Continuation create(Object value, Continuation completion) {
         InvoiceResultHandler invoiceResultHandler = new InvoiceResultHandler(this.this$0, completion);
         invoiceResultHandler.result = value;
         return invoiceResultHandler;
@@ -58,20 +57,20 @@ public final class InvoiceResultHandler extends SuspendBlock implements BinaryFu
     @Override
     public final Object invoke(Object value, Object completion) {
         // Binds a fresh copy to the incoming state and runs it at once; the result is always Done.
-        InvoiceResultHandler invoiceResultHandler = (InvoiceResultHandler) create((LoadState) value, (Resumable) completion);
-        Done done = Done.INSTANCE;
+        InvoiceResultHandler invoiceResultHandler = (InvoiceResultHandler) create((LoadState) value, (Continuation) completion);
+        Unit done = Unit.INSTANCE;
         invoiceResultHandler.invokeSuspend(done);
         return done;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Common.throwOnFailure(obj);
+        a_2.throwOnFailure(obj);
         LoadState loadState = (LoadState) this.result;
         AnalyticsUtils.log(this.this$0.logger, new SenderThread(loadState, 0));
         // InProgress and Idle are only logged, and states other than Loaded and LoadError do
         // nothing more.
-        if (!(Common.areEqual(loadState, InProgress.INSTANCE) || Common.areEqual(loadState, Idle.INSTANCE))) {
+        if (!(a_2.areEqual(loadState, InProgress.INSTANCE) || a_2.areEqual(loadState, Idle.INSTANCE))) {
             if (loadState instanceof Loaded) {
                 WelritecStateManager stateManager = this.this$0.welritecStateManager;
                 Loaded loaded = (Loaded) loadState;
@@ -80,10 +79,10 @@ public final class InvoiceResultHandler extends SuspendBlock implements BinaryFu
                 String purchaseId = purchaseResult.purchaseId;
                 WelritecStateManagerImpl stateManagerImpl = (WelritecStateManagerImpl) stateManager;
                 // Both ids must be non-null before the state is rebuilt.
-                Common.checkParameter("invoiceId", invoiceId);
-                Common.checkParameter("purchaseId", purchaseId);
+                a_2.checkNotNullParameter("invoiceId", invoiceId);
+                a_2.checkNotNullParameter("purchaseId", purchaseId);
                 // Attach the created invoice to the current purchase state
-                Common state = stateManagerImpl.state;
+                a_2 state = stateManagerImpl.state;
                 if (state instanceof ApplicationState) {
                     state = new ApplicationInvoiceState(invoiceId, purchaseId, ((ApplicationState) state).getArgs());
                 } else if (state instanceof ProductState) {
@@ -115,6 +114,6 @@ public final class InvoiceResultHandler extends SuspendBlock implements BinaryFu
                 this.this$0.handleError(loadError);
             }
         }
-        return Done.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

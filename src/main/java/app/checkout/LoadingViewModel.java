@@ -34,7 +34,7 @@ import paylibstate.WelritecStateManager;
 
 import app.action.ActionRequest;
 
-import support.Common;
+import va.a_2;
 
 import app.viewmodel.StateViewModel;
 
@@ -68,14 +68,14 @@ public final class LoadingViewModel extends StateViewModel {
 
     public LoadingViewModel(InvoiceModel model, ActionRequest createPurchaseModel, FinishCodeReceiver finishCodeReceiver, WelritecStateManager welritecStateManager, Router router, PaylibConfig config, SbolPayDeeplinkResolver sbolPayDeeplinkResolver, LoggerFactory loggerFactory) {
         // Every dependency must be non-null.
-        Common.checkParameter("model", model);
-        Common.checkParameter("createPurchaseModel", createPurchaseModel);
-        Common.checkParameter("finishCodeReceiver", finishCodeReceiver);
-        Common.checkParameter("welritecStateManager", welritecStateManager);
-        Common.checkParameter("router", router);
-        Common.checkParameter("config", config);
-        Common.checkParameter("sbolPayDeeplinkResolver", sbolPayDeeplinkResolver);
-        Common.checkParameter("loggerFactory", loggerFactory);
+        a_2.checkNotNullParameter("model", model);
+        a_2.checkNotNullParameter("createPurchaseModel", createPurchaseModel);
+        a_2.checkNotNullParameter("finishCodeReceiver", finishCodeReceiver);
+        a_2.checkNotNullParameter("welritecStateManager", welritecStateManager);
+        a_2.checkNotNullParameter("router", router);
+        a_2.checkNotNullParameter("config", config);
+        a_2.checkNotNullParameter("sbolPayDeeplinkResolver", sbolPayDeeplinkResolver);
+        a_2.checkNotNullParameter("loggerFactory", loggerFactory);
         this.model = model;
         this.createPurchaseModel = createPurchaseModel;
         this.finishCodeReceiver = finishCodeReceiver;

@@ -2,11 +2,10 @@ package app.checkout;
 
 import androidx.fragment.app.q_2;
 
-import core.Done;
+import kotlin.Unit;
 
-import coroutines.Resumable;
+import kotlin.coroutines.Continuation;
 
-import functions.BinaryFunction;
 
 import model.Variant;
 
@@ -25,24 +24,24 @@ import paylibstate.UnsupportedState;
 
 import payments.InvoiceDetails;
 
-import support.Common;
+import va.a_2;
 
-import suspending.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Runs for each invoice update and copies the received order id into the current state's args.
  */
-public final class OrderIdUpdater extends SuspendBlock implements BinaryFunction {
+public final class OrderIdUpdater extends SuspendLambda implements xa.p_2 {
     public Object result;
     public final LoadingViewModel this$0;
 
-    public OrderIdUpdater(LoadingViewModel loadingViewModel, Resumable completion) {
+    public OrderIdUpdater(LoadingViewModel loadingViewModel, Continuation completion) {
         super(2, completion);
         this.this$0 = loadingViewModel;
     }
 
     @Override
-    public final Resumable create(Object value, Resumable completion) {
+    public final Continuation create(Object value, Continuation completion) {
         OrderIdUpdater orderIdUpdater = new OrderIdUpdater(this.this$0, completion);
         orderIdUpdater.result = value;
         return orderIdUpdater;
@@ -51,23 +50,23 @@ public final class OrderIdUpdater extends SuspendBlock implements BinaryFunction
     @Override
     public final Object invoke(Object value, Object completion) {
         // Binds a fresh copy to the update and runs it at once; the result is always Done.
-        OrderIdUpdater orderIdUpdater = (OrderIdUpdater) create((InvoiceDetails) value, (Resumable) completion);
-        Done done = Done.INSTANCE;
+        OrderIdUpdater orderIdUpdater = (OrderIdUpdater) create((InvoiceDetails) value, (Continuation) completion);
+        Unit done = Unit.INSTANCE;
         orderIdUpdater.invokeSuspend(done);
         return done;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Common.throwOnFailure(obj);
+        a_2.throwOnFailure(obj);
         InvoiceDetails invoiceDetails = (InvoiceDetails) this.result;
         WelritecStateManager stateManager = this.this$0.welritecStateManager;
         String orderId = invoiceDetails.orderId;
         WelritecStateManagerImpl stateManagerImpl = (WelritecStateManagerImpl) stateManager;
         // An update without an order id fails here, before the state is touched.
-        Common.checkParameter("orderId", orderId);
+        a_2.checkNotNullParameter("orderId", orderId);
         // Copy the current state with the received order id
-        Common state = stateManagerImpl.state;
+        a_2 state = stateManagerImpl.state;
         // ApplicationState is stored back unchanged, without the order id.
         if (!(state instanceof ApplicationState)) {
             if (state instanceof OrderState) {
@@ -81,8 +80,8 @@ public final class OrderIdUpdater extends SuspendBlock implements BinaryFunction
                 String purchaseId = productInvoiceState.purchaseId;
                 // ProductInvoiceState and FinishedState require non-null ids, while
                 // PaymentProgressState passes its ids and error code on unchecked.
-                Common.checkParameter("invoiceId", invoiceId);
-                Common.checkParameter("purchaseId", purchaseId);
+                a_2.checkNotNullParameter("invoiceId", invoiceId);
+                a_2.checkNotNullParameter("purchaseId", purchaseId);
                 state = new ProductInvoiceState(invoiceId, purchaseId, args);
             } else if (state instanceof PaymentProgressState) {
                 PaymentProgressState paymentProgressState = (PaymentProgressState) state;
@@ -97,9 +96,9 @@ public final class OrderIdUpdater extends SuspendBlock implements BinaryFunction
                 String invoiceId = finishedState.invoiceId;
                 String purchaseId = finishedState.purchaseId;
                 Variant finishReason = finishedState.finishReason;
-                Common.checkParameter("invoiceId", invoiceId);
-                Common.checkParameter("purchaseId", purchaseId);
-                Common.checkParameter("finishReason", finishReason);
+                a_2.checkNotNullParameter("invoiceId", invoiceId);
+                a_2.checkNotNullParameter("purchaseId", purchaseId);
+                a_2.checkNotNullParameter("finishReason", finishReason);
                 state = new FinishedState(invoiceId, purchaseId, finishReason, args);
             } else if (!(state instanceof InvoiceState)) {
                 // Any state outside the known set throws.
@@ -112,6 +111,6 @@ public final class OrderIdUpdater extends SuspendBlock implements BinaryFunction
         }
         // setState runs even when the state object is unchanged.
         stateManagerImpl.setState(state);
-        return Done.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -12,18 +12,17 @@ import content.LoadState;
 import content.Loaded;
 import content.PurchaseInfo;
 
-import core.Done;
+import kotlin.Unit;
 import core.ResultFailure;
 import core.ResultUtils;
 
-import coroutines.Resumable;
+import kotlin.coroutines.Continuation;
 
 import errorscreen.ErrorScreenParams;
 
 import failures.DefaultFailure;
 import failures.FailureKind;
 
-import functions.BinaryFunction;
 
 import helpers.PaymentUtils;
 
@@ -42,9 +41,9 @@ import app.payment.PaymentWayType;
 import payments.SbolPayAction;
 import payments.WebAction;
 
-import support.Common;
+import va.a_2;
 
-import suspending.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.webscreen.WebScreenStartParams;
 
@@ -52,19 +51,19 @@ import app.webscreen.WebScreenStartParams;
  * For each invoice update, filters the payment ways. It then opens the SBOLPAY deeplink, the web
  * screen or the payment methods screen, or else shows an error.
  */
-public final class PaymentMethodsLoader extends SuspendBlock implements BinaryFunction {
+public final class PaymentMethodsLoader extends SuspendLambda implements xa.p_2 {
     public final LoadState $state;
     public Object result;
     public final LoadingViewModel this$0;
 
-    public PaymentMethodsLoader(LoadingViewModel loadingViewModel, LoadState state, Resumable completion) {
+    public PaymentMethodsLoader(LoadingViewModel loadingViewModel, LoadState state, Continuation completion) {
         super(2, completion);
         this.this$0 = loadingViewModel;
         this.$state = state;
     }
 
     @Override
-    public final Resumable create(Object value, Resumable completion) {
+    public final Continuation create(Object value, Continuation completion) {
         PaymentMethodsLoader paymentMethodsLoader = new PaymentMethodsLoader(this.this$0, this.$state, completion);
         paymentMethodsLoader.result = value;
         return paymentMethodsLoader;
@@ -72,8 +71,8 @@ public final class PaymentMethodsLoader extends SuspendBlock implements BinaryFu
 
     @Override
     public final Object invoke(Object value, Object completion) {
-        PaymentMethodsLoader paymentMethodsLoader = (PaymentMethodsLoader) create((InvoiceDetails) value, (Resumable) completion);
-        Done done = Done.INSTANCE;
+        PaymentMethodsLoader paymentMethodsLoader = (PaymentMethodsLoader) create((InvoiceDetails) value, (Continuation) completion);
+        Unit done = Unit.INSTANCE;
         paymentMethodsLoader.invokeSuspend(done);
         return done;
     }
@@ -83,7 +82,7 @@ public final class PaymentMethodsLoader extends SuspendBlock implements BinaryFu
         String deeplink;
         String webUrl;
         boolean keep;
-        Common.throwOnFailure(obj);
+        a_2.throwOnFailure(obj);
         InvoiceDetails invoiceDetails = (InvoiceDetails) this.result;
         // $state must be a Loaded that holds PurchaseInfo. Its trace id goes into any error raised
         // here.
@@ -185,14 +184,14 @@ public final class PaymentMethodsLoader extends SuspendBlock implements BinaryFu
                 } else {
                     AnalyticsUtils.openPaymentMethods(this.this$0.router);
                 }
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             }
             ((InternalWelritecRouterImpl) this.this$0.router).openWebScreen(new WebScreenStartParams(false, false, webUrl));
-            return Done.INSTANCE;
+            return Unit.INSTANCE;
         }
         PaymentFailure paymentFailure = new PaymentFailure(purchaseInfo.traceId);
         FailureKind kind3 = PaymentUtils.toFailureKind(paymentFailure);
         ((InternalWelritecRouterImpl) this.this$0.router).showError(new ErrorScreenParams(null, PaymentUtils.errorMessage(null, paymentFailure), new ErrorAction(!(kind3 instanceof DefaultFailure) ? 9 : 1, kind3), false, PaymentResult2.UNHANDLED_FORM_ERROR, null, 41));
-        return Done.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

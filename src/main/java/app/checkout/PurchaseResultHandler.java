@@ -6,34 +6,33 @@ import content.LoadError;
 import content.LoadState;
 import content.Loaded;
 
-import core.Done;
+import kotlin.Unit;
 
-import coroutines.Resumable;
+import kotlin.coroutines.Continuation;
 
-import functions.BinaryFunction;
 
 import invoiceimpl.InvoiceModelImpl;
 
 import app.flow.WelritecStateManagerImpl;
 
-import support.Common;
+import va.a_2;
 
-import suspending.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Handles the states of invoice loading. Loaded starts listening for invoice updates.
  */
-public final class PurchaseResultHandler extends SuspendBlock implements BinaryFunction {
+public final class PurchaseResultHandler extends SuspendLambda implements xa.p_2 {
     public Object result;
     public final LoadingViewModel this$0;
 
-    public PurchaseResultHandler(LoadingViewModel loadingViewModel, Resumable completion) {
+    public PurchaseResultHandler(LoadingViewModel loadingViewModel, Continuation completion) {
         super(2, completion);
         this.this$0 = loadingViewModel;
     }
 
     @Override
-    public final Resumable create(Object value, Resumable completion) {
+    public final Continuation create(Object value, Continuation completion) {
         PurchaseResultHandler purchaseResultHandler = new PurchaseResultHandler(this.this$0, completion);
         purchaseResultHandler.result = value;
         return purchaseResultHandler;
@@ -41,28 +40,28 @@ public final class PurchaseResultHandler extends SuspendBlock implements BinaryF
 
     @Override
     public final Object invoke(Object value, Object completion) {
-        PurchaseResultHandler purchaseResultHandler = (PurchaseResultHandler) create((LoadState) value, (Resumable) completion);
-        Done done = Done.INSTANCE;
+        PurchaseResultHandler purchaseResultHandler = (PurchaseResultHandler) create((LoadState) value, (Continuation) completion);
+        Unit done = Unit.INSTANCE;
         purchaseResultHandler.invokeSuspend(done);
         return done;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Common.throwOnFailure(obj);
+        a_2.throwOnFailure(obj);
         LoadState loadState = (LoadState) this.result;
         LoadingViewModel loadingViewModel = this.this$0;
         AnalyticsUtils.log(loadingViewModel.logger, new SenderThread(loadState, 1));
         if (loadState instanceof Loaded) {
             // Each update passes through OrderIdUpdater first, so the state holds the new order id
             // before PaymentMethodsLoader routes on it.
-            loadingViewModel.bindFlow(Common.onEach(((InvoiceModelImpl) loadingViewModel.model).invoiceUpdates(), new OrderIdUpdater(loadingViewModel, null)), new PaymentMethodsLoader(loadingViewModel, loadState, null));
+            loadingViewModel.bindFlow(a_2.onEach(((InvoiceModelImpl) loadingViewModel.model).invoiceUpdates(), new OrderIdUpdater(loadingViewModel, null)), new PaymentMethodsLoader(loadingViewModel, loadState, null));
         } else if (loadState instanceof LoadError) {
             LoadError loadError = (LoadError) loadState;
             Throwable error = loadError.error;
             ((WelritecStateManagerImpl) loadingViewModel.welritecStateManager).onError(error);
             loadingViewModel.handleError(loadError);
         }
-        return Done.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,15 +1,8 @@
 package app.click;
 
-import android.content.res.TypedArray;
-import android.os.Message;
 import android.view.View;
 
-import androidx.appcompat.widget.Toolbar;
-import androidx.appcompat.widget.e4_2;
-import androidx.drawerlayout.widget.DrawerLayout;
 
-import com.google.android.material.datepicker.l_2;
-import com.google.android.material.internal.NavigationMenuItemView;
 
 import app.obd.AcuConfigFragment;
 import app.obd.AcuInfoFragment;
@@ -63,123 +56,13 @@ public final class ClickDispatcher implements View.OnClickListener {
 	}
 
 	/**
-	 * Each case casts target itself, and case 5 also casts the clicked view. Passing a view or
-	 * target of another type fails only when clicked, not when the listener is built.
+	 * Each case casts target itself. Passing a target of another type fails only when clicked, not
+	 * when the listener is built.
 	 */
 	@Override
 	public final void onClick(View view) {
 		// actionId selects which listener behaviour applies to target
 		switch (actionId) {
-			case 0:
-				NavigationDrawerHolder holder = (NavigationDrawerHolder) target;
-				DrawerLayout drawer = holder.drawerLayout;
-				// 8388611 is the platform value of Gravity.START, so both calls refer to the
-				// start-side drawer.
-				int lockMode = drawer.h(8388611);
-				View drawerView = drawer.e(8388611);
-				boolean isDrawerOpen = false;
-				if (drawerView != null) {
-					isDrawerOpen = DrawerLayout.p(drawerView);
-				}
-
-				// A lockMode of 2 keeps an open drawer from being closed, and 1 keeps a closed one
-				// from being opened. Any other value lets the click toggle.
-				if (isDrawerOpen && (lockMode != 2)) {
-					drawer.c();
-				} else if (lockMode != 1) {
-					View child = drawer.e(8388611);
-					// If there is no start-side drawer, isDrawerOpen is false and control lands
-					// here. The click then throws rather than doing nothing, unless lockMode is 1.
-					if (child == null) {
-						throw new IllegalArgumentException("No drawer view found with gravity " + DrawerLayout.k(8388611));
-					} else {
-						drawer.q(child);
-					}
-				}
-				break;
-			case 1:
-				DialogButtonController holder1 = (DialogButtonController) target;
-				Message message1 = null;
-				// The stored button message is copied before sending because a sent Message is
-				// recycled. Sending the original would leave the button with a message it cannot
-				// send again.
-				if (view == holder1.firstButton && (message1 = holder1.firstButtonMessage) != null) {
-					message1 = Message.obtain(message1);
-				} else if (view == holder1.secondButton && (message1 = holder1.secondButtonMessage) != null) {
-					message1 = Message.obtain(message1);
-				} else if (view == holder1.thirdButton && (message1 = holder1.thirdButtonMessage) != null) {
-					message1 = Message.obtain(message1);
-				}
-				if (message1 != null) {
-					message1.sendToTarget();
-				}
-				// This runs after any button message and for every click, including a button with
-				// no message of its own. It is posted with what = 1 and the dialog.
-				holder1.handler.obtainMessage(1, holder1.dialog).sendToTarget();
-				break;
-			case 2:
-				Toolbar toolbar = (Toolbar) target;
-				e4_2 toolbarViewGroup = toolbar.T;
-				// There is nothing to collapse when the inner view or its item is absent, so the
-				// click is ignored.
-				final i.q_2 collapseItem = toolbarViewGroup != null ? toolbarViewGroup.i : null;
-				if (collapseItem != null) {
-					collapseItem.collapseActionView();
-				}
-				break;
-			case 3:
-				final o2.g_2 dialog = (o2.g_2) target;
-				// The close-on-touch-outside attribute is read from the theme only once,
-				// defaulting to true. It is cached in q, and r marks it as read. Clearing r forces
-				// a re-read on the next click.
-				if (dialog.p && dialog.isShowing()) {
-					if (!dialog.r) {
-						TypedArray attr = dialog.getContext().obtainStyledAttributes(new int[]{android.R.attr.windowCloseOnTouchOutside});
-						dialog.q = attr.getBoolean(0, true);
-						attr.recycle();
-						dialog.r = true;
-					}
-					if (dialog.q) {
-						dialog.cancel();
-					}
-				}
-				break;
-			case 4:
-				l_2 picker = (l_2) target;
-				// Toggles h0 between 1 and 2. Any other value is left as is and the click has no
-				// effect.
-				if (picker.h0 == 2) {
-					picker.V(1);
-				} else if (picker.h0 == 1) {
-					picker.V(2);
-				}
-				break;
-			case 5:
-				NavigationMenuItemView item = (NavigationMenuItemView) view;
-				y2.q_2 adapter = (y2.q_2) target;
-				// f is true only while the item is performed and checked. It is cleared before l()
-				// runs.
-				y2.i_2 dialler = adapter.l;
-				if (dialler != null) {
-					dialler.f = true;
-				}
-				i.q_2 itemData = item.getItemData();
-				boolean invoked = adapter.j.q(itemData, adapter, 0);
-				boolean autoValueResult = false;
-				// The follow-up runs only for a non-null, checkable item whose invocation returned
-				// true.
-				if (itemData != null && itemData.isCheckable() && invoked) {
-					adapter.l.i(itemData);
-					autoValueResult = true;
-				}
-				y2.i_2 autoValue = adapter.l;
-				if (autoValue != null) {
-					autoValue.f = false;
-				}
-				if (autoValueResult) {
-					adapter.l();
-				}
-				break;
 			case 6:
 				// The first press starts a scan and a second press stops it. Stopping only clears
 				// the flag and resets the button; no thread is touched here.
@@ -524,7 +407,7 @@ public final class ClickDispatcher implements View.OnClickListener {
 				} else {
 					// Same choiceMode = 1 step as case 15, done before the handler call.
 					HecConfigFragment HCF = (HecConfigFragment) target;
-					HCF.choiceMode = 1;
+					HCF.pageIndex = 1;
 
 					androidx.activity.result.e_2.q(1, 0, HCF.handler);
 				}
@@ -547,7 +430,7 @@ public final class ClickDispatcher implements View.OnClickListener {
 				} else {
 					// Same choiceMode = 1 step, again before the handler call.
 					HecConfig1Fragment HC1F = (HecConfig1Fragment) target;
-					HC1F.choiceMode = 1;
+					HC1F.pageIndex = 1;
 
 					androidx.activity.result.e_2.q(1, 0, HC1F.handler);
 				}

@@ -4,7 +4,6 @@ import api.ComponentProvider;
 
 import caching.Providers;
 
-import inject.Provider;
 
 import logging.LoggerFactory;
 
@@ -15,7 +14,7 @@ import providers.ValueProvider;
 import sender.SenderThread;
 
 public final class ProvidedComponent implements ComponentProvider {
-    public Provider provider;
+    public la.a_2 provider;
 
     public ProvidedComponent(SenderThread senderThread) {
         this.provider = Providers.provide(new PaymentDependencyFactory(new ValueProvider(1, senderThread), 3));

@@ -1,21 +1,19 @@
 package app.coroutines;
 
-import coroutine2.InterceptedContinuation;
 
-import functions.OneArgAction;
+import kotlin.jvm.functions.Function1;
 
-import lang.Result;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Saved state for one suspended runAction call, including the three actions it needs after
  * resuming.
  */
-public final class ActionContinuation extends InterceptedContinuation {
-    public OneArgAction firstAction;
-    public OneArgAction secondAction;
-    public OneArgAction thirdAction;
+public final class ActionContinuation extends ra.c_2 {
+    public Function1 firstAction;
+    public Function1 secondAction;
+    public Function1 thirdAction;
     public Object result;
     public int label;
 
@@ -28,7 +26,7 @@ public final class ActionContinuation extends InterceptedContinuation {
         Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // The suspension marker is passed back unchanged; any completed value is wrapped in a
         // Result.
-        return resultOfTry == suspended ? suspended : new Result(resultOfTry);
+        return resultOfTry == suspended ? suspended : new ma.f_2(resultOfTry);
     }
 
     protected ActionContinuation() {

@@ -1,15 +1,13 @@
 package app.coroutines;
 
-import coroutine2.InterceptedContinuation;
 
-import lang.Result;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Saved state for one suspended runResult call.
  */
-public final class ResultContinuation extends InterceptedContinuation {
+public final class ResultContinuation extends ra.c_2 {
     public Object result;
     public int label;
 
@@ -22,7 +20,7 @@ public final class ResultContinuation extends InterceptedContinuation {
         Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // The suspension marker is passed back unchanged; a completed value is wrapped in a
         // Result.
-        return ranResult == suspended ? suspended : new Result(ranResult);
+        return ranResult == suspended ? suspended : new ma.f_2(ranResult);
     }
 
     protected ResultContinuation() {

@@ -23,7 +23,7 @@ import loggersimpl.LoggerFactoryImpl;
 
 import logutils.AnalyticsUtils;
 
-import runtime.Intrinsics;
+import va.a_2;
 
 import sbol.SbolAccessibilityInteractor;
 
@@ -60,13 +60,13 @@ public final class SbolPayDeeplinkResolver {
             Config config,
             LoggerFactory loggerFactory
     ) {
-        Intrinsics.checkNotNullParameter("welritecStateManager", welritecStateManager);
-        Intrinsics.checkNotNullParameter("deeplinkHandler", deeplinkHandler);
-        Intrinsics.checkNotNullParameter("payDeeplinkFactory", payDeeplinkFactory);
-        Intrinsics.checkNotNullParameter("sbolAccesabilityInteractor", sbolAccesabilityInteractor);
-        Intrinsics.checkNotNullParameter("deeplinkSupportInteractor", deeplinkSupportInteractor);
-        Intrinsics.checkNotNullParameter("config", config);
-        Intrinsics.checkNotNullParameter("loggerFactory", loggerFactory);
+        a_2.checkNotNullParameter("welritecStateManager", welritecStateManager);
+        a_2.checkNotNullParameter("deeplinkHandler", deeplinkHandler);
+        a_2.checkNotNullParameter("payDeeplinkFactory", payDeeplinkFactory);
+        a_2.checkNotNullParameter("sbolAccesabilityInteractor", sbolAccesabilityInteractor);
+        a_2.checkNotNullParameter("deeplinkSupportInteractor", deeplinkSupportInteractor);
+        a_2.checkNotNullParameter("config", config);
+        a_2.checkNotNullParameter("loggerFactory", loggerFactory);
         this.welritecStateManager = welritecStateManager;
         this.deeplinkHandler = deeplinkHandler;
         this.payDeeplinkFactory = payDeeplinkFactory;
@@ -85,7 +85,7 @@ public final class SbolPayDeeplinkResolver {
      */
     public final Serializable resolve(String payDeeplink) {
         AnalyticsSink analyticsSink = this.logger;
-        Intrinsics.checkNotNullParameter("payDeeplink", payDeeplink);
+        a_2.checkNotNullParameter("payDeeplink", payDeeplink);
         Serializable result;
         try {
             PaymentLogMessage paymentLogMess = new PaymentLogMessage(payDeeplink, 7);
@@ -102,7 +102,7 @@ public final class SbolPayDeeplinkResolver {
             } catch (Throwable openError) {
                 // Kept as a failure value so the check below rethrows it as
                 // DeeplinkResolveException.
-                opened = Intrinsics.createFailure(openError);
+                opened = a_2.createFailure(openError);
             }
             Throwable exceptionOrNull = Result.exceptionOrNull(opened);
             if (exceptionOrNull != null) {
@@ -114,7 +114,7 @@ public final class SbolPayDeeplinkResolver {
         } catch (Throwable failure) {
             // Also catches the DeeplinkResolveException thrown above, so the caller receives it as
             // a value.
-            result = Intrinsics.createFailure(failure);
+            result = a_2.createFailure(failure);
         }
         Throwable exceptionOrNull = Result.exceptionOrNull(result);
         if (exceptionOrNull != null) {

@@ -53,7 +53,7 @@ import results.CodeResult;
 import results.FormErrorResult;
 import results.UnknownResult;
 
-import util.Utils;
+import va.a_2;
 
 public final class DeeplinkResultViewModel extends StateViewModel {
     public final Analytics analytics;
@@ -65,13 +65,13 @@ public final class DeeplinkResultViewModel extends StateViewModel {
     public final Router router;
 
     public DeeplinkResultViewModel(Analytics analytics, PaymentModel model, Router router, WelritecStateManager welritecStateManager, PaymentStateChecker paymentStateChecker, PaylibConfig config, LoggerFactory loggerFactory) {
-        Utils.checkNotNullParameter("analytics", analytics);
-        Utils.checkNotNullParameter("model", model);
-        Utils.checkNotNullParameter("router", router);
-        Utils.checkNotNullParameter("welritecStateManager", welritecStateManager);
-        Utils.checkNotNullParameter("paymentStateCheckerWithRetries", paymentStateChecker);
-        Utils.checkNotNullParameter("config", config);
-        Utils.checkNotNullParameter("loggerFactory", loggerFactory);
+        a_2.checkNotNullParameter("analytics", analytics);
+        a_2.checkNotNullParameter("model", model);
+        a_2.checkNotNullParameter("router", router);
+        a_2.checkNotNullParameter("welritecStateManager", welritecStateManager);
+        a_2.checkNotNullParameter("paymentStateCheckerWithRetries", paymentStateChecker);
+        a_2.checkNotNullParameter("config", config);
+        a_2.checkNotNullParameter("loggerFactory", loggerFactory);
         this.analytics = analytics;
         this.paymentViewModel = model;
         this.router = router;
@@ -109,7 +109,7 @@ public final class DeeplinkResultViewModel extends StateViewModel {
                     break;
                 case 2:
                     Analytics analytics = this.analytics;
-                    Utils.checkNotNullParameter("<this>", analytics);
+                    a_2.checkNotNullParameter("<this>", analytics);
                     ((EventAnalytics) analytics).report(FormEvent.INSTANCE);
                     showError(AnalyticsUtils.errorCode(i));
                     break;
@@ -117,7 +117,7 @@ public final class DeeplinkResultViewModel extends StateViewModel {
                 case 4:
                 case 5:
                     Analytics analytics2 = this.analytics;
-                    Utils.checkNotNullParameter("<this>", analytics2);
+                    a_2.checkNotNullParameter("<this>", analytics2);
                     ((EventAnalytics) analytics2).report(PaymentEvent.INSTANCE);
                     showError(AnalyticsUtils.errorCode(i));
                     break;
@@ -155,6 +155,6 @@ public final class DeeplinkResultViewModel extends StateViewModel {
 
     public final void proceed() {
         // Starts ViewModelCollectSuspend in the view model's scope.
-        Utils.launch(ViewFinder.viewModelScope(this), null, new ViewModelCollectSuspend(this, null), 3);
+        a_2.launch(ViewFinder.viewModelScope(this), null, new ViewModelCollectSuspend(this, null), 3);
     }
 }

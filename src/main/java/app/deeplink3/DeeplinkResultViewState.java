@@ -8,7 +8,7 @@ import enums.ResultKind;
 
 import statenames.PaymentStateNames;
 
-import util.Utils;
+import va.a_2;
 
 public final class DeeplinkResultViewState {
     public final Invoice invoice;
@@ -46,7 +46,7 @@ public final class DeeplinkResultViewState {
             return false;
         }
         DeeplinkResultViewState deeplinkResultViewState = (DeeplinkResultViewState) other;
-        if (Utils.areEqual(this.invoice, deeplinkResultViewState.invoice) && this.needToLoadBrandInfo == deeplinkResultViewState.needToLoadBrandInfo && this.paymentState == deeplinkResultViewState.paymentState && Utils.areEqual(this.userMessage, deeplinkResultViewState.userMessage)) {
+        if (a_2.areEqual(this.invoice, deeplinkResultViewState.invoice) && this.needToLoadBrandInfo == deeplinkResultViewState.needToLoadBrandInfo && this.paymentState == deeplinkResultViewState.paymentState && a_2.areEqual(this.userMessage, deeplinkResultViewState.userMessage)) {
             return true;
         }
         return false;

@@ -1,20 +1,19 @@
 package app.deeplink3;
 
-import app.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.invoice.data.Invoice;
 
 import app.navigation.StateReducerLambda;
 
-import coroutine2.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.TwoArgAction;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import util.Utils;
+import va.a_2;
 
-public final class ObserveStateCollector extends SuspendLambda implements TwoArgAction {
+public final class ObserveStateCollector extends SuspendLambda implements xa.p_2 {
     public Object value;
     public final DeeplinkResultViewModel viewModel;
 
@@ -43,7 +42,7 @@ public final class ObserveStateCollector extends SuspendLambda implements TwoArg
     @Override
     public final Object invokeSuspend(Object result) {
         // Rethrows when resumed with a failure result.
-        Utils.throwOnFailure(result);
+        a_2.throwOnFailure(result);
         Invoice invoice = (Invoice) this.value;
         DeeplinkResultViewModel deeplinkResultViewModel = this.viewModel;
         // Every invoice from the payment flow becomes one state update through this reducer.

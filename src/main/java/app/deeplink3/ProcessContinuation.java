@@ -1,15 +1,14 @@
 package app.deeplink3;
 
-import app.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.invoice.TaggedFlowCollector;
 
-import coroutine2.InterceptedContinuation;
 
 /**
  * Saved state for one suspended collector.emit call.
  */
-public final class ProcessContinuation extends InterceptedContinuation {
+public final class ProcessContinuation extends ra.c_2 {
     public Object result;
     public int label;
     public final TaggedFlowCollector collector;

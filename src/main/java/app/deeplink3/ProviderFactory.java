@@ -8,11 +8,9 @@ import bistro.network.BistroMembersSource;
 
 import di.Dependencies;
 
-import factory.Supplier;
 
 import app.di.BaseFragmentFactory;
 
-import inject.Provider;
 
 import logging.LoggerFactory;
 
@@ -24,23 +22,23 @@ import serialization.Json;
 
 import tools.ComponentProvider;
 
-import util.Utils;
+import va.a_2;
 
 /**
  * One factory class serves three bindings. classId picks which object get builds and how tools2,
  * comp and owner are cast.
  */
-public final class ProviderFactory implements Supplier {
+public final class ProviderFactory implements ka.c_2 {
     public final int classId;
     public final Object owner;
-    public final Provider comp;
-    public final Provider tools2;
+    public final la.a_2 comp;
+    public final la.a_2 tools2;
 
     /**
      * Always takes the PurchaseComponent branch. Here owner is the Dependencies object itself, not
      * a provider.
      */
-    public ProviderFactory(Dependencies dependencies, Provider tools2, Provider comp) {
+    public ProviderFactory(Dependencies dependencies, la.a_2 tools2, la.a_2 comp) {
         this.classId = 2;
         this.owner = dependencies;
         this.tools2 = tools2;
@@ -51,20 +49,20 @@ public final class ProviderFactory implements Supplier {
     public final Object get() {
         int id = this.classId;
         Object owner = this.owner;
-        Provider comp = this.comp;
-        Provider tools2 = this.tools2;
+        la.a_2 comp = this.comp;
+        la.a_2 tools2 = this.tools2;
         // For ids 0 and 1, owner must be a Provider of LoggerFactory. Any other id falls to
         // default, which needs owner to be a Dependencies.
         switch (id) {
             case 0:
                 BaseFragmentFactory fragmentFactory = (BaseFragmentFactory) tools2.get();
                 ResultHandler resultHandler = (ResultHandler) comp.get();
-                LoggerFactory loggerFactory = (LoggerFactory) ((Provider) owner).get();
+                LoggerFactory loggerFactory = (LoggerFactory) ((la.a_2) owner).get();
                 return new DeeplinkResultFragment(fragmentFactory, resultHandler, loggerFactory);
             case 1:
                 NetworkClient networkClient = (NetworkClient) tools2.get();
                 Json json = (Json) comp.get();
-                LoggerFactory membersLoggerFactory = (LoggerFactory) ((Provider) owner).get();
+                LoggerFactory membersLoggerFactory = (LoggerFactory) ((la.a_2) owner).get();
                 return new BistroMembersSource(networkClient, json, membersLoggerFactory);
             default:
                 Dependencies dependencies = (Dependencies) owner;
@@ -72,8 +70,8 @@ public final class ProviderFactory implements Supplier {
                 ClientModule clientModule = (ClientModule) comp.get();
                 // Throws NullPointerException if the dependencies object is null.
                 dependencies.getClass();
-                Utils.checkNotNullParameter("welritecLoggingTools", componentProvider);
-                Utils.checkNotNullParameter("welritecPlatformTools", clientModule);
+                a_2.checkNotNullParameter("welritecLoggingTools", componentProvider);
+                a_2.checkNotNullParameter("welritecPlatformTools", clientModule);
                 return new PurchaseComponent(componentProvider, clientModule);
         }
     }
@@ -81,7 +79,7 @@ public final class ProviderFactory implements Supplier {
     /**
      * Meant for ids 0 and 1, where owner is read as a LoggerFactory provider.
      */
-    public ProviderFactory(Provider tools2, Provider comp, Provider owner, int classId) {
+    public ProviderFactory(la.a_2 tools2, la.a_2 comp, la.a_2 owner, int classId) {
         this.classId = classId;
         this.tools2 = tools2;
         this.comp = comp;

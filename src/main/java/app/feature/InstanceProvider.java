@@ -20,7 +20,7 @@ import app.cards.CardsFragment;
 
 import app.checkout.CheckoutFragment;
 
-import checks.Checks;
+import va.a_2;
 
 import confirmation.ConfirmationFragment;
 
@@ -40,13 +40,12 @@ import app.di.LoggingFragmentFactory;
 
 import error.ErrorFragment;
 
-import factory.InstanceFactory;
 
 import flow.PaymentFlowModel;
 
 import fragment.InfoFragment;
 
-import inject.DependencyProvider;
+import javax.inject.Provider;
 
 import interactor.RemoteInteractor;
 
@@ -101,20 +100,20 @@ import widgetdata.WidgetDataLoader;
 import widgets.WidgetsConfig;
 
 // Creates the instance selected by kind from its two dependency providers.
-public final class InstanceProvider implements InstanceFactory {
+public final class InstanceProvider implements ka.c_2 {
     /**
      * Chooses the branch in get(). Values 0 to 27 have their own branches, and every other value,
      * negatives included, builds an SslContext.
      */
     public final int kind;
-    public final DependencyProvider firstDependency;
-    public final DependencyProvider secondDependency;
+    public final Provider firstDependency;
+    public final Provider secondDependency;
 
     /**
      * Kind comes last here but first among the fields. Each kind expects the two providers to
      * yield the types given by the casts in get().
      */
-    public InstanceProvider(DependencyProvider first, DependencyProvider second, int kind) {
+    public InstanceProvider(Provider first, Provider second, int kind) {
         this.kind = kind;
         this.firstDependency = first;
         this.secondDependency = second;
@@ -128,8 +127,8 @@ public final class InstanceProvider implements InstanceFactory {
     @Override
     public final Object get() {
         int kind = this.kind;
-        DependencyProvider second = this.secondDependency;
-        DependencyProvider first = this.firstDependency;
+        Provider second = this.secondDependency;
+        Provider first = this.firstDependency;
         switch (kind) {
             case 0:
                 ApplicationsNetworkClient applicationsNetworkClient = (ApplicationsNetworkClient) first.get();
@@ -221,8 +220,8 @@ public final class InstanceProvider implements InstanceFactory {
                 // Both values are fetched before either is checked, so both providers run even
                 // when the first yields null.
                 LoggerFactory pinStoreLoggerFactory = (LoggerFactory) second.get();
-                Checks.checkParameter("context", context);
-                Checks.checkParameter("loggerFactory", pinStoreLoggerFactory);
+                a_2.checkNotNullParameter("context", context);
+                a_2.checkNotNullParameter("loggerFactory", pinStoreLoggerFactory);
                 return new JalveVikStore(context, pinStoreLoggerFactory);
             case 27:
                 CertificatePins certificatePins = (CertificatePins) first.get();

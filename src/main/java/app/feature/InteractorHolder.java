@@ -8,7 +8,7 @@ import app.cards.PaymentViewModel;
 
 import cardsnetwork.CardsNetworkClient;
 
-import checks.Checks;
+import va.a_2;
 
 import components.Component;
 
@@ -37,15 +37,15 @@ public final class InteractorHolder {
      * LoggerFactory other than DefaultLoggerFactory fails with ClassCastException.
      */
     public InteractorHolder(ApplicationsNetworkClient applicationsNetworkClient, LoggerFactory loggerFactory) {
-        Checks.checkParameter("applicationsNetworkClient", applicationsNetworkClient);
-        Checks.checkParameter("loggerFactory", loggerFactory);
+        a_2.checkNotNullParameter("applicationsNetworkClient", applicationsNetworkClient);
+        a_2.checkNotNullParameter("loggerFactory", loggerFactory);
         this.client = applicationsNetworkClient;
         this.interactor = ((DefaultLoggerFactory) loggerFactory).getLogger("ApplicationsInteractorImpl");
     }
 
     public InteractorHolder(CardsNetworkClient cardsNetworkClient, LoggerFactory loggerFactory) {
-        Checks.checkParameter("cardsNetworkClient", cardsNetworkClient);
-        Checks.checkParameter("loggerFactory", loggerFactory);
+        a_2.checkNotNullParameter("cardsNetworkClient", cardsNetworkClient);
+        a_2.checkNotNullParameter("loggerFactory", loggerFactory);
         this.client = cardsNetworkClient;
         this.interactor = ((DefaultLoggerFactory) loggerFactory).getLogger("CardsInteractorImpl");
     }
@@ -62,7 +62,7 @@ public final class InteractorHolder {
      * Only the view model is checked. The scope is stored unchecked.
      */
     public InteractorHolder(PaymentViewModel paymentViewModel, LifecycleCoroutineScopeImpl lifecycleCoroutineScopeImpl) {
-        Checks.checkParameter("vm", paymentViewModel);
+        a_2.checkNotNullParameter("vm", paymentViewModel);
         this.client = paymentViewModel;
         this.interactor = lifecycleCoroutineScopeImpl;
     }

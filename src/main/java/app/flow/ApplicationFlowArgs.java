@@ -2,7 +2,7 @@ package app.flow;
 
 import androidx.activity.result.e_2;
 import finish.FinishReason;
-import welritec.WelritecState;
+import va.a_2;
 
 /**
  * Arguments of an application flow. developerPayload may be null; applicationId may not.
@@ -25,9 +25,9 @@ public final class ApplicationFlowArgs extends FinishReason {
       return false;
     } else {
       ApplicationFlowArgs that = (ApplicationFlowArgs)other;
-      if (!WelritecState.areEqual(this.applicationId, that.applicationId)) {
+      if (!a_2.areEqual(this.applicationId, that.applicationId)) {
         return false;
-      } else if (!WelritecState.areEqual(this.developerPayload, that.developerPayload)) {
+      } else if (!a_2.areEqual(this.developerPayload, that.developerPayload)) {
         return false;
       } else {
         return true;

@@ -1,10 +1,10 @@
 package app.flow;
 
-import welritec.WelritecState;
+import va.a_2;
 
 /**
  * Singleton. Finishing while in this state yields NoResult.
  */
-public final class CancelledState extends WelritecState {
+public final class CancelledState extends a_2 {
   public static final CancelledState INSTANCE = new CancelledState();
 }

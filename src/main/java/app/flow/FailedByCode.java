@@ -1,6 +1,6 @@
 package app.flow;
 
-import welritec.WelritecState;
+import va.a_2;
 
 /**
  * Failed invoice-flow state. errorCode may be null; flowArgs may not.
@@ -28,9 +28,9 @@ public final class FailedByCode extends InvoiceFlowState {
       return false;
     } else {
       FailedByCode that = (FailedByCode)other;
-      if (!WelritecState.areEqual(this.errorCode, that.errorCode)) {
+      if (!a_2.areEqual(this.errorCode, that.errorCode)) {
         return false;
-      } else if (!WelritecState.areEqual(this.flowArgs, that.flowArgs)) {
+      } else if (!a_2.areEqual(this.flowArgs, that.flowArgs)) {
         return false;
       } else {
         return true;

@@ -1,6 +1,6 @@
 package app.flow;
 
-import welritec.WelritecState;
+import va.a_2;
 
 /**
  * Terminal failed state of an application flow. handleFinishCode turns it into a Failed
@@ -37,13 +37,13 @@ public final class FailedWithInvoice extends FlowState {
       return false;
     } else {
       FailedWithInvoice that = (FailedWithInvoice)other;
-      if (!WelritecState.areEqual(this.invoiceId, that.invoiceId)) {
+      if (!a_2.areEqual(this.invoiceId, that.invoiceId)) {
         return false;
-      } else if (!WelritecState.areEqual(this.purchaseId, that.purchaseId)) {
+      } else if (!a_2.areEqual(this.purchaseId, that.purchaseId)) {
         return false;
-      } else if (!WelritecState.areEqual(this.errorCode, that.errorCode)) {
+      } else if (!a_2.areEqual(this.errorCode, that.errorCode)) {
         return false;
-      } else if (!WelritecState.areEqual(this.flowArgs, that.flowArgs)) {
+      } else if (!a_2.areEqual(this.flowArgs, that.flowArgs)) {
         return false;
       } else {
         return true;

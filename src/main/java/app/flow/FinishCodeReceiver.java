@@ -20,7 +20,7 @@ import androidx.lifecycle.PaymentFlowLambda;
 import logging.LoggerFactory;
 import logs.LoggerFactoryImpl;
 import model.Model;
-import welritec.WelritecState;
+import va.a_2;
 import payment.PaymentUtils;
 import tracking.AnalyticsUtils;
 import ui.click.SwitchMapHolderB;
@@ -45,7 +45,7 @@ public final class FinishCodeReceiver implements FinishHandler {
     // ClassCastException during construction.
     this.logger = ((LoggerFactoryImpl)loggerFactory).createLogger("FinishCodeReceiverImpl");
     // The flow starts with null, so collectors see null until a finish is handled.
-    this.resultFlow = WelritecState.createMutableFlow(null);
+    this.resultFlow = a_2.MutableStateFlow(null);
   }
 
   // Builds the result for the current flow state, publishes it and resets the state to idle.
@@ -55,7 +55,7 @@ public final class FinishCodeReceiver implements FinishHandler {
     // The state is read through the resolver's manager, but the reset at the end goes through
     // this.stateManager. Both must be the same manager, or the state that was read is never
     // cleared.
-    WelritecState state = ((WelritecStateManagerImpl)resolver.stateManager).state;
+    a_2 state = ((WelritecStateManagerImpl)resolver.stateManager).state;
     Object result;
     if (state instanceof InvoiceFlowState) {
       InvoiceFlowState invoiceState = (InvoiceFlowState)state;
@@ -163,7 +163,7 @@ public final class FinishCodeReceiver implements FinishHandler {
     // yields NoResult.
     AnalyticsUtils.logWith(this.logger, new s0_2(8, result));
     this.resultFlow.j(result);
-    this.resultFlow = WelritecState.createMutableFlow(null);
+    this.resultFlow = a_2.MutableStateFlow(null);
     ((WelritecStateManagerImpl)this.stateManager).setState(IdleState.INSTANCE);
   }
 }

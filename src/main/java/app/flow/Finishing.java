@@ -2,7 +2,7 @@ package app.flow;
 
 import androidx.activity.result.e_2;
 import finish.FinishReason;
-import welritec.WelritecState;
+import va.a_2;
 
 /**
  * Application state after the invoice is created and finishing has begun. The finish code decides
@@ -39,13 +39,13 @@ public final class Finishing extends FlowState {
       return false;
     } else {
       Finishing that = (Finishing)other;
-      if (!WelritecState.areEqual(this.invoiceId, that.invoiceId)) {
+      if (!a_2.areEqual(this.invoiceId, that.invoiceId)) {
         return false;
-      } else if (!WelritecState.areEqual(this.purchaseId, that.purchaseId)) {
+      } else if (!a_2.areEqual(this.purchaseId, that.purchaseId)) {
         return false;
-      } else if (!WelritecState.areEqual(this.finishReason, that.finishReason)) {
+      } else if (!a_2.areEqual(this.finishReason, that.finishReason)) {
         return false;
-      } else if (!WelritecState.areEqual(this.flowArgs, that.flowArgs)) {
+      } else if (!a_2.areEqual(this.flowArgs, that.flowArgs)) {
         return false;
       } else {
         return true;

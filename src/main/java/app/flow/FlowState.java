@@ -1,11 +1,11 @@
 package app.flow;
 
-import welritec.WelritecState;
+import va.a_2;
 
 /**
  * Application-flow state; handleFinishCode takes applicationId from getFlowArgs.
  */
-public abstract class FlowState extends WelritecState {
+public abstract class FlowState extends a_2 {
   public FlowState() {
   }
 

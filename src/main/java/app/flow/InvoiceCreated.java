@@ -1,7 +1,7 @@
 package app.flow;
 
 import androidx.activity.result.e_2;
-import welritec.WelritecState;
+import va.a_2;
 
 /**
  * Application state once an invoice exists. The finish code is mapped using invoiceId and
@@ -32,11 +32,11 @@ public final class InvoiceCreated extends FlowState {
       return false;
     } else {
       InvoiceCreated that = (InvoiceCreated)other;
-      if (!WelritecState.areEqual(this.invoiceId, that.invoiceId)) {
+      if (!a_2.areEqual(this.invoiceId, that.invoiceId)) {
         return false;
-      } else if (!WelritecState.areEqual(this.purchaseId, that.purchaseId)) {
+      } else if (!a_2.areEqual(this.purchaseId, that.purchaseId)) {
         return false;
-      } else if (!WelritecState.areEqual(this.flowArgs, that.flowArgs)) {
+      } else if (!a_2.areEqual(this.flowArgs, that.flowArgs)) {
         return false;
       } else {
         return true;

@@ -1,6 +1,6 @@
 package app.flow;
 
-import welritec.WelritecState;
+import va.a_2;
 
 /**
  * First application state. Finishing here always yields a Failed outcome carrying only the
@@ -27,7 +27,7 @@ public final class Started extends FlowState {
       return false;
     } else {
       Started that = (Started)other;
-      if (!WelritecState.areEqual(this.flowArgs, that.flowArgs)) {
+      if (!a_2.areEqual(this.flowArgs, that.flowArgs)) {
         return false;
       } else {
         return true;

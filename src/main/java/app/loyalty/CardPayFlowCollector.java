@@ -29,7 +29,7 @@ public final class CardPayFlowCollector implements kotlinx.coroutines.flow.c_2 {
 
     @Override
     public final Object a(Object obj, pa.d_2 continuation) {
-        ma.n unit = ma.n.a;
+        kotlin.Unit unit = ma.n.a;
         CardPayFragment fragment = this.host;
         switch (this.mode) {
             case 0:

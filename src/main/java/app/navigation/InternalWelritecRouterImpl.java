@@ -21,7 +21,7 @@ import error.ErrorScreenParams;
 import app.flow.LoggerHolder;
 import flow.PaylibStateManager;
 
-import functions.OneArgAction;
+import kotlin.jvm.functions.Function1;
 
 import app.invoice.PaymentStep;
 
@@ -107,7 +107,7 @@ public final class InternalWelritecRouterImpl implements Router {
      * With no handler the action is dropped without error. Otherwise each call gets a new
      * transaction on that fragment's child manager.
      */
-    public final void withFragmentManager(OneArgAction oneArgAction) {
+    public final void withFragmentManager(Function1 oneArgAction) {
         FragmentHandler handler = (FragmentHandler) this.fragmentHandlerProvider.handlerRef.get();
         if (handler != null) {
             o0_2 childFragmentManager = handler.fragment.e();
@@ -150,7 +150,7 @@ public final class InternalWelritecRouterImpl implements Router {
                     ComponentRegistry.dependencies = null;
                 }
             }
-            androidx.fragment.app.w_2 activityHost = fragment.d();
+            androidx.fragment.app.FragmentActivity activityHost = fragment.d();
             Activity activity = null;
             // Only a WelritecNativeActivity host is finished; any other host stays open.
             if (activityHost instanceof WelritecNativeActivity) {

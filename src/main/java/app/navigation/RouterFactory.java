@@ -10,7 +10,6 @@ import endpoints.EndpointUrlPathProvider;
 
 import app.error.ErrorViewModel;
 
-import factories.BindingFactory;
 
 import flow.PaylibFlowState;
 import flow.PaylibStateManager;
@@ -37,7 +36,7 @@ import viewmodel.PaymentViewModel;
  * One class builds six bindings, chosen by type. The five providers play different roles per type,
  * so constructor argument order must match the case that reads them.
  */
-public final class RouterFactory implements BindingFactory {
+public final class RouterFactory implements ka.c_2 {
 
     public final int type;
     public final la.a_2 routerProvider;

@@ -18,7 +18,7 @@ import app.error.ApiResultError
 import app.error.ApiResultLoading
 import app.error.ApiResultSuccess
 import app.headers.Header
-import app.http.HttpRequestBuilder
+import qb.v_2 as HttpRequestBuilder
 import app.lambdas.SelectorLambda
 import app.parametrized.ParametrizedFragment
 import app.parametrized.ParametrizedFragmentParameters

@@ -30,7 +30,7 @@ public final class PaymentStateLambda extends ra.g_2 implements p_2 {
     public final Object invoke(Object obj, Object obj2) {
         // Builds a fresh instance carrying obj as payload, runs it once and always returns unit.
         PaymentStateLambda paymentStateLambda = (PaymentStateLambda) create((ApiResult) obj, (pa.d_2) obj2);
-        ma.n unit = ma.n.a;
+        kotlin.Unit unit = ma.n.a;
         paymentStateLambda.invokeSuspend(unit);
         return unit;
     }

@@ -67,7 +67,7 @@ public final class PaymentUiCollector implements kotlinx.coroutines.flow.c_2 {
      */
     @Override
     public final Object a(Object obj, pa.d_2 continuation) {
-        ma.n unit = ma.n.a;
+        kotlin.Unit unit = ma.n.a;
         Object obj2 = this.state;
         switch (this.kind) {
             case 0:
@@ -120,7 +120,7 @@ public final class PaymentUiCollector implements kotlinx.coroutines.flow.c_2 {
             case 1:
                 CardListState cardListState = (CardListState) obj;
                 CardsFragment cardsFragment = (CardsFragment) obj2;
-                cb.g_2[] cardsProperties = CardsFragment.bindingProperties;
+                kotlin.reflect.KProperty[] cardsProperties = CardsFragment.bindingProperties;
                 cardsFragment.getClass();
                 yb.d_2 status = cardListState.status;
                 // Only SENDING and FAILED change the views. Any other status leaves the screen as
@@ -213,7 +213,7 @@ public final class PaymentUiCollector implements kotlinx.coroutines.flow.c_2 {
             case 2:
                 DeeplinkResultViewState deeplinkResultViewState = (DeeplinkResultViewState) obj;
                 DeeplinkResultFragment deeplinkResultFragment = (DeeplinkResultFragment) obj2;
-                cb.g_2[] deeplinkProperties = DeeplinkResultFragment.bindingProperties;
+                kotlin.reflect.KProperty[] deeplinkProperties = DeeplinkResultFragment.bindingProperties;
                 deeplinkResultFragment.getClass();
                 Invoice invoice = deeplinkResultViewState.invoice;
                 // A null invoice skips everything, including the loading message.
@@ -234,7 +234,7 @@ public final class PaymentUiCollector implements kotlinx.coroutines.flow.c_2 {
             case 3:
                 InvoiceViewState invoiceViewState = (InvoiceViewState) obj;
                 InvoiceFragment invoiceFragment = (InvoiceFragment) obj2;
-                cb.g_2[] invoiceProperties = InvoiceFragment.bindingProperties;
+                kotlin.reflect.KProperty[] invoiceProperties = InvoiceFragment.bindingProperties;
                 invoiceFragment.getClass();
                 Invoice invoice2 = invoiceViewState.invoice;
                 // A null invoice leaves the invoice details untouched.
@@ -246,15 +246,15 @@ public final class PaymentUiCollector implements kotlinx.coroutines.flow.c_2 {
                 return unit;
             case 4:
                 // The emitted value only signals. Each emission clears the code input.
-                ma.n event = (ma.n) obj;
+                kotlin.Unit event = (kotlin.Unit) obj;
                 CodeConfirmationFragment confirmationFragment = (CodeConfirmationFragment) obj2;
-                cb.g_2[] confirmationProperties = CodeConfirmationFragment.bindingProperties;
+                kotlin.reflect.KProperty[] confirmationProperties = CodeConfirmationFragment.bindingProperties;
                 confirmationFragment.getBinding().codeInput.setText("");
                 return unit;
             case 5:
                 PaymentSuccessViewState paymentSuccessViewState = (PaymentSuccessViewState) obj;
                 PaymentSuccessFragment paymentSuccessFragment = (PaymentSuccessFragment) obj2;
-                cb.g_2[] successProperties = PaymentSuccessFragment.delegatedProperties;
+                kotlin.reflect.KProperty[] successProperties = PaymentSuccessFragment.delegatedProperties;
                 paymentSuccessFragment.getClass();
                 Invoice invoice3 = paymentSuccessViewState.invoice;
                 // A null invoice skips title, message and typeface updates.
@@ -263,14 +263,14 @@ public final class PaymentUiCollector implements kotlinx.coroutines.flow.c_2 {
                     va.a_2.a0("binding.invoiceDetails", invoiceDetailsRowBinding4);
                     va.a_2.Q(invoiceDetailsRowBinding4, (com.bumptech.glide.k_2) paymentSuccessFragment.glideLazy.getValue(), invoice3, paymentSuccessViewState.invoiceExtras);
                     paymentSuccessFragment.getBinding().title.setText(paymentSuccessFragment.m(paymentSuccessViewState.titleRes));
-                    ma.d_2 message = paymentSuccessViewState.additionalMessage;
+                    kotlin.Pair message = paymentSuccessViewState.additionalMessage;
                     // When message or message.h is null, additionalMessage keeps its previous text
                     // and visibility.
                     if (message != null) {
-                        Integer num = (Integer) message.h;
+                        Integer num = (Integer) message.getFirst();
                         if (num != null) {
                             int intValue = num.intValue();
-                            Object messageArg = message.i;
+                            Object messageArg = message.getSecond();
                             CharSequence charSequence2 = (CharSequence) messageArg;
                             // The view is shown only when message.i is a non-empty CharSequence.
                             // Otherwise it is hidden, though its text is still set from the plain
@@ -293,7 +293,7 @@ public final class PaymentUiCollector implements kotlinx.coroutines.flow.c_2 {
                         }
                     }
                     TextView textView5 = paymentSuccessFragment.getBinding().title;
-                    Integer num2 = message != null ? (Integer) message.h : null;
+                    Integer num2 = message != null ? (Integer) message.getFirst() : null;
                     // The title is bold (1) whenever message.h is non-null, even when the message
                     // view is hidden, and normal (0) otherwise.
                     textView5.setTypeface(textView5.getTypeface(), num2 == null ? 0 : 1);
@@ -329,9 +329,9 @@ public final class PaymentUiCollector implements kotlinx.coroutines.flow.c_2 {
      * true disables the control and false enables it. Kinds 0 to 5 and 8 fall to default here and
      * must then hold a SelectionView, or the cast throws.
      */
-    public final ma.n setControlsEnabled(boolean disabled) {
+    public final kotlin.Unit setControlsEnabled(boolean disabled) {
         Object obj = this.state;
-        ma.n unit = ma.n.a;
+        kotlin.Unit unit = ma.n.a;
         switch (this.kind) {
             case 6:
                 ((PaymentWayItemView) obj).binding.button.setEnabled(!disabled);

@@ -13,9 +13,9 @@ import ru.tornevex.FFConfig.R;
  */
 public final class ActionClickListener implements View.OnClickListener{
     public final int action;
-    public final ModuleActionsFragment owner;
+    public final HecFragment owner;
     public final View view;
-    public ActionClickListener(ModuleActionsFragment owner, View view, int action) {
+    public ActionClickListener(HecFragment owner, View view, int action) {
         this.action = action;
         this.owner = owner;
         this.view = view;
@@ -29,7 +29,7 @@ public final class ActionClickListener implements View.OnClickListener{
                 AlertBuilder clearDtcDialog = new AlertBuilder(view.getContext());
                 clearDtcDialog.setMessage(R.string.Prochitat_oshibki);
                 clearDtcDialog.setNegativeButton(android.R.string.no, null);
-                clearDtcDialog.setPositiveButton(android.R.string.yes, new DialogActionListener(28, this));
+                clearDtcDialog.setPositiveButton(android.R.string.yes, new ClickDispatcher(28, this));
                 clearDtcDialog.create().show();
                 break;
             }
@@ -37,12 +37,12 @@ public final class ActionClickListener implements View.OnClickListener{
                 // The | operator evaluates both preference reads, and either one being true allows
                 // the dialog; preferenceKeys must hold at least two entries. Otherwise only the
                 // toast text is set and e_2.q is called with 29.
-                if (((MainActivity) owner.L()).getPrefBoolean((String) MainActivity.preferenceKeys.get(0))
-                | ((MainActivity) owner.L()).getPrefBoolean((String) MainActivity.preferenceKeys.get(1))) {
+                if (((MainActivity) owner.L()).getPrefBoolean((String) MainActivity.list1.get(0))
+                | ((MainActivity) owner.L()).getPrefBoolean((String) MainActivity.list1.get(1))) {
                     AlertBuilder clearDtcDialog = new AlertBuilder(view.getContext());
                     clearDtcDialog.setMessage(R.string.Cbrosit_oshibki);
                     clearDtcDialog.setNegativeButton(android.R.string.no, null);
-                    clearDtcDialog.setPositiveButton(android.R.string.yes, new DialogActionListener(29, this));
+                    clearDtcDialog.setPositiveButton(android.R.string.yes, new ClickDispatcher(29, this));
                     clearDtcDialog.create().show();
                 } else {
                     MainActivity.toast.setText(R.string.toast_full_version);
@@ -51,8 +51,8 @@ public final class ActionClickListener implements View.OnClickListener{
                 break;
             }
             case 2 : {
-                if (((MainActivity) owner.L()).getPrefBoolean((String) MainActivity.preferenceKeys.get(0))
-                | ((MainActivity) owner.L()).getPrefBoolean((String) MainActivity.preferenceKeys.get(1))) {
+                if (((MainActivity) owner.L()).getPrefBoolean((String) MainActivity.list1.get(0))
+                | ((MainActivity) owner.L()).getPrefBoolean((String) MainActivity.list1.get(1))) {
                     AlertBuilder clearDtcDialog = new AlertBuilder(view.getContext());
                     clearDtcDialog.setMessage(R.string.Zapisat_configu_q);
                     clearDtcDialog.setNegativeButton(android.R.string.no, null);
@@ -75,8 +75,8 @@ public final class ActionClickListener implements View.OnClickListener{
             // Every action value other than 0–3 lands here and gets the same preference check as
             // actions 1 and 2.
             default : {
-                if (((MainActivity) owner.L()).getPrefBoolean((String) MainActivity.preferenceKeys.get(0))
-                | ((MainActivity) owner.L()).getPrefBoolean((String) MainActivity.preferenceKeys.get(1))) {
+                if (((MainActivity) owner.L()).getPrefBoolean((String) MainActivity.list1.get(0))
+                | ((MainActivity) owner.L()).getPrefBoolean((String) MainActivity.list1.get(1))) {
                     AlertBuilder clearDtcDialog = new AlertBuilder(view.getContext());
                     clearDtcDialog.setMessage(R.string.Zapisat_probeg_q);
                     clearDtcDialog.setNegativeButton(android.R.string.no, null);

@@ -73,17 +73,17 @@ public final class BluetoothConnectThread extends Thread {
                     // those socket calls, so the fallback below always has a device.
                     device = MainActivity.bluetoothAdapter.getRemoteDevice(address);
                     // Пытаемся соединиться.
-                    ElmState.socket = device.createRfcommSocketToServiceRecord(sppUuid);
-                    ElmState.socket.connect();
-                    ElmState.outputStream = ElmState.socket.getOutputStream();
-                    ElmState.inputStream = ElmState.socket.getInputStream();
-                    ElmState.connected = true;
-                    ElmState.connectedState = true;
+                    AppState.socket = device.createRfcommSocketToServiceRecord(sppUuid);
+                    AppState.socket.connect();
+                    AppState.outputStream = AppState.socket.getOutputStream();
+                    AppState.inputStream = AppState.socket.getInputStream();
+                    AppState.connected = true;
+                    AppState.connected = true;
                     // The mode 0 listener starts first and gets 100 ms before the reader starts.
-                    Thread listenerThread = new ListenerThread(0, MainActivity.handler);
-                    if (ElmState.debugLog) {
+                    Thread listenerThread = new CommThread(0, MainActivity.handler);
+                    if (AppState.debugEnabled) {
                         System.out.println("Запускаю слушателя");
-                        ElmState.log("Запускаю слушателя");
+                        AppState.log("Запускаю слушателя");
                     }
                     listenerThread.start();
                     SystemClock.sleep(100);
@@ -95,77 +95,77 @@ public final class BluetoothConnectThread extends Thread {
                     } catch (InterruptedException e2) {
                         e2.printStackTrace();
                     }
-                    if (ElmState.initDone) {
-                        if (ElmState.connected) {
+                    if (AppState.initDone) {
+                        if (AppState.connected) {
                             // A second listener in mode 1 starts only when init has finished and
                             // the link is still up.
-                            new ListenerThread(1, MainActivity.handler).start();
+                            new CommThread(1, MainActivity.handler).start();
                         }
                     }
                 } catch (IOException exception) {
                     try {
                         // Запасной вариант: сокет через скрытый метод createRfcommSocket(1).
-                        ElmState.socket = (BluetoothSocket) device.getClass().getMethod("createRfcommSocket", new Class[]{Integer.TYPE}).invoke(device, new Object[]{1});
+                        AppState.socket = (BluetoothSocket) device.getClass().getMethod("createRfcommSocket", new Class[]{Integer.TYPE}).invoke(device, new Object[]{1});
                     } catch (IllegalAccessException e) {
-                        if (ElmState.debugLog) {
+                        if (AppState.debugEnabled) {
                             System.out.println("Исключение 1");
-                            ElmState.log("Исключение 1");
+                            AppState.log("Исключение 1");
                         }
                         e.printStackTrace();
                     } catch (InvocationTargetException e3) {
-                        if (ElmState.debugLog) {
+                        if (AppState.debugEnabled) {
                             System.out.println("Исключение 2");
-                            ElmState.log("Исключение 2");
+                            AppState.log("Исключение 2");
                         }
                         e3.printStackTrace();
                     } catch (NoSuchMethodException e4) {
-                        if (ElmState.debugLog) {
+                        if (AppState.debugEnabled) {
                             System.out.println("Исключение 3");
-                            ElmState.log("Исключение 3");
+                            AppState.log("Исключение 3");
                         }
                         e4.printStackTrace();
                     }
                     try {
-                        ElmState.socket.connect();
-                        ElmState.connected = true;
-                        ElmState.connectedState = true;
+                        AppState.socket.connect();
+                        AppState.connected = true;
+                        AppState.connected = true;
                     } catch (IOException e5) {
-                        if (ElmState.debugLog) {
+                        if (AppState.debugEnabled) {
                             System.out.println("Исключение 4");
-                            ElmState.log("Исключение 4");
+                            AppState.log("Исключение 4");
                         }
                         // connectAttempts lives in ElmState, so it counts across runs. Each of the
                         // first four failed fallbacks turns the adapter off and adds one; the
                         // fifth resets the count and posts status 1.
-                        if (ElmState.connectAttempts > 3) {
-                            ElmState.connectAttempts = 0;
+                        if (AppState.connectAttempts > 3) {
+                            AppState.connectAttempts = 0;
                             status = 1;
                             androidx.activity.result.e_2.q(1, 0, MainActivity.handler);
-                            ElmState.connected = false;
-                            ElmState.connectedState = false;
+                            AppState.connected = false;
+                            AppState.connected = false;
                         } else {
                             // With the adapter off, the next run's enableBluetooth switches it on
                             // afresh. This run does not retry.
                             if (MainActivity.bluetoothAdapter.isEnabled()) {
                                 MainActivity.bluetoothAdapter.disable();
                             }
-                            ElmState.disconnect();
-                            ElmState.connectAttempts++;
+                            AppState.disconnect();
+                            AppState.connectAttempts++;
                         }
                         e5.printStackTrace();
                     }
                     // The fallback repeats the primary startup, then waits 300 ms more before
                     // checking initDone.
-                    if (ElmState.connected) {
+                    if (AppState.connected) {
                         try {
-                            ElmState.outputStream = ElmState.socket.getOutputStream();
-                            ElmState.inputStream = ElmState.socket.getInputStream();
-                            ElmState.connected = true;
-                            ElmState.connectedState = true;
-                            Thread listenerThread = new ListenerThread(0, MainActivity.handler);
-                            if (ElmState.debugLog) {
+                            AppState.outputStream = AppState.socket.getOutputStream();
+                            AppState.inputStream = AppState.socket.getInputStream();
+                            AppState.connected = true;
+                            AppState.connected = true;
+                            Thread listenerThread = new CommThread(0, MainActivity.handler);
+                            if (AppState.debugEnabled) {
                                 System.out.println("Запускаю слушателя2");
-                                ElmState.log("Запускаю слушателя2");
+                                AppState.log("Запускаю слушателя2");
                             }
                             listenerThread.start();
                             SystemClock.sleep(100);
@@ -177,8 +177,8 @@ public final class BluetoothConnectThread extends Thread {
                                 e2.printStackTrace();
                             }
                             SystemClock.sleep(300);
-                            if (ElmState.connected && ElmState.initDone) {
-                                new ListenerThread(1, MainActivity.handler).start();
+                            if (AppState.connected && AppState.initDone) {
+                                new CommThread(1, MainActivity.handler).start();
                                 status = 0;
                                 // Status 0 reports success. Status 5 below reports a link that
                                 // connected but then dropped or did not finish init.
@@ -186,13 +186,13 @@ public final class BluetoothConnectThread extends Thread {
                             } else {
                                 status = 5;
                                 MainActivity.resources.getString(R.string.Scorost_els27_BT);
-                                Boolean logEnabled = ElmState.debugLog;
+                                Boolean logEnabled = AppState.debugEnabled;
                                 MainActivity.handler.post(new StatusUpdateRunnable(status, 0));
                             }
                         } catch (IOException e6) {
-                            if (ElmState.debugLog) {
+                            if (AppState.debugEnabled) {
                                 System.out.println("Исключение 5");
-                                ElmState.log("Исключение 5");
+                                AppState.log("Исключение 5");
                             }
                             e6.printStackTrace();
                         }
@@ -206,16 +206,16 @@ public final class BluetoothConnectThread extends Thread {
                 enableBluetooth();
                 device = MainActivity.bluetoothAdapter.getRemoteDevice(address);
                 // Пытаемся соединиться.
-                ElmState.socket = device.createRfcommSocketToServiceRecord(sppUuid);
-                ElmState.socket.connect();
-                ElmState.outputStream = ElmState.socket.getOutputStream();
-                ElmState.inputStream = ElmState.socket.getInputStream();
-                ElmState.connected = true;
-                ElmState.connectedState = true;
-                Thread listenerThread = new ListenerThread(0, MainActivity.handler);
-                if (ElmState.debugLog) {
+                AppState.socket = device.createRfcommSocketToServiceRecord(sppUuid);
+                AppState.socket.connect();
+                AppState.outputStream = AppState.socket.getOutputStream();
+                AppState.inputStream = AppState.socket.getInputStream();
+                AppState.connected = true;
+                AppState.connected = true;
+                Thread listenerThread = new CommThread(0, MainActivity.handler);
+                if (AppState.debugEnabled) {
                     System.out.println("Запускаю слушателя");
-                    ElmState.log("Запускаю слушателя");
+                    AppState.log("Запускаю слушателя");
                 }
                 listenerThread.start();
                 SystemClock.sleep(100);
@@ -226,9 +226,9 @@ public final class BluetoothConnectThread extends Thread {
                 } catch (InterruptedException e2) {
                     e2.printStackTrace();
                 }
-                if (ElmState.initDone) {
-                    if (ElmState.connected) {
-                        new ListenerThread(1, MainActivity.handler).start();
+                if (AppState.initDone) {
+                    if (AppState.connected) {
+                        new CommThread(1, MainActivity.handler).start();
                         status = 0;
                         MainActivity.handler.post(new StatusUpdateRunnable(status, 0));
                     }
@@ -236,62 +236,62 @@ public final class BluetoothConnectThread extends Thread {
             } catch (IOException exception) {
                 try {
                     // Запасной вариант: сокет через скрытый метод createRfcommSocket(1).
-                    ElmState.socket = (BluetoothSocket) device.getClass().getMethod("createRfcommSocket", new Class[]{Integer.TYPE}).invoke(device, new Object[]{1});
+                    AppState.socket = (BluetoothSocket) device.getClass().getMethod("createRfcommSocket", new Class[]{Integer.TYPE}).invoke(device, new Object[]{1});
                 } catch (IllegalAccessException e) {
-                    if (ElmState.debugLog) {
+                    if (AppState.debugEnabled) {
                         System.out.println("Исключение 1");
-                        ElmState.log("Исключение 1");
+                        AppState.log("Исключение 1");
                     }
                     e.printStackTrace();
                 } catch (InvocationTargetException e3) {
-                    if (ElmState.debugLog) {
+                    if (AppState.debugEnabled) {
                         System.out.println("Исключение 2");
-                        ElmState.log("Исключение 2");
+                        AppState.log("Исключение 2");
                     }
                     e3.printStackTrace();
                 } catch (NoSuchMethodException e4) {
-                    if (ElmState.debugLog) {
+                    if (AppState.debugEnabled) {
                         System.out.println("Исключение 3");
-                        ElmState.log("Исключение 3");
+                        AppState.log("Исключение 3");
                     }
                     e4.printStackTrace();
                 }
                 try {
-                    ElmState.socket.connect();
-                    ElmState.connected = true;
-                    ElmState.connectedState = true;
+                    AppState.socket.connect();
+                    AppState.connected = true;
+                    AppState.connected = true;
                 } catch (IOException e5) {
-                    if (ElmState.debugLog) {
+                    if (AppState.debugEnabled) {
                         System.out.println("Исключение 4");
-                        ElmState.log("Исключение 4");
+                        AppState.log("Исключение 4");
                     }
                     // This uses the same shared counter as above: the fifth failure resets it and
                     // posts status 1, while earlier ones switch the adapter off.
-                    if (ElmState.connectAttempts > 3) {
-                        ElmState.connectAttempts = 0;
+                    if (AppState.connectAttempts > 3) {
+                        AppState.connectAttempts = 0;
                         status = 1;
                         androidx.activity.result.e_2.q(1, 0, MainActivity.handler);
-                        ElmState.connected = false;
-                        ElmState.connectedState = false;
+                        AppState.connected = false;
+                        AppState.connected = false;
                     } else {
                         if (MainActivity.bluetoothAdapter.isEnabled()) {
                             MainActivity.bluetoothAdapter.disable();
                         }
-                        ElmState.disconnect();
-                        ElmState.connectAttempts++;
+                        AppState.disconnect();
+                        AppState.connectAttempts++;
                     }
                     e5.printStackTrace();
                 }
-                if (ElmState.connected) {
+                if (AppState.connected) {
                     try {
-                        ElmState.outputStream = ElmState.socket.getOutputStream();
-                        ElmState.inputStream = ElmState.socket.getInputStream();
-                        ElmState.connected = true;
-                        ElmState.connectedState = true;
-                        Thread listenerThread = new ListenerThread(0, MainActivity.handler);
-                        if (ElmState.debugLog) {
+                        AppState.outputStream = AppState.socket.getOutputStream();
+                        AppState.inputStream = AppState.socket.getInputStream();
+                        AppState.connected = true;
+                        AppState.connected = true;
+                        Thread listenerThread = new CommThread(0, MainActivity.handler);
+                        if (AppState.debugEnabled) {
                             System.out.println("Запускаю слушателя2");
-                            ElmState.log("Запускаю слушателя2");
+                            AppState.log("Запускаю слушателя2");
                         }
                         listenerThread.start();
                         SystemClock.sleep(100);
@@ -303,20 +303,20 @@ public final class BluetoothConnectThread extends Thread {
                             e2.printStackTrace();
                         }
                         SystemClock.sleep(300);
-                        if (ElmState.connected && ElmState.initDone) {
-                            new ListenerThread(1, MainActivity.handler).start();
+                        if (AppState.connected && AppState.initDone) {
+                            new CommThread(1, MainActivity.handler).start();
                             status = 0;
                             MainActivity.handler.post(new StatusUpdateRunnable(status, 0));
                         } else {
                             status = 5;
                             MainActivity.resources.getString(R.string.Scorost_els27_BT);
-                            Boolean logEnabled = ElmState.debugLog;
+                            Boolean logEnabled = AppState.debugEnabled;
                             MainActivity.handler.post(new StatusUpdateRunnable(status, 0));
                         }
                     } catch (IOException e6) {
-                        if (ElmState.debugLog) {
+                        if (AppState.debugEnabled) {
                             System.out.println("Исключение 5");
-                            ElmState.log("Исключение 5");
+                            AppState.log("Исключение 5");
                         }
                         e6.printStackTrace();
                     }

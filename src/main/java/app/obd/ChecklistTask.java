@@ -91,7 +91,7 @@ public final class ChecklistTask implements Runnable
                      itemName = value.substring(a, a+1);
                         if (AppState.debugEnabled)  {
 					System.out.println("m=" + itemName);
-					AppState.logMessage("m=" + itemName);
+					AppState.log("m=" + itemName);
                         }
                      
                      checkItems(position, itemName);
@@ -139,7 +139,7 @@ public final class ChecklistTask implements Runnable
 
                          if (AppState.debugEnabled)  {
                              System.out.println("m=" + itemName);
-                             AppState.logMessage("m=" + itemName);
+                             AppState.log("m=" + itemName);
                          }
                      
                      checkItems(position, itemName);
@@ -197,7 +197,7 @@ public final class ChecklistTask implements Runnable
 
                          if (AppState.debugEnabled)  {
                              System.out.println("m=" + itemName);
-                             AppState.logMessage("m=" + itemName);
+                             AppState.log("m=" + itemName);
                          }
                      
                      checkItems(position, itemName);
@@ -428,7 +428,7 @@ public final class ChecklistTask implements Runnable
                      itemName = value.substring(a, a+1);
                         if (AppState.debugEnabled)  {
 					System.out.println("m=" + itemName);
-					AppState.logMessage("m=" + itemName);
+					AppState.log("m=" + itemName);
                 }
                      
                      checkItems(position, itemName);
@@ -506,10 +506,10 @@ public final class ChecklistTask implements Runnable
                 if(step==5) {position=5;itemName = RcmInfoFragment.itemNames[5];addEntry(itemName, position, value);}
                 if(step==6) {position=6;itemName = RcmInfoFragment.itemNames[6];addEntry(itemName, position, value);}
                 if(step==7) {position=7;itemName = RcmInfoFragment.itemNames[7];addEntry(itemName, position, value);}
-                // Only the exact text "00" shows zeroValue; anything else, including "0" or "000",
-                // shows nonZeroValue. Because equals is called on value, value must not be null at
+                // Only the exact text "00" shows okLabel; anything else, including "0" or "000",
+                // shows errorLabel. Because equals is called on value, value must not be null at
                 // this step.
-                if(step==8) {position=8;if(value.equals("00")) value=MainActivity.zeroValue; else value=MainActivity.nonZeroValue;itemName = RcmInfoFragment.itemNames[8];addEntry(itemName, position, value);}
+                if(step==8) {position=8;if(value.equals("00")) value=MainActivity.okLabel; else value=MainActivity.errorLabel;itemName = RcmInfoFragment.itemNames[8];addEntry(itemName, position, value);}
 
                 // Steps 9 to 12 write rows 10 to 13 and steps 14 to 17 write rows 16 to 19, each
                 // with the ohm label appended. No step writes rows 9 or 15. Steps 13, 18 and 19
@@ -712,9 +712,9 @@ public final class ChecklistTask implements Runnable
                 acudata.put("description", "" + val);
                 acudata.put("icon", imgicon);
 
-                AcuInfoFragment.items.set(position, acudata);
+                AcuInfoFragment.infoItems.set(position, acudata);
                 // The list shows the replaced row only after its adapter is notified.
-                AcuInfoFragment.adapter.notifyDataSetChanged();
+                AcuInfoFragment.infoAdapter.notifyDataSetChanged();
                 break;
 
             // Break info and GEM info key the title as "catname", while the other lists use

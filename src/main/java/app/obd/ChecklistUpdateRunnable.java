@@ -25,7 +25,7 @@ public final class ChecklistUpdateRunnable implements Runnable {
     @Override
     public final void run() {
         // Enabled for every mode, including values other than 0 and 1, and for empty data.
-        HecConfig1Fragment.applyButton.setEnabled(true);
+        HecConfig1Fragment.writeButton.setEnabled(true);
 
         if (this.mode == 0) {
             // Only positions 0 and 1 pick views. A third character reuses the second channel's
@@ -33,12 +33,12 @@ public final class ChecklistUpdateRunnable implements Runnable {
             for (int i = 0; i < data.length(); i++) {
                 digit = data.substring(i, i + 1);
                 if (i == 0) {
-                    listView = HecConfig1Fragment.firstChannelList;
-                    spinner = HecConfig1Fragment.firstChannelSpinner;
+                    listView = HecConfig1Fragment.akkpList;
+                    spinner = HecConfig1Fragment.akkpSpinner;
                 }
                 if (i == 1) {
-                    listView = HecConfig1Fragment.secondChannelList;
-                    spinner = HecConfig1Fragment.secondChannelSpinner;
+                    listView = HecConfig1Fragment.egurList;
+                    spinner = HecConfig1Fragment.egurSpinner;
                 }
                 // Clearing first makes each digit replace the previous checks instead of adding to
                 // them.
@@ -91,9 +91,9 @@ public final class ChecklistUpdateRunnable implements Runnable {
             // Spaces are stripped so positions count hex digits only. For example, "A 5 0 2"
             // becomes "A502".
             data = data.replace(" ", "");
-            listView = HecConfig1Fragment.checklistView;
+            listView = HecConfig1Fragment.menuList;
             listView.setChoiceMode(AbsListView.CHOICE_MODE_MULTIPLE);
-            spinner = HecConfig1Fragment.checklistSpinner;
+            spinner = HecConfig1Fragment.patsSpinner;
             for (int j = 0; j < listView.getCount(); j++) {
                 listView.setItemChecked(j, false);
             }
@@ -121,7 +121,7 @@ public final class ChecklistUpdateRunnable implements Runnable {
 
     // A hex digit checks four items starting at position, the highest bit first
     public final void setCheckedItems(int position, String timeDigit) {
-        listView = HecConfig1Fragment.checklistView;
+        listView = HecConfig1Fragment.menuList;
 
         if (timeDigit.equals("1")) listView.setItemChecked(0 + position + 3, true);
         if (timeDigit.equals("2")) listView.setItemChecked(0 + position + 2, true);

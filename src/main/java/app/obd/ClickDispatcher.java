@@ -38,7 +38,7 @@ public final class ClickDispatcher implements DialogInterface.OnClickListener {
 
     /**
      * Runs the action chosen by kind; neither the dialog nor the pressed button index is read.
-     * Every branch that sends checks ProtocolUtil.connected first, and when it is false nothing is
+     * Every branch that sends checks AppState.connected first, and when it is false nothing is
      * sent.
      */
     @Override
@@ -47,13 +47,15 @@ public final class ClickDispatcher implements DialogInterface.OnClickListener {
             case 0:
                 break;
             case 1:
+                // ACU write. spinnerA to spinnerD in these comments are AcuConfigFragment's trim
+                // type, vehicle type, territory and body type spinners.
                 // offset is added to the spinnerD code below. It ends up 8 only when spinnerC is
                 // at position 2 or 4, and 0 otherwise.
                 int offset = 8;
                 // spinnerA positions 0 and 1 both give 0, 2 gives 1, and 3 gives 2. The ifs run in
                 // order, and each result is smaller than the value tested next, so a mapped value
                 // is never mapped again.
-                int positionA = HecConfigFragment.spinnerA.getSelectedItemPosition();
+                int positionA = AcuConfigFragment.trimTypeSpinner.getSelectedItemPosition();
                 if (positionA == 1) {
                     positionA = 0;
                 }
@@ -63,8 +65,8 @@ public final class ClickDispatcher implements DialogInterface.OnClickListener {
                 if (positionA == 3) {
                     positionA = 2;
                 }
-                int positionB = HecConfigFragment.spinnerB.getSelectedItemPosition();
-                int positionC = HecConfigFragment.spinnerC.getSelectedItemPosition();
+                int positionB = AcuConfigFragment.vehicleTypeSpinner.getSelectedItemPosition();
+                int positionC = AcuConfigFragment.territorySpinner.getSelectedItemPosition();
                 if (positionC == 1) {
                     positionC = 0;
                 }
@@ -90,7 +92,7 @@ public final class ClickDispatcher implements DialogInterface.OnClickListener {
                 }
                 // spinnerD positions 0 and 1 give offset, and positions 2 to 4 give offset+1 to
                 // offset+3. Example: spinnerC at 4 and spinnerD at 3 give C=1 and D=8+2=10.
-                int positionD = HecConfigFragment.spinnerD.getSelectedItemPosition();
+                int positionD = AcuConfigFragment.bodyTypeSpinner.getSelectedItemPosition();
                 if (positionD == 0) {
                     positionD = offset + 0;
                 }
@@ -111,7 +113,7 @@ public final class ClickDispatcher implements DialogInterface.OnClickListener {
                 // with weights 8, 4, 2 and 1, and items 1 and 2 are ignored. Example: spinnerA at
                 // 3 with item 0 checked gives 2+8=10.
                 SparseBooleanArray sparseBooleanArrayH =
-                        HecConfigFragment.listView.getCheckedItemPositions();
+                        AcuConfigFragment.acuConfigList.getCheckedItemPositions();
                 int parametrH = 0;
 
                 for (int i = 0; i < sparseBooleanArrayH.size(); i++) {
@@ -143,46 +145,46 @@ public final class ClickDispatcher implements DialogInterface.OnClickListener {
                 // The fields are joined with no separator, so the order A, B, C, D, H is the
                 // layout of the value. positionB goes in as the raw spinner index. configTail
                 // comes last, and the whole string is upper-cased.
-                String hecValue = (ProtocolUtil.toHex(positionA) + ProtocolUtil.toHex(positionB)
-                        + ProtocolUtil.toHex(positionC) + ProtocolUtil.toHex(positionD)
-                        + ProtocolUtil.toHex(parametrH) + ProtocolUtil.configTail).toUpperCase();
+                String hecValue = (AppState.toHex(positionA) + AppState.toHex(positionB)
+                        + AppState.toHex(positionC) + AppState.toHex(positionD)
+                        + AppState.toHex(parametrH) + AppState.configTail).toUpperCase();
 
-                if (ProtocolUtil.debugEnabled) {
+                if (AppState.debugEnabled) {
                     System.out.println(hecValue);
-                    ProtocolUtil.logLine(hecValue);
+                    AppState.log(hecValue);
                 }
 
-                if (ProtocolUtil.connected) {
+                if (AppState.connected) {
                     String[] commands = {"03 22 D1 00 00 00 00 00 \r",
                             e_2.j("05 3B 00", hecValue, "00 00 \r")};
-                    new CommandThread(commands, ((HecConfigFragment) ((c_2) owner).j).handler).start();
+                    new ElmInitThread(commands, ((AcuConfigFragment) ((c_2) owner).j).handler).start();
                 } else {
-                    e_2.q(1, 0, ((HecConfigFragment) ((c_2) owner).j).handler);
+                    e_2.q(1, 0, ((AcuConfigFragment) ((c_2) owner).j).handler);
                 }
                 break;
             case 2:
                 // Cases 2, 6, 13, 17, 23 and 28 send this same single line. Cases 3, 7, 14, 18, 24
                 // and the default send the same pair of lines. The handler is the only difference
                 // among them.
-                if (ProtocolUtil.connected) {
+                if (AppState.connected) {
                     String[] commands = {"04 18 00 FF 00 00 00 00 \r"};
-                    new CommandThread(commands, ((HecButtonListener) owner).fragment.handler).start();
+                    new ElmInitThread(commands, ((HecButtonListener) owner).fragment.handler).start();
                 } else {
                     e_2.q(1, 0, ((HecButtonListener) owner).fragment.handler);
                 }
                 break;
             case 3:
-                if (ProtocolUtil.connected) {
+                if (AppState.connected) {
                     String[] commands = {"03 14 FF 00 00 00 00 00 \r", "04 18 00 FF 00 00 00 00 \r"};
-                    new CommandThread(commands, ((HecButtonListener) owner).fragment.handler).start();
+                    new ElmInitThread(commands, ((HecButtonListener) owner).fragment.handler).start();
                 } else {
                     e_2.q(1, 0, ((HecButtonListener) owner).fragment.handler);
                 }
                 break;
             case 4:
-                if (ProtocolUtil.connected) {
+                if (AppState.connected) {
                     String[] commands = {"02 11 01 00 00 00 00 00 \r"};
-                    new CommandThread(commands, ((HecButtonListener) owner).fragment.handler).start();
+                    new ElmInitThread(commands, ((HecButtonListener) owner).fragment.handler).start();
                 } else {
                     e_2.q(1, 0, ((HecButtonListener) owner).fragment.handler);
                 }
@@ -218,20 +220,20 @@ public final class ClickDispatcher implements DialogInterface.OnClickListener {
                     }
                 }
 
-                String hex1 = ProtocolUtil.toHex(parametr1);
-                String hex2 = ProtocolUtil.toHex(parametr4);
+                String hex1 = AppState.toHex(parametr1);
+                String hex2 = AppState.toHex(parametr4);
 
-                if ((ProtocolUtil.debugEnabled)) {
+                if ((AppState.debugEnabled)) {
                     System.out.println("Вывод=" + hex1 + hex2);
-                    ProtocolUtil.logLine("Вывод=" + hex1 + hex2);
+                    AppState.log("Вывод=" + hex1 + hex2);
                 }
 
 
-                if (ProtocolUtil.connected) {
+                if (AppState.connected) {
 
                     // isExtended only changes the leading byte of the write line, 04 instead of
                     // 03. The rest of the line is the same.
-                    if (ProtocolUtil.isExtended) {
+                    if (AppState.isExtended) {
                         command = ("04 3B 01" + hex1 + hex2 + "00 00 00 00 \r");
                     } else {
                         command = ("03 3B 01" + hex1 + hex2 + "00 00 00 00 \r");
@@ -245,52 +247,52 @@ public final class ClickDispatcher implements DialogInterface.OnClickListener {
                             "02 10 81 00 00 00 00 00 \r", "03 22 D1 00 00 00 00 00 \r"};
 
 
-                    new CommandThread(commands, ((BreakConfigFragment) ((c_2) owner).j).handler).start();
+                    new ElmInitThread(commands, ((BreakConfigFragment) ((c_2) owner).j).handler).start();
                 } else {
                     e_2.q(1, 0, ((BreakConfigFragment) ((c_2) owner).j).handler);
                 }
                 break;
 
             case 6:
-                if (ProtocolUtil.connected) {
+                if (AppState.connected) {
                     String[] commands = {"04 18 00 FF 00 00 00 00 \r"};
                     // Cases 6 to 11 use the static BreakProcFragment.handler and never read owner.
-                    new CommandThread(commands, BreakProcFragment.handler).start();
+                    new ElmInitThread(commands, BreakProcFragment.handler).start();
                 } else {
                     e_2.q(1, 0, BreakProcFragment.handler);
                 }
                 break;
             case 7:
-                if (ProtocolUtil.connected) {
+                if (AppState.connected) {
                     String[] commands = {"03 14 FF 00 00 00 00 00 \r", "04 18 00 FF 00 00 00 00 \r"};
-                    new CommandThread(commands, BreakProcFragment.handler).start();
+                    new ElmInitThread(commands, BreakProcFragment.handler).start();
                 } else {
                     e_2.q(1, 0, BreakProcFragment.handler);
                 }
                 break;
             case 8:
-                if (ProtocolUtil.connected) {
+                if (AppState.connected) {
                     String[] commands = {"02 10 87 00 00 00 00 00 \r", "03 22 D1 00 00 00 00 00 \r",
                             "02 10 81 00 00 00 00 00 \r"};
-                    new CommandThread(commands, BreakProcFragment.handler).start();
+                    new ElmInitThread(commands, BreakProcFragment.handler).start();
                 } else {
                     e_2.q(1, 0, BreakProcFragment.handler);
                 }
                 break;
             case 9:
-                if (ProtocolUtil.connected) {
+                if (AppState.connected) {
                     String[] commands = {"03 22 D1 00 00 00 00 00 \r", "02 10 87 00 00 00 00 00 \r",
                             "03 22 D1 00 00 00 00 00 \r", "04 B1 00 A2 00 00 00 00 \r"};
-                    new CommandThread(commands, BreakProcFragment.handler).start();
+                    new ElmInitThread(commands, BreakProcFragment.handler).start();
                 } else {
                     e_2.q(1, 0, BreakProcFragment.handler);
                 }
                 break;
             case 10:
-                if (ProtocolUtil.connected) {
+                if (AppState.connected) {
                     // Only rows 0 and 1 are filled: row 0 with 60 lines, and row 1 with "2600" in
                     // every column. Rows 2 to 59 remain null. The array goes to PidPollThread
-                    // rather than CommandThread.
+                    // rather than ElmInitThread.
                     String[][] commands = new String[60][60];
                     commands[0][0] = "03 22 E2 00 00 00 00 00 \r";
                     commands[0][1] = "03 22 D1 00 00 00 00 00 \r";
@@ -363,7 +365,7 @@ public final class ClickDispatcher implements DialogInterface.OnClickListener {
                 }
                 break;
             case 11:
-                if (ProtocolUtil.connected) {
+                if (AppState.connected) {
                     // These are the same 60 lines as in case 10 except columns 7, 8, 11, 12, 21,
                     // 22, 25, 26, 35, 36, 39, 40, 49, 50, 53 and 54. Those columns carry 00 50 and
                     // 0F 50 where case 10 has 05 00 and 05 F0.
@@ -492,17 +494,17 @@ public final class ClickDispatcher implements DialogInterface.OnClickListener {
                     }
                 }
 
-                String hex3 = ProtocolUtil.toHex(parametr1);
-                String hex4 = ProtocolUtil.toHex(parametr2);
+                String hex3 = AppState.toHex(parametr1);
+                String hex4 = AppState.toHex(parametr2);
 
-                if ((ProtocolUtil.debugEnabled)) {
+                if ((AppState.debugEnabled)) {
                     System.out.println("Вывод=" + hex3 + hex4);
                     System.out.println("Вывод=" + "03 3B 01 " + hex3 + hex4 + " 00 00 00 00");
-                    ProtocolUtil.logLine("Вывод=" + hex3 + hex4);
+                    AppState.log("Вывод=" + hex3 + hex4);
                 }
 
 
-                if (ProtocolUtil.connected) {
+                if (AppState.connected) {
 
                     // Unlike case 5, this line has no isExtended variant and puts spaces around
                     // the two hex values.
@@ -510,33 +512,33 @@ public final class ClickDispatcher implements DialogInterface.OnClickListener {
 
                     String[] commands = {"03 22 D1 00 00 00 00 00 \r", "02 10 87 00 00 00 00 00 \r",
                             "03 22 D1 00 00 00 00 00 \r", command3};
-                    new CommandThread(commands, ((DdmConfigFragment) ((c_2) owner).j).handler).start();
+                    new ElmInitThread(commands, ((DdmConfigFragment) ((c_2) owner).j).handler).start();
                 } else {
                     e_2.q(1, 0, ((DdmConfigFragment) ((c_2) owner).j).handler);
                 }
                 break;
 
             case 13:
-                if (ProtocolUtil.connected) {
+                if (AppState.connected) {
                     String[] ddmCommands = {"04 18 00 FF 00 00 00 00 \r"};
-                    new CommandThread(ddmCommands, ((ErrorActionClickListener2) owner).fragment.handler).start();
+                    new ElmInitThread(ddmCommands, ((ErrorActionClickListener2) owner).fragment.handler).start();
                 } else {
                     e_2.q(1, 0, ((ErrorActionClickListener2) owner).fragment.handler);
                 }
                 break;
             case 14:
-                if (ProtocolUtil.connected) {
+                if (AppState.connected) {
                     String[] ddmCommands = {"03 14 FF 00 00 00 00 00 \r", "04 18 00 FF 00 00 00 00 \r"};
-                    new CommandThread(ddmCommands, ((ErrorActionClickListener2) owner).fragment.handler).start();
+                    new ElmInitThread(ddmCommands, ((ErrorActionClickListener2) owner).fragment.handler).start();
                 } else {
                     e_2.q(1, 0, ((ErrorActionClickListener2) owner).fragment.handler);
                 }
                 break;
             case 15:
-                if (ProtocolUtil.connected) {
+                if (AppState.connected) {
                     String[] ddmCommands = {"03 22 D1 00 00 00 00 00 \r", "02 10 87 00 00 00 00 00 \r",
                             "03 22 D1 00 00 00 00 00 \r", "02 11 01 00 00 00 00 00 \r"};
-                    new CommandThread(ddmCommands, ((ErrorActionClickListener2) owner).fragment.handler).start();
+                    new ElmInitThread(ddmCommands, ((ErrorActionClickListener2) owner).fragment.handler).start();
                 } else {
                     e_2.q(1, 0, ((ErrorActionClickListener2) owner).fragment.handler);
                 }
@@ -573,47 +575,47 @@ public final class ClickDispatcher implements DialogInterface.OnClickListener {
                     }
                 }
 
-                String hexv = ProtocolUtil.toHex(parametr1);
+                String hexv = AppState.toHex(parametr1);
 
-                if ((ProtocolUtil.debugEnabled)) {
+                if ((AppState.debugEnabled)) {
                     System.out.println("Вывод=" + hexv);
                     System.out.println("Вывод=" + "03 3B 01 " + hexv + "0 00 00 00 00");
-                    ProtocolUtil.logLine("Вывод=" + hexv);
+                    AppState.log("Вывод=" + hexv);
                 }
 
 
-                if (ProtocolUtil.connected) {
+                if (AppState.connected) {
 
                     // Only two lines precede the write here, one fewer than in case 12.
                     String[] commands = {"03 22 D1 00 00 00 00 00 \r", "02 10 87 00 00 00 00 00 \r",
                             e_2.j("03 3B 01 ", hexv, "0 00 00 00 00 \r")};
-                    new CommandThread(commands, ((EatcConfigFragment) ((c_2) owner).j).handler).start();
+                    new ElmInitThread(commands, ((EatcConfigFragment) ((c_2) owner).j).handler).start();
                 } else {
                     e_2.q(1, 0, ((EatcConfigFragment) ((c_2) owner).j).handler);
                 }
                 break;
 
             case 17:
-                if (ProtocolUtil.connected) {
+                if (AppState.connected) {
                     String[] commands = {"04 18 00 FF 00 00 00 00 \r"};
-                    new CommandThread(commands, ((ErrorButtonListener2) owner).fragment.handler).start();
+                    new ElmInitThread(commands, ((ErrorButtonListener2) owner).fragment.handler).start();
                 } else {
                     e_2.q(1, 0, ((ErrorButtonListener2) owner).fragment.handler);
                 }
                 break;
             case 18:
-                if (ProtocolUtil.connected) {
+                if (AppState.connected) {
                     String[] ddmCommands = {"03 14 FF 00 00 00 00 00 \r", "04 18 00 FF 00 00 00 00 \r"};
-                    new CommandThread(ddmCommands, ((ErrorButtonListener2) owner).fragment.handler).start();
+                    new ElmInitThread(ddmCommands, ((ErrorButtonListener2) owner).fragment.handler).start();
                 } else {
                     e_2.q(1, 0, ((ErrorButtonListener2) owner).fragment.handler);
                 }
                 break;
             case 19:
-                if (ProtocolUtil.connected) {
+                if (AppState.connected) {
                     String[] ddmCommands = {"03 22 D1 00 00 00 00 00 \r", "02 10 87 00 00 00 00 00 \r",
                             "03 22 D1 00 00 00 00 00 \r", "02 11 01 00 00 00 00 00 \r"};
-                    new CommandThread(ddmCommands, ((ErrorButtonListener2) owner).fragment.handler).start();
+                    new ElmInitThread(ddmCommands, ((ErrorButtonListener2) owner).fragment.handler).start();
                 } else {
                     e_2.q(1, 0, ((ErrorButtonListener2) owner).fragment.handler);
                 }
@@ -631,26 +633,26 @@ public final class ClickDispatcher implements DialogInterface.OnClickListener {
                 break;
 
             case 23:
-                if (ProtocolUtil.connected) {
+                if (AppState.connected) {
                     String[] ddmCommands = {"04 18 00 FF 00 00 00 00 \r"};
-                    new CommandThread(ddmCommands, ((GemButtonClickListener) owner).fragment.handler).start();
+                    new ElmInitThread(ddmCommands, ((GemButtonClickListener) owner).fragment.handler).start();
                 } else {
                     e_2.q(1, 0, ((GemButtonClickListener) owner).fragment.handler);
                 }
                 break;
             case 24:
-                if (ProtocolUtil.connected) {
+                if (AppState.connected) {
                     String[] ddmCommands = {"03 14 FF 00 00 00 00 00 \r", "04 18 00 FF 00 00 00 00 \r"};
-                    new CommandThread(ddmCommands, ((GemButtonClickListener) owner).fragment.handler).start();
+                    new ElmInitThread(ddmCommands, ((GemButtonClickListener) owner).fragment.handler).start();
                 } else {
                     e_2.q(1, 0, ((GemButtonClickListener) owner).fragment.handler);
                 }
                 break;
             case 25:
-                if (ProtocolUtil.connected) {
+                if (AppState.connected) {
                     String[] ddmCommands = {"02 10 87 00 00 00 00 00 \r", "03 22 D1 00 00 00 00 00 \r",
                             "02 11 01 00 00 00 00 00 \r"};
-                    new CommandThread(ddmCommands, ((GemButtonClickListener) owner).fragment.handler).start();
+                    new ElmInitThread(ddmCommands, ((GemButtonClickListener) owner).fragment.handler).start();
                 } else {
                     e_2.q(1, 0, ((GemButtonClickListener) owner).fragment.handler);
                 }
@@ -662,17 +664,17 @@ public final class ClickDispatcher implements DialogInterface.OnClickListener {
                 sendSignRequest();
                 break;
             case 28:
-                if (ProtocolUtil.connected) {
+                if (AppState.connected) {
                     String[] commands = {"04 18 00 FF 00 00 00 00 \r"};
-                    new CommandThread(commands, ((ActionClickListener) owner).owner.handler).start();
+                    new ElmInitThread(commands, ((ActionClickListener) owner).owner.handler).start();
                 } else {
                     e_2.q(1, 0, ((ActionClickListener) owner).owner.handler);
                 }
                 break;
             default:
-                if (ProtocolUtil.connected) {
+                if (AppState.connected) {
                     String[] commands = {"03 14 FF 00 00 00 00 00 \r", "04 18 00 FF 00 00 00 00 \r"};
-                    new CommandThread(commands, ((ActionClickListener) owner).owner.handler).start();
+                    new ElmInitThread(commands, ((ActionClickListener) owner).owner.handler).start();
                 } else {
                     e_2.q(1, 0, ((ActionClickListener) owner).owner.handler);
                 }
@@ -681,7 +683,7 @@ public final class ClickDispatcher implements DialogInterface.OnClickListener {
     }
 
     /**
-     * Packs up to 32 checked items of EngineActivityA.selectionList into eight values, four items
+     * Packs up to 32 checked items of GemConfig1Fragment.selectionList into eight values, four items
      * per value with weights 8, 4, 2 and 1. The values are sent in one 06 3B 03 line, preceded by
      * one pair of lines and followed by the same pair and a 02 11 01 line.
      */
@@ -700,7 +702,7 @@ public final class ClickDispatcher implements DialogInterface.OnClickListener {
         String command;
 
 
-        SparseBooleanArray sparseBooleanArray = EngineActivityA.selectionList.getCheckedItemPositions();
+        SparseBooleanArray sparseBooleanArray = GemConfig1Fragment.gemListView.getCheckedItemPositions();
         for (int i = 0; i < sparseBooleanArray.size(); i++) {
             int key = sparseBooleanArray.keyAt(i);
 
@@ -826,21 +828,21 @@ public final class ClickDispatcher implements DialogInterface.OnClickListener {
 
         }
 
-        String bA0 = ProtocolUtil.toHex(parametrA0);
-        String bA1 = ProtocolUtil.toHex(parametrA1);
-        String bA2 = ProtocolUtil.toHex(parametrA2);
-        String bA3 = ProtocolUtil.toHex(parametrA3);
-        String bB0 = ProtocolUtil.toHex(parametrB0);
-        String bB1 = ProtocolUtil.toHex(parametrB1);
-        String bB2 = ProtocolUtil.toHex(parametrB2);
-        String bC0 = ProtocolUtil.toHex(parametrC0);
+        String bA0 = AppState.toHex(parametrA0);
+        String bA1 = AppState.toHex(parametrA1);
+        String bA2 = AppState.toHex(parametrA2);
+        String bA3 = AppState.toHex(parametrA3);
+        String bB0 = AppState.toHex(parametrB0);
+        String bB1 = AppState.toHex(parametrB1);
+        String bB2 = AppState.toHex(parametrB2);
+        String bC0 = AppState.toHex(parametrC0);
 
-        if ((ProtocolUtil.debugEnabled)) {
+        if ((AppState.debugEnabled)) {
             System.out.println("Вывод=" + bA0 + bA1 + bA2 + bA3 + bB0 + bB1 + bB2 + bC0);
-            ProtocolUtil.logLine("Вывод=" + bA0 + bA1 + bA2 + bA3 + bB0 + bB1 + bB2 + bC0);
+            AppState.log("Вывод=" + bA0 + bA1 + bA2 + bA3 + bB0 + bB1 + bB2 + bC0);
         }
 
-        if (ProtocolUtil.connected) {
+        if (AppState.connected) {
 
             // Values are joined in the order A0 to A3, B0 to B2, then C0, with no separators after
             // the prefix.
@@ -848,13 +850,13 @@ public final class ClickDispatcher implements DialogInterface.OnClickListener {
 
             String[] commands = {"02 10 87 00 00 00 00 00\r", "03 22 D1 00 00 00 00 00 \r", command,
                     "02 10 87 00 00 00 00 00 \r", "03 22 D1 00 00 00 00 00 \r", "02 11 01 00 00 00 00 00 \r"};
-            new CommandThread(commands, ((EngineActivityA) ((c_2) owner).j).handler).start();
+            new ElmInitThread(commands, ((GemConfig1Fragment) ((c_2) owner).j).handler).start();
         } else {
             // When not connected, nothing is sent. The activity's status is set to 1, and a
-            // StatusMessage with that status is posted to its handler.
+            // StatusUpdateRunnable with that status is posted to its handler.
             Object activity = ((c_2) owner).j;
-            ((EngineActivityA) activity).status = 1;
-            ((EngineActivityA) activity).handler.post(new StatusMessage(((EngineActivityA) activity).status, 0));
+            ((GemConfig1Fragment) activity).choiceMode = 1;
+            ((GemConfig1Fragment) activity).handler.post(new StatusUpdateRunnable(((GemConfig1Fragment) activity).choiceMode, 0));
         }
     }
 
@@ -874,7 +876,7 @@ public final class ClickDispatcher implements DialogInterface.OnClickListener {
 
         String command;
 
-        SparseBooleanArray sparseBooleanArray = EngineActivityB.selectionList.getCheckedItemPositions();
+        SparseBooleanArray sparseBooleanArray = GemConfig2Fragment.gemListView.getCheckedItemPositions();
         for (int i = 0; i < sparseBooleanArray.size(); i++) {
             int key = sparseBooleanArray.keyAt(i);
 
@@ -970,35 +972,35 @@ public final class ClickDispatcher implements DialogInterface.OnClickListener {
 
         }
 
-        String bA0 = ProtocolUtil.toHex(parametrA0);
-        String bA1 = ProtocolUtil.toHex(parametrA1);
-        String bA2 = ProtocolUtil.toHex(parametrA2);
-        String bA3 = ProtocolUtil.toHex(parametrA3);
-        String bB0 = ProtocolUtil.toHex(parametrB0);
-        String bB1 = ProtocolUtil.toHex(parametrB1);
+        String bA0 = AppState.toHex(parametrA0);
+        String bA1 = AppState.toHex(parametrA1);
+        String bA2 = AppState.toHex(parametrA2);
+        String bA3 = AppState.toHex(parametrA3);
+        String bB0 = AppState.toHex(parametrB0);
+        String bB1 = AppState.toHex(parametrB1);
 
-        if ((ProtocolUtil.debugEnabled)) {
+        if ((AppState.debugEnabled)) {
             System.out.println("Вывод=" + bA0 + bA1 + bA2 + bA3 + bB0 + bB1);
-            ProtocolUtil.logLine("Вывод=" + bA0 + bA1 + bA2 + bA3 + bB0 + bB1);
+            AppState.log("Вывод=" + bA0 + bA1 + bA2 + bA3 + bB0 + bB1);
         }
 
-        if (ProtocolUtil.connected) {
+        if (AppState.connected) {
 
             command = ("05 3B 04 " + bA0 + bA1 + bA2 + bA3 + bB0 + bB1 + "00 00 \r");
 
             String[] commands = {"02 10 87 00 00 00 00 00\r", "03 22 D1 00 00 00 00 00 \r", command,
                     "02 10 87 00 00 00 00 00 \r", "03 22 D1 00 00 00 00 00 \r", "02 11 01 00 00 00 00 00 \r"};
-            new CommandThread(commands, ((EngineActivityB) ((c_2) owner).j).handler).start();
+            new ElmInitThread(commands, ((GemConfig2Fragment) ((c_2) owner).j).handler).start();
         } else {
             Object activity = ((c_2) owner).j;
-            ((EngineActivityB) activity).status = 1;
-            ((EngineActivityB) activity).handler.post(new StatusMessage(((EngineActivityB) activity).status, 0));
+            ((GemConfig2Fragment) activity).choiceMode = 1;
+            ((GemConfig2Fragment) activity).handler.post(new StatusUpdateRunnable(((GemConfig2Fragment) activity).choiceMode, 0));
         }
     }
 
     /**
-     * Reads eight numeric descriptions from ParameterActivity.adapter and stores each one as a hex
-     * string of at least two characters in ProtocolUtil.hex1 to hex8. At index 7 it builds and
+     * Reads eight numeric descriptions from GemConfig3Fragment.adapter and stores each one as a hex
+     * string of at least two characters in AppState.hex1 to hex8. At index 7 it builds and
      * starts the 26-line sequence. The hex fields are static, so they keep their last values even
      * if the loop stops early.
      */
@@ -1018,15 +1020,15 @@ public final class ClickDispatcher implements DialogInterface.OnClickListener {
         String command13;
         String command14;
 
-        for (int number = 0; number < ParameterActivity.names.length; number++) {
+        for (int number = 0; number < GemConfig3Fragment.names.length; number++) {
             HashMap<String, Object> map =
-                    (HashMap<String, Object>) ParameterActivity.adapter.getItem(number);
+                    (HashMap<String, Object>) GemConfig3Fragment.adapter.getItem(number);
             CharSequence charSequence = (String) map.get("description");
             // An empty description ends the whole method before anything is sent. The
-            // ProtocolUtil.hexN fields for earlier indices have already been overwritten by then
+            // AppState.hexN fields for earlier indices have already been overwritten by then
             // and keep those values.
             if (charSequence.equals("")) {
-                e_2.q(19, 0, ((ParameterActivity) ((c_2) owner).j).handler);
+                e_2.q(19, 0, ((GemConfig3Fragment) ((c_2) owner).j).handler);
                 return;
             }
             // Indices 0, 3 and 4 are scaled by 100, while indices 1, 2, 5, 6 and 7 are used as
@@ -1043,11 +1045,11 @@ public final class ClickDispatcher implements DialogInterface.OnClickListener {
                 if (nag == 0) {
                     nag = 1;
                 }
-                ProtocolUtil.hex1 = ProtocolUtil.toHex(nag);
+                AppState.hex1 = AppState.toHex(nag);
                 // Left-pads to two characters, so each value takes at least two characters in the
                 // lines assembled below.
-                if (ProtocolUtil.hex1.length() < 2) {
-                    ProtocolUtil.hex1 = '0' + ProtocolUtil.hex1;
+                if (AppState.hex1.length() < 2) {
+                    AppState.hex1 = '0' + AppState.hex1;
                 }
             }
 
@@ -1060,9 +1062,9 @@ public final class ClickDispatcher implements DialogInterface.OnClickListener {
                     air = 1;
                 }
 
-                ProtocolUtil.hex2 = ProtocolUtil.toHex(air);
-                if (ProtocolUtil.hex2.length() < 2) {
-                    ProtocolUtil.hex2 = '0' + ProtocolUtil.hex2;
+                AppState.hex2 = AppState.toHex(air);
+                if (AppState.hex2.length() < 2) {
+                    AppState.hex2 = '0' + AppState.hex2;
                 }
             }
 
@@ -1074,9 +1076,9 @@ public final class ClickDispatcher implements DialogInterface.OnClickListener {
                 if (grane1 == 0) {
                     grane1 = 1;
                 }
-                ProtocolUtil.hex3 = ProtocolUtil.toHex(grane1);
-                if (ProtocolUtil.hex3.length() < 2) {
-                    ProtocolUtil.hex3 = '0' + ProtocolUtil.hex3;
+                AppState.hex3 = AppState.toHex(grane1);
+                if (AppState.hex3.length() < 2) {
+                    AppState.hex3 = '0' + AppState.hex3;
                 }
             }
 
@@ -1090,9 +1092,9 @@ public final class ClickDispatcher implements DialogInterface.OnClickListener {
                     torm = 1;
                 }
 
-                ProtocolUtil.hex4 = ProtocolUtil.toHex(torm);
-                if (ProtocolUtil.hex4.length() < 2) {
-                    ProtocolUtil.hex4 = '0' + ProtocolUtil.hex4;
+                AppState.hex4 = AppState.toHex(torm);
+                if (AppState.hex4.length() < 2) {
+                    AppState.hex4 = '0' + AppState.hex4;
                 }
             }
 
@@ -1105,9 +1107,9 @@ public final class ClickDispatcher implements DialogInterface.OnClickListener {
                 if (maxnag == 0) {
                     maxnag = 1;
                 }
-                ProtocolUtil.hex5 = ProtocolUtil.toHex(maxnag);
-                if (ProtocolUtil.hex5.length() < 2) {
-                    ProtocolUtil.hex5 = '0' + ProtocolUtil.hex5;
+                AppState.hex5 = AppState.toHex(maxnag);
+                if (AppState.hex5.length() < 2) {
+                    AppState.hex5 = '0' + AppState.hex5;
                 }
             }
 
@@ -1120,9 +1122,9 @@ public final class ClickDispatcher implements DialogInterface.OnClickListener {
                     speed = 1;
                 }
 
-                ProtocolUtil.hex6 = ProtocolUtil.toHex(speed);
-                if (ProtocolUtil.hex6.length() < 2) {
-                    ProtocolUtil.hex6 = '0' + ProtocolUtil.hex6;
+                AppState.hex6 = AppState.toHex(speed);
+                if (AppState.hex6.length() < 2) {
+                    AppState.hex6 = '0' + AppState.hex6;
                 }
             }
 
@@ -1134,9 +1136,9 @@ public final class ClickDispatcher implements DialogInterface.OnClickListener {
                 if (speed1 == 0) {
                     speed1 = 1;
                 }
-                ProtocolUtil.hex7 = ProtocolUtil.toHex(speed1);
-                if (ProtocolUtil.hex7.length() < 2) {
-                    ProtocolUtil.hex7 = '0' + ProtocolUtil.hex7;
+                AppState.hex7 = AppState.toHex(speed1);
+                if (AppState.hex7.length() < 2) {
+                    AppState.hex7 = '0' + AppState.hex7;
                 }
             }
 
@@ -1150,74 +1152,74 @@ public final class ClickDispatcher implements DialogInterface.OnClickListener {
                     speedvent = 1;
                 }
 
-                ProtocolUtil.hex8 = ProtocolUtil.toHex(speedvent);
-                if (ProtocolUtil.hex8.length() < 2) {
-                    ProtocolUtil.hex8 = '0' + ProtocolUtil.hex8;
+                AppState.hex8 = AppState.toHex(speedvent);
+                if (AppState.hex8.length() < 2) {
+                    AppState.hex8 = '0' + AppState.hex8;
                 }
                 // The command list is built only when index 7 is reached, after hex1 to hex8 have
                 // all been set in this pass. If names has fewer than eight entries, nothing is
                 // sent.
-                ParameterActivity parameterActivity = (ParameterActivity) ((c_2) owner).j;
-                if (ProtocolUtil.connected) {
+                GemConfig3Fragment parameterActivity = (GemConfig3Fragment) ((c_2) owner).j;
+                if (AppState.connected) {
 
                     // The slot position ties each value to its line: hex1 goes in commands[6],
                     // hex2 to hex5 in [9], hex6 in [11], and hex7 and hex8 in [15]. Each line
                     // starting with 10 is followed by lines numbered 21 to 26, with AT R0 and AT
                     // R1 lines between them. The static array is replaced by a new 26-element one
                     // on every send.
-                    ParameterActivity.commands = new String[26];
-                    ParameterActivity.commands[0] = "03 22 D1 00 00 00 00 00 \r";
-                    ParameterActivity.commands[1] = "02 10 87 00 00 00 00 00 \r";
-                    ParameterActivity.commands[2] = "03 22 D1 00 00 00 00 00 \r";
-                    ParameterActivity.commands[3] = "AT CAF0 \r";
-                    ParameterActivity.commands[4] = "AT ST 03\r";
-                    ParameterActivity.commands[5] = "AT R1 \r";
-                    command1 = e_2.l(new StringBuilder("10 2D 3B 01").append(ProtocolUtil.cmdPart1)
-                            .append(ProtocolUtil.hex1), ProtocolUtil.cmdPart2, " \r");
-                    ParameterActivity.commands[6] = command1;
-                    ParameterActivity.commands[7] = "AT R0 \r";
+                    GemConfig3Fragment.commands = new String[26];
+                    GemConfig3Fragment.commands[0] = "03 22 D1 00 00 00 00 00 \r";
+                    GemConfig3Fragment.commands[1] = "02 10 87 00 00 00 00 00 \r";
+                    GemConfig3Fragment.commands[2] = "03 22 D1 00 00 00 00 00 \r";
+                    GemConfig3Fragment.commands[3] = "AT CAF0 \r";
+                    GemConfig3Fragment.commands[4] = "AT ST 03\r";
+                    GemConfig3Fragment.commands[5] = "AT R1 \r";
+                    command1 = e_2.l(new StringBuilder("10 2D 3B 01").append(AppState.cmdPart1)
+                            .append(AppState.hex1), AppState.cmdPart2, " \r");
+                    GemConfig3Fragment.commands[6] = command1;
+                    GemConfig3Fragment.commands[7] = "AT R0 \r";
 
-                    command2 = e_2.l(new StringBuilder("21"), ProtocolUtil.cmdPart3, " \r");
-                    ParameterActivity.commands[8] = command2;
+                    command2 = e_2.l(new StringBuilder("21"), AppState.cmdPart3, " \r");
+                    GemConfig3Fragment.commands[8] = command2;
 
-                    command3 = e_2.l(new StringBuilder("22").append(ProtocolUtil.cmdPart4).append(ProtocolUtil.hex2)
-                            .append(ProtocolUtil.hex3).append(ProtocolUtil.hex4).append(ProtocolUtil.hex5),
-                            ProtocolUtil.cmdPart5, " \r");
-                    ParameterActivity.commands[9] = command3;
+                    command3 = e_2.l(new StringBuilder("22").append(AppState.cmdPart4).append(AppState.hex2)
+                            .append(AppState.hex3).append(AppState.hex4).append(AppState.hex5),
+                            AppState.cmdPart5, " \r");
+                    GemConfig3Fragment.commands[9] = command3;
 
-                    command4 = e_2.l(new StringBuilder("23"), ProtocolUtil.cmdPart6, " \r");
-                    ParameterActivity.commands[10] = command4;
+                    command4 = e_2.l(new StringBuilder("23"), AppState.cmdPart6, " \r");
+                    GemConfig3Fragment.commands[10] = command4;
 
-                    command5 = e_2.l(new StringBuilder("24").append(ProtocolUtil.cmdPart7), ProtocolUtil.hex6, " \r");
-                    ParameterActivity.commands[11] = command5;
-                    command6 = e_2.l(new StringBuilder("25"), ProtocolUtil.cmdPart8, " \r");
-                    ParameterActivity.commands[12] = command6;
+                    command5 = e_2.l(new StringBuilder("24").append(AppState.cmdPart7), AppState.hex6, " \r");
+                    GemConfig3Fragment.commands[11] = command5;
+                    command6 = e_2.l(new StringBuilder("25"), AppState.cmdPart8, " \r");
+                    GemConfig3Fragment.commands[12] = command6;
 
-                    ParameterActivity.commands[13] = "AT R1 \r";
-                    command7 = e_2.l(new StringBuilder("26").append(ProtocolUtil.cmdPart9), ProtocolUtil.cmdPart10, " \r");
-                    ParameterActivity.commands[14] = command7;
-                    command8 = e_2.l(new StringBuilder("10 2A 3B 02").append(ProtocolUtil.cmdPart11)
-                            .append(ProtocolUtil.hex7).append(ProtocolUtil.hex8), ProtocolUtil.cmdPart12, " \r");
-                    ParameterActivity.commands[15] = command8;
-                    ParameterActivity.commands[16] = "AT R0 \r";
-                    command9 = e_2.l(new StringBuilder("21"), ProtocolUtil.cmdPart13, " \r");
-                    ParameterActivity.commands[17] = command9;
-                    command10 = e_2.l(new StringBuilder("22"), ProtocolUtil.cmdPart14, " \r");
-                    ParameterActivity.commands[18] = command10;
-                    command11 = e_2.l(new StringBuilder("23"), ProtocolUtil.cmdPart15, " \r");
-                    ParameterActivity.commands[19] = command11;
-                    command12 = e_2.l(new StringBuilder("24"), ProtocolUtil.cmdPart16, " \r");
-                    ParameterActivity.commands[20] = command12;
-                    command13 = e_2.l(new StringBuilder("25"), ProtocolUtil.cmdPart17, " \r");
-                    ParameterActivity.commands[21] = command13;
+                    GemConfig3Fragment.commands[13] = "AT R1 \r";
+                    command7 = e_2.l(new StringBuilder("26").append(AppState.cmdPart9), AppState.cmdPart10, " \r");
+                    GemConfig3Fragment.commands[14] = command7;
+                    command8 = e_2.l(new StringBuilder("10 2A 3B 02").append(AppState.cmdPart11)
+                            .append(AppState.hex7).append(AppState.hex8), AppState.cmdPart12, " \r");
+                    GemConfig3Fragment.commands[15] = command8;
+                    GemConfig3Fragment.commands[16] = "AT R0 \r";
+                    command9 = e_2.l(new StringBuilder("21"), AppState.cmdPart13, " \r");
+                    GemConfig3Fragment.commands[17] = command9;
+                    command10 = e_2.l(new StringBuilder("22"), AppState.cmdPart14, " \r");
+                    GemConfig3Fragment.commands[18] = command10;
+                    command11 = e_2.l(new StringBuilder("23"), AppState.cmdPart15, " \r");
+                    GemConfig3Fragment.commands[19] = command11;
+                    command12 = e_2.l(new StringBuilder("24"), AppState.cmdPart16, " \r");
+                    GemConfig3Fragment.commands[20] = command12;
+                    command13 = e_2.l(new StringBuilder("25"), AppState.cmdPart17, " \r");
+                    GemConfig3Fragment.commands[21] = command13;
 
-                    ParameterActivity.commands[22] = "AT R1 \r";
-                    command14 = e_2.l(new StringBuilder("26"), ProtocolUtil.cmdPart18, " \r");
-                    ParameterActivity.commands[23] = command14;
-                    ParameterActivity.commands[24] = "AT E0\r";
-                    ParameterActivity.commands[25] = "AT E0\r";
+                    GemConfig3Fragment.commands[22] = "AT R1 \r";
+                    command14 = e_2.l(new StringBuilder("26"), AppState.cmdPart18, " \r");
+                    GemConfig3Fragment.commands[23] = command14;
+                    GemConfig3Fragment.commands[24] = "AT E0\r";
+                    GemConfig3Fragment.commands[25] = "AT E0\r";
 
-                    new ElmInitRetryThread(ParameterActivity.commands, parameterActivity.handler).start();
+                    new ElmInitRetryThread(GemConfig3Fragment.commands, parameterActivity.handler).start();
                 } else {
                     e_2.q(1, 0, parameterActivity.handler);
                 }
@@ -1244,7 +1246,7 @@ public final class ClickDispatcher implements DialogInterface.OnClickListener {
 
         String command;
 
-        SparseBooleanArray sparseBooleanArray = EngineActivityD.selectionList1.getCheckedItemPositions();
+        SparseBooleanArray sparseBooleanArray = HecConfigFragment.configList.getCheckedItemPositions();
         for (int i = 0; i < sparseBooleanArray.size(); i++) {
             int key = sparseBooleanArray.keyAt(i);
 
@@ -1346,53 +1348,53 @@ public final class ClickDispatcher implements DialogInterface.OnClickListener {
 
         }
 
-        String bA0 = ProtocolUtil.toHex(parametrA0);
-        String bA1 = ProtocolUtil.toHex(parametrA1);
-        String bA2 = ProtocolUtil.toHex(parametrA2);
-        String bA3 = ProtocolUtil.toHex(parametrA3);
-        String bB0 = ProtocolUtil.toHex(parametrB0);
-        String bB1 = ProtocolUtil.toHex(parametrB1);
+        String bA0 = AppState.toHex(parametrA0);
+        String bA1 = AppState.toHex(parametrA1);
+        String bA2 = AppState.toHex(parametrA2);
+        String bA3 = AppState.toHex(parametrA3);
+        String bB0 = AppState.toHex(parametrB0);
+        String bB1 = AppState.toHex(parametrB1);
 
         // bD holds the language code, bEngine the engine type combined with the flag from item 24
         String bEngine = "";
         String bD;
-        int languagePosition = EngineActivityD.spinnerLanguage.getSelectedItemPosition();
+        int languagePosition = HecConfigFragment.languageSpinner.getSelectedItemPosition();
         // Language positions 1 to 11 map to codes 0 to 10. Position 0 or anything else marks the
         // configuration dirty, shows a toast and leaves bD empty.
         if (languagePosition > 0 & languagePosition < 12) {
-            bD = ProtocolUtil.toHex(languagePosition - 1);
+            bD = AppState.toHex(languagePosition - 1);
         } else {
-            ((EngineActivityD) ((c_2) owner).j).configDirty = true;
+            ((HecConfigFragment) ((c_2) owner).j).configDirty = true;
             MainActivity.toast.setText(R.string.Vyberite_yazyak);
             MainActivity.toast.show();
             bD = "";
         }
 
-        int enginePosition = EngineActivityD.spinnerEngine.getSelectedItemPosition();
+        int enginePosition = HecConfigFragment.engineSpinner.getSelectedItemPosition();
         // Engine positions 1 to 6 map to 0 to 5, plus 8 when item 24 was checked. Example:
         // position 3 with item 24 gives 2+8=10. Any other position leaves bEngine empty, marks the
         // configuration dirty and shows a toast.
         if (enginePosition > 0 & enginePosition < 7) {
-            bEngine = ProtocolUtil.toHex(enginePosition - 1 + parametrC0);
+            bEngine = AppState.toHex(enginePosition - 1 + parametrC0);
         } else {
-            ((EngineActivityD) ((c_2) owner).j).configDirty = true;
+            ((HecConfigFragment) ((c_2) owner).j).configDirty = true;
             MainActivity.toast.setText(R.string.Vyberite_tip_dvigatelya);
             MainActivity.toast.show();
         }
 
-        if ((ProtocolUtil.debugEnabled)) {
+        if ((AppState.debugEnabled)) {
             System.out.println(bA0 + bA1 + bA2 + bA3 + bB0 + bB1 + bEngine + bD);
-            ProtocolUtil.logLine(bA0 + bA1 + bA2 + bA3 + bB0 + bB1 + bEngine + bD);
+            AppState.log(bA0 + bA1 + bA2 + bA3 + bB0 + bB1 + bEngine + bD);
         }
         // These default to the literal "0". They keep it unless extendedMode is on and at least
         // one item of selectionList2 is checked.
         String bE0 = "0";
         String bE1 = "0";
 
-        if (ProtocolUtil.extendedMode) {
+        if (AppState.extendedMode) {
 
             SparseBooleanArray sparseBooleanArrayE =
-                    EngineActivityD.selectionList2.getCheckedItemPositions();
+                    HecConfigFragment.restailList.getCheckedItemPositions();
             int parametrE0 = 0;
             int parametrE1 = 0;
 
@@ -1432,33 +1434,33 @@ public final class ClickDispatcher implements DialogInterface.OnClickListener {
                     }
                     // Both strings are recomputed on each checked item. After the loop they hold
                     // the totals over all checked items.
-                    bE0 = ProtocolUtil.toHex(parametrE0);
-                    bE1 = ProtocolUtil.toHex(parametrE1);
+                    bE0 = AppState.toHex(parametrE0);
+                    bE1 = AppState.toHex(parametrE1);
                 }
             }
         }
-        if ((ProtocolUtil.debugEnabled)) {
+        if ((AppState.debugEnabled)) {
             System.out.println(bA0 + bA1 + bA2 + bA3 + bB0 + bB1 + bEngine + bD + bE0 + bE1);
-            ProtocolUtil.logLine(bA0 + bA1 + bA2 + bA3 + bB0 + bB1 + bEngine + bD);
+            AppState.log(bA0 + bA1 + bA2 + bA3 + bB0 + bB1 + bEngine + bD);
         }
 
         Object activity = ((c_2) owner).j;
         // The non-short-circuit & reads configDirty even when disconnected. This method only ever
         // sets configDirty to true, never false.
-        if (ProtocolUtil.connected & !((EngineActivityD) activity).configDirty) {
+        if (AppState.connected & !((HecConfigFragment) activity).configDirty) {
 
             // The leading byte is 07 in extendedMode and 06 otherwise. bE0 and bE1 are appended in
             // both cases.
-            command = ((ProtocolUtil.extendedMode ? "07" : "06") + "3B 00" + bA0 + bA1 + bA2 + bA3 + bB0 + bB1
+            command = ((AppState.extendedMode ? "07" : "06") + "3B 00" + bA0 + bA1 + bA2 + bA3 + bB0 + bB1
                     + bEngine + bD + bE0 + bE1 + "\r");
 
 
             String[] commands = {"02 10 87 00 00 00 00 00\r", "03 22 D1 00 00 00 00 00 \r",
                     command};
-            new CommandThread(commands, ((EngineActivityD) ((c_2) owner).j).handler).start();
+            new ElmInitThread(commands, ((HecConfigFragment) ((c_2) owner).j).handler).start();
         } else {
-            ((EngineActivityD) activity).status = 1;
-            ((EngineActivityD) activity).handler.post(new StatusMessage(((EngineActivityD) activity).status, 0));
+            ((HecConfigFragment) activity).pageIndex = 1;
+            ((HecConfigFragment) activity).handler.post(new StatusUpdateRunnable(((HecConfigFragment) activity).pageIndex, 0));
         }
     }
 
@@ -1475,7 +1477,7 @@ public final class ClickDispatcher implements DialogInterface.OnClickListener {
         // spinnerA position 1 gives 4, position 2 gives 8, and anything else gives 0. Checked
         // items 0 and 1 then add 2 and 1, so parametrA is 0 to 11. quote below follows the same
         // rule with spinnerB and listB.
-        int positionA = EngineActivityE.spinnerA.getSelectedItemPosition();
+        int positionA = HecConfig1Fragment.akkpSpinner.getSelectedItemPosition();
         if (positionA == 1) {
             parametrA = 4;
         } else {
@@ -1485,7 +1487,7 @@ public final class ClickDispatcher implements DialogInterface.OnClickListener {
             parametrA = 8;
         }
 
-        SparseBooleanArray sparseBooleanArrayA = EngineActivityE.listA.getCheckedItemPositions();
+        SparseBooleanArray sparseBooleanArrayA = HecConfig1Fragment.akkpList.getCheckedItemPositions();
         for (int i = 0; i < sparseBooleanArrayA.size(); i++) {
             int key = sparseBooleanArrayA.keyAt(i);
 
@@ -1501,7 +1503,7 @@ public final class ClickDispatcher implements DialogInterface.OnClickListener {
             }
         }
 
-        int positionB = EngineActivityE.spinnerB.getSelectedItemPosition();
+        int positionB = HecConfig1Fragment.egurSpinner.getSelectedItemPosition();
         if (positionB == 1) {
             quote = 4;
         } else {
@@ -1511,7 +1513,7 @@ public final class ClickDispatcher implements DialogInterface.OnClickListener {
             quote = 8;
         }
 
-        SparseBooleanArray sparseBooleanArrayB = EngineActivityE.listB.getCheckedItemPositions();
+        SparseBooleanArray sparseBooleanArrayB = HecConfig1Fragment.egurList.getCheckedItemPositions();
         for (int i = 0; i < sparseBooleanArrayB.size(); i++) {
             int key = sparseBooleanArrayB.keyAt(i);
 
@@ -1530,21 +1532,21 @@ public final class ClickDispatcher implements DialogInterface.OnClickListener {
         // sign1 is the parametrA digits followed by the quote digits, and signDor is sign1
         // repeated five times. Example: parametrA=9 and quote=6 give sign1 = toHex(9)+toHex(6),
         // and signDor is that pair five times.
-        String sign1 = StringUtil.concat(ProtocolUtil.toHex(parametrA), ProtocolUtil.toHex(quote));
+        String sign1 = StringUtil.concat(AppState.toHex(parametrA), AppState.toHex(quote));
         String sign2 = sign1 + sign1;
         String sign3 = sign2 + sign1;
         String sign4 = sign3 + sign1;
         String signDor = sign4 + sign1;
 
-        if ((ProtocolUtil.debugEnabled)) {
+        if ((AppState.debugEnabled)) {
             System.out.println("signDorestail=" + signDor);
-            ProtocolUtil.logLine("signDorestail=" + signDor);
+            AppState.log("signDorestail=" + signDor);
         }
 
         String signR;
-        if (ProtocolUtil.extendedMode) {
+        if (AppState.extendedMode) {
 
-            SparseBooleanArray sparseBooleanArrayC = EngineActivityE.listC.getCheckedItemPositions();
+            SparseBooleanArray sparseBooleanArrayC = HecConfig1Fragment.menuList.getCheckedItemPositions();
             int parametrC0 = 0;
             int parametrC1 = 0;
 
@@ -1588,27 +1590,27 @@ public final class ClickDispatcher implements DialogInterface.OnClickListener {
                 }
             }
 
-            int positionC = EngineActivityE.spinnerC.getSelectedItemPosition();
+            int positionC = HecConfig1Fragment.patsSpinner.getSelectedItemPosition();
             // spinnerC positions 1 to 3 pass through unchanged. Position 0 and anything above 3
             // give 0.
             int quoteC = positionC == 3 ? 3 : positionC == 2 ? 2 : positionC == 1 ? 1 : 0;
-            String hexA = ProtocolUtil.toHex(parametrC0);
-            String hexB = ProtocolUtil.toHex(parametrC1);
+            String hexA = AppState.toHex(parametrC0);
+            String hexB = AppState.toHex(parametrC1);
             // The third field is always zero.
-            String hexC = ProtocolUtil.toHex(0);
-            String hexD = ProtocolUtil.toHex(quoteC);
+            String hexC = AppState.toHex(0);
+            String hexD = AppState.toHex(quoteC);
 
             signR = hexA + hexB + hexC + hexD;
 
-            if ((ProtocolUtil.debugEnabled)) {
+            if ((AppState.debugEnabled)) {
                 System.out.println("signRestail=" + signR);
-                ProtocolUtil.logLine("signRestail=" + signR);
+                AppState.log("signRestail=" + signR);
             }
         } else {
             // Without extendedMode, the four fields are sent as the literal 0000.
             signR = "0000";
         }
-        if (ProtocolUtil.connected) {
+        if (AppState.connected) {
             // commandD carries signDor and commandE carries signR. Both follow the same three
             // lines used in cases 5 and 12.
             String commandD = e_2.j("07 3B 01", signDor, "\r");
@@ -1617,11 +1619,11 @@ public final class ClickDispatcher implements DialogInterface.OnClickListener {
 
             String[] commands = {"03 22 D1 00 00 00 00 00 \r", "02 10 87 00 00 00 00 00 \r",
                     "03 22 D1 00 00 00 00 00 \r", commandD, commandE};
-            new CommandThread(commands, ((EngineActivityE) ((c_2) owner).j).handler).start();
+            new ElmInitThread(commands, ((HecConfig1Fragment) ((c_2) owner).j).handler).start();
         } else {
             Object activity = ((c_2) owner).j;
-            ((EngineActivityE) activity).status = 1;
-            ((EngineActivityE) activity).handler.post(new StatusMessage(((EngineActivityE) activity).status, 0));
+            ((HecConfig1Fragment) activity).pageIndex = 1;
+            ((HecConfig1Fragment) activity).handler.post(new StatusUpdateRunnable(((HecConfig1Fragment) activity).pageIndex, 0));
         }
 
 

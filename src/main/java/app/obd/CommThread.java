@@ -36,7 +36,7 @@ public final class CommThread extends Thread {
                 while (AppState.running) {
                     // Sends only when not paused and not waiting for a reply; otherwise polls
                     // every 100 ms.
-                    if (!(!AppState.paused & !AppState.waitingResponse)) {
+                    if (!(!AppState.paused & !AppState.busy)) {
                         try {
                             Thread.sleep(100);
                         } catch (InterruptedException ex) {
@@ -46,15 +46,15 @@ public final class CommThread extends Thread {
                         buffer = "AT RV \r";
 
                         try {
-                            if (AppState.debugLog) {
+                            if (AppState.debugEnabled) {
                                 System.out.println("=> " + buffer);
                                 AppState.log("=>" + buffer);
                             }
 
                             if (!AppState.useWifi) {
-                                AppState.btOutput.write(buffer.getBytes());
+                                AppState.outputStream.write(buffer.getBytes());
                             } else {
-                                AppState.wifiClient.write(buffer.getBytes());
+                                AppState.outputStream.write(buffer.getBytes());
                             }
 
                             try {
@@ -73,7 +73,7 @@ public final class CommThread extends Thread {
                     }
                 }
 
-                if (AppState.debugLog) {
+                if (AppState.debugEnabled) {
                     System.out.println("Отправитель вышел");
                     AppState.log("Отправитель вышел");
                     return;
@@ -107,13 +107,13 @@ public final class CommThread extends Thread {
                                     // be handled in either order.
                                     ElmResponseThread elmResponseThread = new ElmResponseThread(handler, response);
                                     elmResponseThread.start();
-                                    if (AppState.debugLog) {
+                                    if (AppState.debugEnabled) {
                                         System.out.println("<= " + buffer);
                                         AppState.log("<= " + buffer);
                                     }
                                     buffer = "";
                                     // Clearing this lets the sender loop send again.
-                                    AppState.waitingResponse = false;
+                                    AppState.busy = false;
                                 }
 
                                 // A fresh list starts the next reply, also after an empty one.
@@ -125,7 +125,7 @@ public final class CommThread extends Thread {
                     }
 
                     System.out.println("C\u043b\u0443\u0448\u0430\u0442\u0435\u043b\u044c \u0432\u044b\u0448\u0435\u043b");
-                    if (AppState.debugLog) {
+                    if (AppState.debugEnabled) {
                         AppState.log("C\u043b\u0443\u0448\u0430\u0442\u0435\u043b\u044c \u0432\u044b\u0448\u0435\u043b");
                     }
                 } catch (IOException e) {

@@ -31,9 +31,9 @@ public final class CommandSender extends Thread {
     public final void run() {
         // Only one run at a time can build and send a queue. The send loop clears this flag again
         // once it ends.
-        if (!ElmState.sending) {
-            ElmState.sending = true;
-            ElmState.sessionCounter = ElmState.timeoutCount = 0;
+        if (!AppState.sending) {
+            AppState.sending = true;
+            AppState.lineCount = AppState.timeoutCount = 0;
             // Slots 0–6 hold setup commands, slot 7 the header, caller commands start at slot 8,
             // and "AT WS" goes last. With 3 commands the array has 12 slots: commands in 8–10 and
             // "AT WS" in 11.
@@ -47,13 +47,13 @@ public final class CommandSender extends Thread {
             commandQueue[6] = "AT STFF\r";
             // These are checked in order, so a later true flag wins: header760 over header7E0 over
             // headerDefault.
-            if (ElmState.headerDefault) {
+            if (AppState.plusSelected) {
                 commandQueue[7] = "AT E0 \r";
             }
-            if (ElmState.header7E0) {
+            if (AppState.plusPcmSelected) {
                 commandQueue[7] = "AT SH7E0 \r";
             }
-            if (ElmState.header760) {
+            if (AppState.plusAbsSelected) {
                 commandQueue[7] = "AT SH760 \r";
             }
             for (int index = 0; index < commands.length; index++) {
@@ -66,7 +66,7 @@ public final class CommandSender extends Thread {
             // treats as the end.
             commandQueue[queueIndex + 1] = "AT WS\r";
 
-            if (!ElmState.connected) {
+            if (!AppState.connected) {
                 androidx.activity.result.e_2.q(2, 0, handler);
                 return;
             } else {
@@ -80,49 +80,49 @@ public final class CommandSender extends Thread {
                 }
                 for (sendIndex = 0; sendIndex < commandQueue.length; ++sendIndex) {
                     // Без опроса сразу идём к последней команде; при опросе после неё возвращаемся к первой команде пользователя.
-                    if (!ElmState.polling) sendIndex = commandQueue.length - 1;
+                    if (!AppState.scanRunning) sendIndex = commandQueue.length - 1;
                     // While polling, slots 0–7 go out once and the caller commands then repeat
                     // from slot 8. "AT WS" is sent only after polling stops, and the loop then
                     // ends.
-                    if (ElmState.polling & sendIndex == commandQueue.length - 1) sendIndex = 8;
+                    if (AppState.scanRunning & sendIndex == commandQueue.length - 1) sendIndex = 8;
                     elapsedMillis = 0;
                     // Each sleep(1) counts as one millisecond, so the limit is at least 1.5 s and
                     // often more.
-                    while (ElmState.awaitingAnswer
-                    | ElmState.readingAnswer
-                    | ElmState.collectingAnswer
-                    | ElmState.parsingAnswer) {
+                    while (AppState.busy
+                    | AppState.readingAnswer
+                    | AppState.collectingAnswer
+                    | AppState.parsingAnswer) {
                         try {
                             sleep(1);
                             if (++elapsedMillis == 1500) {
                                 System.out.println("Ждал SendMessage 1500");
-                                if (ElmState.debugLog) {
-                                    ElmState.log("Ждал SendMessage 1500");
+                                if (AppState.debugEnabled) {
+                                    AppState.log("Ждал SendMessage 1500");
                                 }
                                 // timeoutCount is reset only at the start of a run, so 30 timeouts
                                 // anywhere in it end the loop and post status 15.
-                                ++ElmState.timeoutCount;
-                                if (ElmState.timeoutCount == 30) {
+                                ++AppState.timeoutCount;
+                                if (AppState.timeoutCount == 30) {
                                     sendIndex = commandQueue.length;
                                     handler.post(new StatusUpdateRunnable(15, 0));
                                 }
                                 // Drops the partial answer and the wait flags so stale state does
                                 // not block the next send. retryPending makes that send repeat the
                                 // last command.
-                                ElmState.responseBuffer = "";
-                                ElmState.collectingAnswer = false;
-                                ElmState.retryPending = true;
-                                ElmState.awaitingAnswer = false;
+                                AppState.responseBuffer = "";
+                                AppState.collectingAnswer = false;
+                                AppState.resend = true;
+                                AppState.busy = false;
                                 break;
                             }
                         } catch (InterruptedException exception) {
                             exception.printStackTrace();
                         }
                     }
-                    if (!ElmState.connected) {
+                    if (!AppState.connected) {
                         androidx.activity.result.e_2.q(2, 0, handler);
                     } else {
-                        if (ElmState.retryPending & ElmState.polling) {
+                        if (AppState.resend & AppState.scanRunning) {
                             // Ответа не было: повторяем прошлую команду.
                             if (sendIndex != 0) {
                                 // retryPending is raised before every write below, so the index
@@ -131,12 +131,12 @@ public final class CommandSender extends Thread {
                                 // again.
                                 --sendIndex;
                             }
-                            if (!ElmState.keepValues) {
-                                ElmState.answerText1 = "";
-                                ElmState.answerText2 = "";
-                                ElmState.answerText3 = "";
-                                ElmState.answerText4 = "";
-                                ElmState.answerText5 = "";
+                            if (!AppState.keepPending) {
+                                AppState.pendingHeader = "";
+                                AppState.pendingData = "";
+                                AppState.pendingLength = "";
+                                AppState.pendingMode = "";
+                                AppState.pendingValue = "";
                             }
                             currentCommand = commandQueue[sendIndex];
                         } else {
@@ -147,34 +147,34 @@ public final class CommandSender extends Thread {
                         if (currentCommand.length() != 0) {
                             lastCommand = currentCommand.substring(0, currentCommand.length() - 1);
                         }
-                        if (ElmState.debugLog) {
+                        if (AppState.debugEnabled) {
                             System.out.println("=> " + lastCommand);
-                            ElmState.log("=> " + lastCommand);
+                            AppState.log("=> " + lastCommand);
                         }
                         try {
                             // These flags go up before the write so that the wait loop on the next
                             // pass blocks until the answer is handled.
-                            ElmState.awaitingAnswer = true;
-                            ElmState.sending = true;
-                            ElmState.retryPending = true;
-                            if (!ElmState.useNetwork) {
-                                ElmState.outputStream.write(currentCommand.getBytes());
+                            AppState.busy = true;
+                            AppState.sending = true;
+                            AppState.resend = true;
+                            if (!AppState.useNetwork) {
+                                AppState.outputStream.write(currentCommand.getBytes());
                             } else {
-                                ElmState.networkClient.send(currentCommand.getBytes());
+                                AppState.usbDriver.write(currentCommand.getBytes());
                             }
                         } catch (
                                 IOException exception) {
                             // A failed write stops polling, so the next pass jumps to the last
                             // slot, finds the link down, and the loop ends.
-                            ElmState.polling = false;
+                            AppState.scanRunning = false;
                             handler.post(new ParamRequestTask(16, lastCommand));
-                            ElmState.connected = false;
-                            ElmState.disconnect();
+                            AppState.connected = false;
+                            AppState.disconnect();
                             exception.printStackTrace();
                         }
                     }
                 }
-                ElmState.sending = false;
+                AppState.sending = false;
             }
         }
     }

@@ -36,7 +36,7 @@ public final class DatabaseHelper extends SQLiteOpenHelper {
         InputStream inputStreamOpenRawResource = this.myContext.getResources().openRawResource(R.raw.database);
         File file = new File(this.myContext.getExternalFilesDir("/databases/"), "dtc.db");
         OutputStream fileOutputStream = new FileOutputStream(file.getAbsolutePath());
-        if (AppState.debugLog) {
+        if (AppState.debugEnabled) {
             System.out.println("Загрузил базу");
             AppState.log("Загрузил базу");
         }

@@ -24,12 +24,12 @@ public final class DatabaseOpenThread extends Thread {
         switch (this.databaseKind) {
             // DatabaseHelper
             case 0:
-                MainActivity.appHelper = new DatabaseHelper(MainActivity.activeInstance);
-                MainActivity.appHelper.prepareDatabase();
-                file = new File(MainActivity.appHelper.context.getExternalFilesDir("/databases/"), "dtc.db");
+                MainActivity.errData = new DatabaseHelper(MainActivity.activeInstance);
+                MainActivity.errData.prepareDatabase();
+                file = new File(MainActivity.errData.myContext.getExternalFilesDir("/databases/"), "dtc.db");
                 path = file.getAbsolutePath();
                 // openDatabase throws if the file cannot be opened, ending this thread.
-                MainActivity.database = SQLiteDatabase.openDatabase(path, null, SQLiteDatabase.OPEN_READWRITE);
+                MainActivity.creaData = SQLiteDatabase.openDatabase(path, null, SQLiteDatabase.OPEN_READWRITE);
                 break;
 
             // PidsDatabaseHelper
@@ -39,7 +39,7 @@ public final class DatabaseOpenThread extends Thread {
                 MainActivity.menuData.ensureDatabaseFile();
                 file = new File(MainActivity.menuData.context.getExternalFilesDir("/databases/"), "pids.db");
                 path = file.getAbsolutePath();
-                MainActivity.secondDatabase = SQLiteDatabase.openDatabase(path, null, SQLiteDatabase.OPEN_READWRITE);
+                MainActivity.infoData = SQLiteDatabase.openDatabase(path, null, SQLiteDatabase.OPEN_READWRITE);
         }
     }
 }

@@ -8,12 +8,12 @@ import android.widget.ArrayAdapter;
 import android.widget.Button;
 import android.widget.ListView;
 
-import androidx.fragment.app.Fragment;
+import androidx.fragment.app.s_2;
 
 import ru.tornevex.FFConfig.R;
-import ui.ClickDispatcher;
+import app.click.ClickDispatcher;
 
-public class DdmConfigFragment extends Fragment {
+public class DdmConfigFragment extends s_2 {
     public static ListView ddmConfigList;
     public static String[] ddmConfigItems;
     public final Handler handler = new Handler();

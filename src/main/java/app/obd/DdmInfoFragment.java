@@ -8,16 +8,16 @@ import android.widget.Button;
 import android.widget.ListView;
 import android.widget.SimpleAdapter;
 
-import androidx.fragment.app.Fragment;
+import androidx.fragment.app.s_2;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
 import ru.tornevex.FFConfig.R;
-import ui.ClickDispatcher;
+import app.click.ClickDispatcher;
 
-public class DdmInfoFragment extends Fragment {
+public class DdmInfoFragment extends s_2 {
     /**
      * These are static so code outside this fragment can reach the lists and adapters. Every new
      * view replaces them.

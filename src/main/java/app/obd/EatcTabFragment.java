@@ -4,18 +4,16 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.Fragment;
+import androidx.fragment.app.s_2;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 
 import ru.tornevex.FFConfig.MainActivity;
 import ru.tornevex.FFConfig.R;
-import tabs.TabEntry;
-import tabs.TabPageListener;
 import app.click.AlertBuilder;
 
-public class EatcTabFragment extends Fragment {
+public class EatcTabFragment extends s_2 {
     /**
      * Points the shared ELM327 commands at ECU 733 before the pager builds its pages, so every
      * page talks to this module.
@@ -40,16 +38,16 @@ public class EatcTabFragment extends Fragment {
         AppState.headerCommand = "AT SH733\r";
         AppState.longMessagesCommand = "AT AL\r";
         // 73B is the header 733 plus 8, so change both together.
-        AppState.receiveAddress = "73B";
+        AppState.ecuRequestHeader = "73B";
 
         TabLayout tabLayout = (TabLayout) view.findViewById(R.id.tab_layout);
-        TabEntry tab1 = tabLayout.newTab();
+        TabLayout.Tab tab1 = tabLayout.newTab();
         tab1.setText(R.string.Tab_Info);
         tabLayout.addTab(tab1);
-        TabEntry tab2 = tabLayout.newTab();
+        TabLayout.Tab tab2 = tabLayout.newTab();
         tab2.setText(R.string.Tab_Conf);
         tabLayout.addTab(tab2);
-        TabEntry tab3 = tabLayout.newTab();
+        TabLayout.Tab tab3 = tabLayout.newTab();
         tab3.setText(R.string.Tab_Proc);
         tabLayout.addTab(tab3);
         tabLayout.setTabGravity(TabLayout.GRAVITY_FILL);
@@ -58,7 +56,7 @@ public class EatcTabFragment extends Fragment {
         // The page count comes from the three tabs added above, so adding a tab also adds a page.
         final GemPagerAdapter adapter = new GemPagerAdapter(z, tabLayout.getTabCount(), 3);
         viewPager.setAdapter(adapter);
-        viewPager.b(new TabPageListener(tabLayout));
+        viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
 
         tabLayout.setOnTabSelectedListener(new PagerTabListener(viewPager, 3));
         return view;

@@ -58,8 +58,8 @@ public final class ElmInitRetryThread extends Thread {
         } else {
             Cmd[7] = AppState.protocolCommand;
         }
-        Cmd[8] = AppState.setupCommand;
-        Cmd[9] = AppState.filterCommand;
+        Cmd[8] = AppState.headerCommand;
+        Cmd[9] = AppState.longMessagesCommand;
         Cmd[10] = "AT CAF0\r";
         for (int i = 0; i < this.CS.length; i++) {
             int i2 = this.Zaderzhka + 1;
@@ -85,7 +85,7 @@ public final class ElmInitRetryThread extends Thread {
                 this.TimeElapsed = 0L;
                 // Only awaitingReply is polled, every 1 ms. A timeout therefore means 1500 polls,
                 // at least 1500 ms.
-                while (AppState.awaitingReply) {
+                while (AppState.busy) {
                     try {
                         Thread.sleep(1L);
                     } catch (InterruptedException e) {
@@ -97,7 +97,7 @@ public final class ElmInitRetryThread extends Thread {
                         continue;
                     }
                     System.out.println("Ждал SendMessage 1500");
-                    if (AppState.debugLog) {
+                    if (AppState.debugEnabled) {
                         AppState.log("Ждал SendMessage 1500");
                     }
                     AppState.timeoutCount++;
@@ -107,7 +107,7 @@ public final class ElmInitRetryThread extends Thread {
                     }
                     AppState.replyBuffer = "";
                     AppState.receiving = false;
-                    AppState.awaitingReply = false;
+                    AppState.busy = false;
                     break;
                 }
                 if (!AppState.connected) {
@@ -142,20 +142,20 @@ public final class ElmInitRetryThread extends Thread {
                 } else {
                     this.strsend = Cmd[ii];
                     try {
-                        AppState.awaitingReply = true;
+                        AppState.busy = true;
                         String str = this.strsend;
                         // Drops the trailing "\r" for logging, so every command must be non-null
                         // and non-empty.
                         this.strlog = str.substring(0, str.length() - 1);
                         // Debug logging is switched off app-wide until it is set again elsewhere,
                         // so the block below never prints.
-                        AppState.debugLog = Boolean.FALSE;
-                        if (AppState.debugLog) {
+                        AppState.debugEnabled = Boolean.FALSE;
+                        if (AppState.debugEnabled) {
                             System.out.println("=> " + this.strlog);
                             AppState.log("=> " + this.strlog);
                         }
                         if (AppState.bleMode) {
-                            AppState.bleService.write(this.strsend.getBytes());
+                            AppState.usbDriver.write(this.strsend.getBytes());
                         } else {
                             AppState.outputStream.write(this.strsend.getBytes());
                         }

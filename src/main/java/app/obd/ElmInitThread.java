@@ -56,8 +56,8 @@ public final class ElmInitThread extends Thread {
         } else {
             Cmd[7] = AppState.protocolCommand;
         }
-        Cmd[8] = AppState.setupCommand;
-        Cmd[9] = AppState.filterCommand;
+        Cmd[8] = AppState.headerCommand;
+        Cmd[9] = AppState.longMessagesCommand;
         Cmd[10] = "AT CAF0\r";
         // Zaderzhka must start at 10, and it ends as the index of the last CS entry.
         for (int i = 0; i < this.CS.length; i++) {
@@ -83,7 +83,7 @@ public final class ElmInitThread extends Thread {
             int i3 = ii;
             if (i3 < Cmd.length) {
                 this.TimeElapsed = 0L;
-                while (AppState.awaitingReply | AppState.busyReading | AppState.receiving | AppState.busyWriting) {
+                while (AppState.busy | AppState.busyReading | AppState.receiving | AppState.busyWriting) {
                     try {
                         Thread.sleep(10L);
                     } catch (InterruptedException e) {
@@ -97,7 +97,7 @@ public final class ElmInitThread extends Thread {
                         continue;
                     }
                     // no reply within 1500 ms: mark the command for resending
-                    if (AppState.debugLog) {
+                    if (AppState.debugEnabled) {
                         System.out.println("Ждал SendMessage 1500");
                         AppState.log("Ждал SendMessage 1500");
                     }
@@ -111,7 +111,7 @@ public final class ElmInitThread extends Thread {
                     AppState.replyBuffer = "";
                     AppState.receiving = false;
                     AppState.resend = true;
-                    AppState.awaitingReply = false;
+                    AppState.busy = false;
                     break;
                 }
                 // While disconnected nothing is sent, but ii still advances through the rest of
@@ -138,16 +138,16 @@ public final class ElmInitThread extends Thread {
                     } else {
                         this.strsend = Cmd[ii];
                     }
-                    if (AppState.debugLog) {
+                    if (AppState.debugEnabled) {
                         System.out.println("=>" + this.strsend);
                         AppState.log("=> " + this.strsend);
                     }
                     try {
-                        AppState.awaitingReply = true;
+                        AppState.busy = true;
                         AppState.initRunning = true;
                         AppState.resend = true;
                         if (AppState.bleMode) {
-                            AppState.bleService.write(this.strsend.getBytes());
+                            AppState.usbDriver.write(this.strsend.getBytes());
                         } else {
                             AppState.outputStream.write(this.strsend.getBytes());
                         }

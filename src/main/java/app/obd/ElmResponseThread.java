@@ -233,7 +233,7 @@ public final class ElmResponseThread extends Thread
 		if ((trimmedResponse.length() != 0 & ((InitThread.commandIndex  == 2) | (InitThread.commandIndex  == 1)))
             && ((AppState.pendingText.equals("ATE0 OK")) | (AppState.pendingText.equals("OK"))))
         {
-          AppState.elmReady = true;
+          AppState.ecuReady = true;
         }
         AppState.pendingText = "";
         trimmedResponse = "";

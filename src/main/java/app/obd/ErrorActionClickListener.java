@@ -35,8 +35,8 @@ public final class ErrorActionClickListener implements View.OnClickListener {
             case 1:
                 // Reset needs either of the first two preference flags, and `|` reads both.
                 // Without them, only the full-version toast text is set and q is called with 29.
-                if (((MainActivity) fragment.L()).getPrefBoolean((String) MainActivity.preferenceKeys.get(0))
-                            | ((MainActivity) fragment.L()).getPrefBoolean((String) MainActivity.preferenceKeys.get(1))) {
+                if (((MainActivity) fragment.L()).getPrefBoolean((String) MainActivity.list1.get(0))
+                            | ((MainActivity) fragment.L()).getPrefBoolean((String) MainActivity.list1.get(1))) {
                     final AlertBuilder builder1 = new AlertBuilder(view.getContext());
                     builder1.setTitle(R.string.Cbrosit_oshibki);
                     builder1.setNegativeButton(android.R.string.no, null);
@@ -49,8 +49,8 @@ public final class ErrorActionClickListener implements View.OnClickListener {
                 break;
             default:
                 // Reboot has the same preference gate as reset.
-                if (((MainActivity) fragment.L()).getPrefBoolean((String) MainActivity.preferenceKeys.get(0))
-                            | ((MainActivity) fragment.L()).getPrefBoolean((String) MainActivity.preferenceKeys.get(1))) {
+                if (((MainActivity) fragment.L()).getPrefBoolean((String) MainActivity.list1.get(0))
+                            | ((MainActivity) fragment.L()).getPrefBoolean((String) MainActivity.list1.get(1))) {
                     final AlertBuilder builder2 = new AlertBuilder(view.getContext());
                     builder2.setTitle(R.string.Reboot_module_q);
                     builder2.setNegativeButton(android.R.string.no, null);

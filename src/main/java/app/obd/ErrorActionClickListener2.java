@@ -8,7 +8,7 @@ import app.click.AlertBuilder;
 
 /**
  * DDM error buttons. Mode 0 reads errors, 1 resets them, and any other value asks to reboot. Yes
- * passes 13, 14 or 15 to ConfirmClickListener.
+ * passes 13, 14 or 15 to ClickDispatcher.
  */
 public final class ErrorActionClickListener2 implements View.OnClickListener {
     public final DdmErrorFragment fragment;
@@ -28,19 +28,19 @@ public final class ErrorActionClickListener2 implements View.OnClickListener {
                 final AlertBuilder builder0 = new AlertBuilder(view.getContext());
                 builder0.setTitle(R.string.Prochitat_oshibki);
                 builder0.setNegativeButton(android.R.string.no, null);
-                builder0.setPositiveButton(android.R.string.yes, new ConfirmClickListener(13, this));
+                builder0.setPositiveButton(android.R.string.yes, new ClickDispatcher(13, this));
                 builder0.create().show();
                 break;
             case 1:
                 // Only reset is gated by the two preference flags here. Reboot is not, unlike in
                 // ErrorActionClickListener. Both flags are read before the test.
-                boolean firstKeySet = ((MainActivity) fragment.L()).getPrefBoolean((String) MainActivity.preferenceKeys.get(0));
-                if (((MainActivity) fragment.L()).getPrefBoolean((String) MainActivity.preferenceKeys.get(1))
+                boolean firstKeySet = ((MainActivity) fragment.L()).getPrefBoolean((String) MainActivity.list1.get(0));
+                if (((MainActivity) fragment.L()).getPrefBoolean((String) MainActivity.list1.get(1))
                         | firstKeySet) {
                     final AlertBuilder builder1 = new AlertBuilder(view.getContext());
                     builder1.setTitle(R.string.Cbrosit_oshibki);
                     builder1.setNegativeButton(android.R.string.no, null);
-                    builder1.setPositiveButton(android.R.string.yes, new ConfirmClickListener(14, this));
+                    builder1.setPositiveButton(android.R.string.yes, new ClickDispatcher(14, this));
                     builder1.create().show();
                 } else {
                     MainActivity.toast.setText(R.string.toast_full_version);
@@ -51,7 +51,7 @@ public final class ErrorActionClickListener2 implements View.OnClickListener {
                 final AlertBuilder builder2 = new AlertBuilder(view.getContext());
                 builder2.setTitle(R.string.Reboot_module_q);
                 builder2.setNegativeButton(android.R.string.no, null);
-                builder2.setPositiveButton(android.R.string.yes, new ConfirmClickListener(15, this));
+                builder2.setPositiveButton(android.R.string.yes, new ClickDispatcher(15, this));
                 builder2.create().show();
                 break;
         }

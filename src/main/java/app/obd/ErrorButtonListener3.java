@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.activity.result.e_2;
 
-import app.click.o_2;
+import app.click.AlertBuilder;
 import ru.tornevex.FFConfig.MainActivity;
 import ru.tornevex.FFConfig.R;
 
@@ -28,23 +28,23 @@ public final class ErrorButtonListener3 implements View.OnClickListener {
       switch(this.m) {
       case 0:
          {
-            o_2 builder = new o_2(this.v.getContext());
-            builder.l(R.string.Prochitat_oshibki);
-            builder.i(android.R.string.no, null);
+            AlertBuilder builder = new AlertBuilder(this.v.getContext());
+            builder.setTitle(R.string.Prochitat_oshibki);
+            builder.setNegativeButton(android.R.string.no, null);
             // "No" only closes the dialog. "Yes" hands code 15 to ModeClickListener; the other
             // modes use 16 and 17.
-            builder.j(android.R.string.yes, new ModeClickListener(this, 15));
-            builder.b().show();
+            builder.setPositiveButton(android.R.string.yes, new ModeClickListener(this, 15));
+            builder.create().show();
             return;
          }
       case 1:
          // Resetting errors is only available in the full version.
-         if (((MainActivity)this.f.L()).isPurchased((String)MainActivity.productIds.get(0)) | ((MainActivity)this.f.L()).isPurchased((String)MainActivity.productIds.get(1))) {
-            o_2 builder = new o_2(this.v.getContext());
-            builder.l(R.string.Cbrosit_oshibki);
-            builder.i(android.R.string.no, null);
-            builder.j(android.R.string.yes, new ModeClickListener(this, 16));
-            builder.b().show();
+         if (((MainActivity)this.f.L()).getPrefBoolean((String)MainActivity.list1.get(0)) | ((MainActivity)this.f.L()).getPrefBoolean((String)MainActivity.list1.get(1))) {
+            AlertBuilder builder = new AlertBuilder(this.v.getContext());
+            builder.setTitle(R.string.Cbrosit_oshibki);
+            builder.setNegativeButton(android.R.string.no, null);
+            builder.setPositiveButton(android.R.string.yes, new ModeClickListener(this, 16));
+            builder.create().show();
          } else {
             MainActivity.toast.setText(R.string.toast_full_version);
             e_2.q(29, 0, MainActivity.handler);
@@ -53,14 +53,14 @@ public final class ErrorButtonListener3 implements View.OnClickListener {
       default:
          // Same purchase check as mode 1. The non-short-circuit | always calls isPurchased for
          // both product ids.
-         if (((MainActivity)this.f.L()).isPurchased((String)MainActivity.productIds.get(0)) | ((MainActivity)this.f.L()).isPurchased((String)MainActivity.productIds.get(1))) {
+         if (((MainActivity)this.f.L()).getPrefBoolean((String)MainActivity.list1.get(0)) | ((MainActivity)this.f.L()).getPrefBoolean((String)MainActivity.list1.get(1))) {
             // Spinner position 0 counts as no gearbox selected and only shows a toast.
             if (this.f.gearSpinner.getSelectedItemPosition() != 0) {
-               o_2 builder = new o_2(this.v.getContext());
-               builder.l(R.string.Cbrosit_Kam);
-               builder.i(android.R.string.no, null);
-               builder.j(android.R.string.yes, new ModeClickListener(this, 17));
-               builder.b().show();
+               AlertBuilder builder = new AlertBuilder(this.v.getContext());
+               builder.setTitle(R.string.Cbrosit_Kam);
+               builder.setNegativeButton(android.R.string.no, null);
+               builder.setPositiveButton(android.R.string.yes, new ModeClickListener(this, 17));
+               builder.create().show();
             } else {
                MainActivity.toast.setText(R.string.Vyberite_tip_akpp);
                MainActivity.toast.show();

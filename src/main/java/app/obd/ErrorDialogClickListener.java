@@ -43,8 +43,8 @@ public final class ErrorDialogClickListener implements View.OnClickListener {
             case 1: {
                 // The single | reads both preferences even when the first is already true. A
                 // non-String stored at index 0 or 1 throws ClassCastException.
-                if (((MainActivity) fragment.L()).getPrefBoolean((String) MainActivity.preferenceKeys.get(0))
-                        | ((MainActivity) fragment.L()).getPrefBoolean((String) MainActivity.preferenceKeys.get(1))) {
+                if (((MainActivity) fragment.L()).getPrefBoolean((String) MainActivity.list1.get(0))
+                        | ((MainActivity) fragment.L()).getPrefBoolean((String) MainActivity.list1.get(1))) {
                     AlertBuilder alertBuilder = new AlertBuilder(root.getContext());
                     alertBuilder.setTitle(R.string.Cbrosit_oshibki);
                     alertBuilder.setNegativeButton(android.R.string.no, null);
@@ -58,8 +58,8 @@ public final class ErrorDialogClickListener implements View.OnClickListener {
                 break;
             }
             default: {
-                if (((MainActivity) fragment.L()).getPrefBoolean((String) MainActivity.preferenceKeys.get(0))
-                        | ((MainActivity) fragment.L()).getPrefBoolean((String) MainActivity.preferenceKeys.get(1))) {
+                if (((MainActivity) fragment.L()).getPrefBoolean((String) MainActivity.list1.get(0))
+                        | ((MainActivity) fragment.L()).getPrefBoolean((String) MainActivity.list1.get(1))) {
                     AlertBuilder alertBuilder = new AlertBuilder(root.getContext());
                     alertBuilder.setTitle(R.string.Zbrosit_kresh_q);
                     alertBuilder.setNegativeButton(android.R.string.no, null);

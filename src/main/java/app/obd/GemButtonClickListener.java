@@ -28,18 +28,18 @@ public final class GemButtonClickListener implements View.OnClickListener
 				AlertBuilder alertBuilder = new AlertBuilder(view.getContext());
     				alertBuilder.setTitle(R.string.Prochitat_oshibki);
 		    		alertBuilder.setNegativeButton(android.R.string.no,null);
-		    		alertBuilder.setPositiveButton(android.R.string.yes,new DialogConfirmListener(23,this));
+		    		alertBuilder.setPositiveButton(android.R.string.yes,new ClickDispatcher(23,this));
 		    		alertBuilder.create().show();
 				break;
 			case 1://reset errors
 			// The non-short-circuit | reads both preferences every time. Reset is offered only if
 			// either one is true; otherwise only the toast path runs.
-			if(((MainActivity)fragment.L()).getPrefBoolean((String) MainActivity.preferenceKeys.get(0)) | ((MainActivity)fragment.L()).getPrefBoolean((String) MainActivity.preferenceKeys.get(1)))//either of the two products purchased
+			if(((MainActivity)fragment.L()).getPrefBoolean((String) MainActivity.list1.get(0)) | ((MainActivity)fragment.L()).getPrefBoolean((String) MainActivity.list1.get(1)))//either of the two products purchased
 				{
 					AlertBuilder alertBuilder1 = new AlertBuilder(view.getContext());
 						alertBuilder1.setTitle(R.string.Cbrosit_oshibki);
 						alertBuilder1.setNegativeButton(android.R.string.no,null);
-						alertBuilder1.setPositiveButton(android.R.string.yes,new DialogConfirmListener(24,this));
+						alertBuilder1.setPositiveButton(android.R.string.yes,new ClickDispatcher(24,this));
 						alertBuilder1.create().show();
 				} else {
 					MainActivity.toast.setText(R.string.toast_full_version);
@@ -50,7 +50,7 @@ public final class GemButtonClickListener implements View.OnClickListener
 				AlertBuilder alertBuilder2 = new AlertBuilder(view.getContext());
 					alertBuilder2.setTitle(R.string.Reboot_module_q);
 					alertBuilder2.setNegativeButton(android.R.string.no,null);
-					alertBuilder2.setPositiveButton(android.R.string.yes,new DialogConfirmListener(25,this));
+					alertBuilder2.setPositiveButton(android.R.string.yes,new ClickDispatcher(25,this));
 					alertBuilder2.create().show();
 		}//switch
 	}

@@ -23,7 +23,7 @@ public class GemConfig3Fragment extends androidx.fragment.app.s_2 {
     public static SimpleAdapter adapter;
     public static ArrayList rows;
     public static HashMap currentRow;
-    public static String[] descriptions;
+    public static String[] commands;
     public static String[] names;
     public static ListView listView;
     public static Button writeButton;

@@ -8,7 +8,7 @@ import android.widget.Button;
 import android.widget.ListView;
 import android.widget.SimpleAdapter;
 
-import androidx.fragment.app.Fragment;
+import androidx.fragment.app.s_2;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -16,7 +16,7 @@ import java.util.HashMap;
 import app.click.ClickDispatcher;
 import ru.tornevex.FFConfig.R;
 
-public class GemInfoFragment extends Fragment
+public class GemInfoFragment extends s_2
 {
 	public static ListView listView;
 	public static ArrayList infoItems;

@@ -4,22 +4,20 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.Fragment;
+import androidx.fragment.app.s_2;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 
 import ru.tornevex.FFConfig.MainActivity;
 import ru.tornevex.FFConfig.R;
-import tabs.TabEntry;
-import tabs.TabPageListener;
 import app.click.AlertBuilder;
 
 /**
  * Same setup as EatcTabFragment but for ECU 726, with five tabs, three of them configuration
  * pages.
  */
-public class GemTabFragment extends Fragment {
+public class GemTabFragment extends s_2 {
     @Override
     public final View t(LayoutInflater inflater, ViewGroup container) {
         View view = inflater.inflate(R.layout.activity_tab, container, false);
@@ -40,22 +38,22 @@ public class GemTabFragment extends Fragment {
         AppState.headerCommand = "AT SH726\r";
         AppState.longMessagesCommand = "AT AL\r";
         // 72E is the header 726 plus 8, so change both together.
-        AppState.receiveAddress = "72E";
+        AppState.ecuRequestHeader = "72E";
 
         TabLayout tabLayout = (TabLayout) view.findViewById(R.id.tab_layout);
-        TabEntry tab1 = tabLayout.newTab();
+        TabLayout.Tab tab1 = tabLayout.newTab();
         tab1.setText(R.string.Tab_Info);
         tabLayout.addTab(tab1);
-        TabEntry tab2 = tabLayout.newTab();
+        TabLayout.Tab tab2 = tabLayout.newTab();
         tab2.setText(R.string.Tab_Conf1);
         tabLayout.addTab(tab2);
-        TabEntry tab3 = tabLayout.newTab();
+        TabLayout.Tab tab3 = tabLayout.newTab();
         tab3.setText(R.string.Tab_Conf2);
         tabLayout.addTab(tab3);
-        TabEntry tab4 = tabLayout.newTab();
+        TabLayout.Tab tab4 = tabLayout.newTab();
         tab4.setText(R.string.Tab_Conf3);
         tabLayout.addTab(tab4);
-        TabEntry tab5 = tabLayout.newTab();
+        TabLayout.Tab tab5 = tabLayout.newTab();
         tab5.setText(R.string.Tab_Proc);
         tabLayout.addTab(tab5);
         tabLayout.setTabGravity(TabLayout.GRAVITY_FILL);
@@ -64,7 +62,7 @@ public class GemTabFragment extends Fragment {
         // The five tabs added above give five pages.
         final GemPagerAdapter adapter = new GemPagerAdapter(z, tabLayout.getTabCount(), 4);
         viewPager.setAdapter(adapter);
-        viewPager.b(new TabPageListener(tabLayout));
+        viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
 
         tabLayout.setOnTabSelectedListener(new PagerTabListener(viewPager, 4));
         return view;

@@ -37,22 +37,22 @@ public class HecTabsFragment extends s_2 {
         AppState.highSpeedBus = true;
         AppState.protocolCommand = "AT TP6\r";
         AppState.headerCommand = "AT SH 720\r";
-        AppState.longMessageCommand = "AT AL\r";
-        AppState.requestId = "728";
+        AppState.longMessagesCommand = "AT AL\r";
+        AppState.ecuRequestHeader = "728";
 
         TabLayout tabLayout = root.findViewById(R.id.tab_layout);
-        TabLayout.Tab tab = tabLayout.g();
-        tab.a(R.string.Tab_Info);
-        tabLayout.a(tab);
-        tab = tabLayout.g();
-        tab.a(R.string.Tab_Conf1);
-        tabLayout.a(tab);
-        tab = tabLayout.g();
-        tab.a(R.string.Tab_Conf2);
-        tabLayout.a(tab);
-        tab = tabLayout.g();
-        tab.a(R.string.Tab_Proc);
-        tabLayout.a(tab);
+        TabLayout.Tab tab = tabLayout.newTab();
+        tab.setText(R.string.Tab_Info);
+        tabLayout.addTab(tab);
+        tab = tabLayout.newTab();
+        tab.setText(R.string.Tab_Conf1);
+        tabLayout.addTab(tab);
+        tab = tabLayout.newTab();
+        tab.setText(R.string.Tab_Conf2);
+        tabLayout.addTab(tab);
+        tab = tabLayout.newTab();
+        tab.setText(R.string.Tab_Proc);
+        tabLayout.addTab(tab);
         tabLayout.setTabGravity(TabLayout.GRAVITY_FILL);
 
         final ViewPager viewPager = root.findViewById(R.id.pager);
@@ -60,7 +60,7 @@ public class HecTabsFragment extends s_2 {
         // PagerTabListener.
         final GemPagerAdapter adapter = new GemPagerAdapter(z, tabLayout.getTabCount(), 5);
         viewPager.setAdapter(adapter);
-        viewPager.b(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
+        viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
 
         tabLayout.setOnTabSelectedListener(new PagerTabListener(viewPager, 5));
         return root;

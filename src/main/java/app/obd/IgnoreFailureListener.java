@@ -1,10 +1,8 @@
 package app.obd;
 
-import listeners.ErrorListener;
-
 import ru.rustore.sdk.core.tasks.OnFailureListener;
 
-public final class IgnoreFailureListener implements OnFailureListener, ErrorListener {
+public final class IgnoreFailureListener implements OnFailureListener {
     @Override
     public void onFailure(Throwable error) {
     }

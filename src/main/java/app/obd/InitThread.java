@@ -98,7 +98,7 @@ public final class InitThread extends Thread {
                             AppState.waitingPcm = false;
                             if (AppState.debugEnabled == true) {
                                 System.out.println("Ждал ConnecnToPcm 1000");
-                                AppState.logMessage("Ждал ConnecnToPcm 1000");
+                                AppState.log("Ждал ConnecnToPcm 1000");
                             }
                             // retryCount carries across commands and runs; it is reset only by the
                             // two branches below.
@@ -108,9 +108,9 @@ public final class InitThread extends Thread {
                                 AppState.connected = false;
                                 AppState.retryCount = 0;
                                 commandIndex = this.commands.length;
-                                if (AppState.transport != null) {
+                                if (AppState.usbDriver != null) {
                                     try {
-                                        AppState.transport.close();
+                                        AppState.usbDriver.close();
                                     } catch (Exception e) {
                                         e.printStackTrace();
                                     }
@@ -122,7 +122,7 @@ public final class InitThread extends Thread {
                             // Over USB without Bluetooth or the alternate protocol, more than 10
                             // timeouts close the streams and socket, end the loop and post status
                             // 18.
-                            if ((AppState.usbMode & !AppState.btMode & !AppState.altProtocol) && AppState.retryCount > 10) {
+                            if ((AppState.usbMode & !AppState.btMode & !AppState.useStProtocol) && AppState.retryCount > 10) {
                                 AppState.retryCount = 0;
                                 commandIndex = this.commands.length;
                                 AppState.connected = false;
@@ -187,7 +187,7 @@ public final class InitThread extends Thread {
                     }
                     if (AppState.debugEnabled == true) {
                         System.out.println("=> " + logCommand);
-                        AppState.logMessage("=> " + logCommand);
+                        AppState.log("=> " + logCommand);
                     }
                     try {
                         AppState.busy = true;
@@ -198,13 +198,13 @@ public final class InitThread extends Thread {
                             // Any socket-path exception is caught here, so the outer IOException
                             // handler only sees stream writes.
                             try {
-                                AppState.transport.write(this.currentCommand.getBytes());
+                                AppState.usbDriver.write(this.currentCommand.getBytes());
                             } catch (Exception e) {
                                 AppState.connected = false;
                                 AppState.skipLast = false;
                                 this.mode = 2;
                                 handler.post(new StatusUpdateRunnable(this.mode, 0));
-                                AppState.transport.close();
+                                AppState.usbDriver.close();
                                 e.printStackTrace();
                             }
                         }

@@ -18,7 +18,7 @@ import ru.tornevex.FFConfig.R;
 
 /**
  * Action 0 starts Wi-Fi, 1 lists bonded Bluetooth devices, any other value scans USB. Each action
- * first compares a stored pref with MainActivity.signatureHash and finishes the activity on
+ * first compares a stored pref with MainActivity.signature1 and finishes the activity on
  * mismatch.
  */
 public final class MenuClickListener implements View.OnClickListener {
@@ -36,7 +36,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 MainActivity mainActivity1 = this.activity;
                 androidx.appcompat.widget.Toolbar toolbar = MainActivity.toolbar;
 
-                if (!AppState.readPref(AppState.prefKey).equals(MainActivity.signatureHash))
+                if (!AppState.readPref(AppState.prefKey).equals(MainActivity.signature1))
                     mainActivity1.finish();
                 else {
                     androidx.activity.result.e_2.q(28, 0, MainActivity.handler);
@@ -56,7 +56,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 MainActivity mainActivity1 = this.activity;
                 androidx.appcompat.widget.Toolbar toolbar = MainActivity.toolbar;
 
-                if (!AppState.readPref(AppState.prefKey).equals(MainActivity.signatureHash))
+                if (!AppState.readPref(AppState.prefKey).equals(MainActivity.signature1))
                     mainActivity1.finish();
                 else {
                     androidx.activity.result.e_2.q(28, 0, MainActivity.handler);
@@ -126,7 +126,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 MainActivity mainActivity1 = this.activity;
                 Toolbar toolbar = MainActivity.toolbar;
 
-                if (!AppState.readPref(AppState.prefKey).equals(MainActivity.signatureHash))
+                if (!AppState.readPref(AppState.prefKey).equals(MainActivity.signature1))
                     mainActivity1.finish();
                 else {
                     androidx.activity.result.e_2.q(28, 0, MainActivity.handler);

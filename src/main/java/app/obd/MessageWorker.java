@@ -58,9 +58,9 @@ public final class MessageWorker extends Thread {
                 // and rising in steps of 10. run reaches only one wait per instance. The loop also
                 // ends early once AppState.o is false.
                 if (elapsedMs != 500) continue;
-                if (AppState.a) {
+                if (AppState.debugEnabled) {
                     System.out.println("Ждал MessageMulti 500");
-                    AppState.n("Ждал MessageMulti 500");
+                    AppState.log("Ждал MessageMulti 500");
                 }
                 break;
             } catch (InterruptedException ie) {
@@ -90,9 +90,9 @@ public final class MessageWorker extends Thread {
             AppState.f1 = buffer.substring(8, 22);
             AppState.g1 = buffer.substring(22, 24);
             AppState.W0 = buffer.substring(24, 26);
-            AppState.W0 = AppState.l(AppState.W0);
+            AppState.W0 = AppState.decodeHex(AppState.W0);
             AppState.X0 = buffer.substring(26, 28);
-            AppState.X0 = AppState.l(AppState.X0);
+            AppState.X0 = AppState.decodeHex(AppState.X0);
             AppState.Y0 = buffer.substring(28, 30);
             AppState.Y0 = Integer.parseInt(AppState.Y0, 16) / 100.0 + "";
             AppState.Z0 = buffer.substring(30, 32);
@@ -101,7 +101,7 @@ public final class MessageWorker extends Thread {
             AppState.i1 = buffer.substring(36, 50);
             AppState.j1 = buffer.substring(50, 62);
             AppState.a1 = buffer.substring(62, 64);
-            AppState.a1 = AppState.l(AppState.a1);
+            AppState.a1 = AppState.decodeHex(AppState.a1);
             AppState.k1 = buffer.substring(64, 78);
             AppState.l1 = buffer.substring(78, 86);
             AppState.m1 = buffer.substring(86, 92);
@@ -140,9 +140,9 @@ public final class MessageWorker extends Thread {
                 sleep(10);
                 elapsedMs += 10;
                 if (elapsedMs != 500) continue;
-                if (AppState.a) {
+                if (AppState.debugEnabled) {
                     System.out.println("Ждал MessageMulti 500");
-                    AppState.n("Ждал MessageMulti 500");
+                    AppState.log("Ждал MessageMulti 500");
                 }
                 break;
             } catch (InterruptedException ie) {
@@ -160,9 +160,9 @@ public final class MessageWorker extends Thread {
         if (buffer.length() == 92) {
             AppState.n1 = buffer.substring(0, 2);
             AppState.b1 = buffer.substring(2, 4);
-            AppState.b1 = AppState.l(AppState.b1);
+            AppState.b1 = AppState.decodeHex(AppState.b1);
             AppState.c1 = buffer.substring(4, 6);
-            AppState.c1 = AppState.l(AppState.c1);
+            AppState.c1 = AppState.decodeHex(AppState.c1);
             AppState.o1 = buffer.substring(6, 8);
             AppState.p1 = buffer.substring(8, 22);
             AppState.q1 = buffer.substring(22, 36);
@@ -200,9 +200,9 @@ public final class MessageWorker extends Thread {
                 sleep(10);
                 elapsedMs += 10;
                 if (elapsedMs != 500) continue;
-                if (AppState.a) {
+                if (AppState.debugEnabled) {
                     System.out.println("Ждал 500");
-                    AppState.n("Ждал 500");
+                    AppState.log("Ждал 500");
                 }
                 break;
             } catch (InterruptedException ie) {
@@ -216,14 +216,14 @@ public final class MessageWorker extends Thread {
                 + AppState.k0
                 + AppState.l0;
         buffer = buffer.replaceAll(" ", "");
-        if (AppState.a) {
+        if (AppState.debugEnabled) {
             System.out.println("Длина сообщение" + buffer.length() + buffer);
-            AppState.n("Длина сообщение" + buffer.length() + buffer);
+            AppState.log("Длина сообщение" + buffer.length() + buffer);
         }
         // On success every non-empty field of all three groups is dispatched, not only the one run
         // chose. All of them are cleared afterwards.
         if (buffer.length() == 48) {
-            buffer = AppState.k(buffer);
+            buffer = AppState.decodeHex(buffer);
             if (AppState.v0.length() != 0) {
                 handler.post(new ChecklistTask(buffer, phase, 11));
             }
@@ -375,9 +375,9 @@ public final class MessageWorker extends Thread {
                 sleep(10);
                 elapsedMs += 10;
                 if (elapsedMs != 500) continue;
-                if (AppState.a) {
+                if (AppState.debugEnabled) {
                     System.out.println("Ждал MessageMulti 500");
-                    AppState.n("Ждал MessageMulti 500");
+                    AppState.log("Ждал MessageMulti 500");
                 }
                 // Thread.interrupted() clears this thread's interrupted status, so the wait is
                 // left with no interrupt pending.
@@ -390,12 +390,12 @@ public final class MessageWorker extends Thread {
         buffer = buffer + AppState.j0
                 + AppState.k0;
         buffer = buffer.replaceAll(" ", "");
-        if (AppState.a) {
+        if (AppState.debugEnabled) {
             System.out.println("Длина сообщение Multi" + buffer.length());
-            AppState.n("Длина сообщение Multi" + buffer.length());
+            AppState.log("Длина сообщение Multi" + buffer.length());
         }
         if (buffer.length() == 36) {
-            buffer = AppState.k(buffer);
+            buffer = AppState.decodeHex(buffer);
             // Each set field posts with its own fixed phase. When several are set, phase ends with
             // the value of the last match.
             if (!AppState.H0.equals("")) {
@@ -445,10 +445,10 @@ public final class MessageWorker extends Thread {
             AppState.h = false;
             AppState.p = false;
         } else {
-            // On a length mismatch this branch also moves ElmInitThread.commandIndex back by 3
+            // On a length mismatch this branch also moves ElmInitThread.ii back by 3
             // before the retry flags are set. parseBlockA, parseBlockB, dispatchReplies and modes
             // 3, 4 and 8 leave the index unchanged.
-            ElmInitThread.commandIndex = ElmInitThread.commandIndex - 3;
+            ElmInitThread.ii = ElmInitThread.ii - 3;
             AppState.g = false;
             AppState.h = true;
             AppState.p = true;
@@ -571,9 +571,9 @@ public final class MessageWorker extends Thread {
                     // This mode waits 1000 ms instead of 500, and it strips newlines as well as
                     // spaces.
                     if (elapsedMs != 1000) continue;
-                    if (AppState.a) {
+                    if (AppState.debugEnabled) {
                         System.out.println("Ждал 1000");
-                        AppState.n("Ждал 1000");
+                        AppState.log("Ждал 1000");
                     }
                     break;
                 } catch (InterruptedException ie) {
@@ -587,9 +587,9 @@ public final class MessageWorker extends Thread {
                     + AppState.n0;
             buffer = buffer.replaceAll(" ", "");
             buffer = buffer.replaceAll("\n", "");
-            if (AppState.a) {
+            if (AppState.debugEnabled) {
                 System.out.println("Длина сообщения ключей" + buffer.length());
-                AppState.n("Длина сообщения ключей" + buffer.length());
+                AppState.log("Длина сообщения ключей" + buffer.length());
             }
             // Eight 8-character slots fill the first 64 of the 76 characters. The last 12
             // characters remain only in the posted buffer.
@@ -661,9 +661,9 @@ public final class MessageWorker extends Thread {
                     sleep(10);
                     elapsedMs += 10;
                     if (elapsedMs != 500) continue;
-                    if (AppState.a) {
+                    if (AppState.debugEnabled) {
                         System.out.println("Ждал 500");
-                        AppState.n("Ждал 500");
+                        AppState.log("Ждал 500");
                     }
                     break;
                 } catch (InterruptedException ie) {
@@ -736,9 +736,9 @@ public final class MessageWorker extends Thread {
                 expectedLength = 78;
             }
             buffer = buffer.replaceAll(" ", "");
-            if (AppState.a) {
+            if (AppState.debugEnabled) {
                 System.out.println("message.length=" + buffer.length() + " " + buffer);
-                AppState.n("message.length=" + buffer.length() + " " + buffer);
+                AppState.log("message.length=" + buffer.length() + " " + buffer);
             }
             if (expectedLength == buffer.length()) {
                 String mesSum = "";
@@ -752,14 +752,14 @@ public final class MessageWorker extends Thread {
                         // A "0000" window is dropped. Every kept code is passed through AppState.d
                         // and followed by a newline.
                         if (!tmp.equals("0000")) {
-                            tmp = AppState.d(tmp);
+                            tmp = AppState.decodeValue(tmp);
                             mesSum = mesSum + tmp + "\n";
                         }
                     }
                 }
-                if (AppState.a) {
+                if (AppState.debugEnabled) {
                     System.out.println("mesSum=" + mesSum);
-                    AppState.n("mesSum=" + mesSum);
+                    AppState.log("mesSum=" + mesSum);
                 }
                 buffer = mesSum;
                 // c0 and T1 post a ResponseUpdater with phase 8. The other fields post a
@@ -825,9 +825,9 @@ public final class MessageWorker extends Thread {
                 AppState.p = false;
                 AppState.h = false;
             } else {
-                if (AppState.a) {
+                if (AppState.debugEnabled) {
                     System.out.println("Повторный мульти DTC");
-                    AppState.n("Повторный мульти DTC");
+                    AppState.log("Повторный мульти DTC");
                 }
                 AppState.h = true;
                 AppState.g = false;			// Завешили сообщение
@@ -871,9 +871,9 @@ public final class MessageWorker extends Thread {
                     sleep(10);
                     elapsedMs += 10;
                     if (elapsedMs != 500) continue;
-                    if (AppState.a) {
+                    if (AppState.debugEnabled) {
                         System.out.println("Ждал MessageMulti 500");
-                        AppState.n("Ждал MessageMulti 500");
+                        AppState.log("Ждал MessageMulti 500");
                     }
                     break;
                 } catch (InterruptedException ie) {
@@ -887,7 +887,7 @@ public final class MessageWorker extends Thread {
             // The "FF" removal and AppState.k run only after the 34-character check has passed.
             if (buffer.length() == 34) {
                 buffer = buffer.replaceAll("FF", "");
-                buffer = AppState.k(buffer);
+                buffer = AppState.decodeHex(buffer);
                 String message = buffer;
                 // The text is split on ".". Only tokens longer than 5 characters are posted, and
                 // each one is followed by a post of AppState.i0 with phase 5. e0 holds the latest
@@ -913,7 +913,7 @@ public final class MessageWorker extends Thread {
                 AppState.h = false;
                 AppState.p = false;
             } else {
-                ElmInitThread.commandIndex = ElmInitThread.commandIndex - 3;
+                ElmInitThread.ii = ElmInitThread.ii - 3;
                 AppState.g = false;			// Завешили сообщение
                 AppState.h = true;
                 AppState.p = true;			// Надо повторить команду
@@ -929,9 +929,9 @@ public final class MessageWorker extends Thread {
                     sleep(10);
                     elapsedMs += 10;
                     if (elapsedMs != 500) continue;
-                    if (AppState.a) {
+                    if (AppState.debugEnabled) {
                         System.out.println("Ждал MessageMulti 500");
-                        AppState.n("Ждал MessageMulti 500");
+                        AppState.log("Ждал MessageMulti 500");
                     }
                     break;
                 } catch (InterruptedException ie) {
@@ -943,7 +943,7 @@ public final class MessageWorker extends Thread {
             buffer = buffer.replaceAll(" ", "");
             System.out.println("длина=" + buffer.length());
             if (buffer.length() == 34) {
-                buffer = AppState.k(buffer);
+                buffer = AppState.decodeHex(buffer);
                 System.out.println("message=" + buffer);
                 phase = 6;
                 handler.post(new ResponseUpdater(buffer, phase, 0));
@@ -955,7 +955,7 @@ public final class MessageWorker extends Thread {
                 AppState.h = false;
                 AppState.p = false;
             } else {
-                ElmInitThread.commandIndex = ElmInitThread.commandIndex - 3;
+                ElmInitThread.ii = ElmInitThread.ii - 3;
                 AppState.g = false;			// Завешили сообщение
                 AppState.h = true;
                 AppState.p = true;			// Надо повторить команду
@@ -975,9 +975,9 @@ public final class MessageWorker extends Thread {
                     sleep(10);
                     elapsedMs += 10;
                     if (elapsedMs != 500) continue;
-                    if (AppState.a) {
+                    if (AppState.debugEnabled) {
                         System.out.println("Ждал MessageMulti 500");
-                        AppState.n("Ждал MessageMulti 500");
+                        AppState.log("Ждал MessageMulti 500");
                     }
                     break;
                 } catch (InterruptedException ie) {
@@ -994,9 +994,9 @@ public final class MessageWorker extends Thread {
                 String one = buffer.substring(0, 6);
                 String two = buffer.substring(6, 12);
                 String tree = buffer.substring(12, 18);
-                one = AppState.l(one);
-                two = AppState.l(two);
-                tree = AppState.l(tree);
+                one = AppState.decodeHex(one);
+                two = AppState.decodeHex(two);
+                tree = AppState.decodeHex(tree);
                 buffer = one + "\n" + two + "\n" + tree;
                 // M0 and N0 are checked independently, so if both are set the same text is posted
                 // twice, with phases 2 and 3.

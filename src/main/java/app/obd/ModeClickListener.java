@@ -43,7 +43,7 @@ public final class ModeClickListener implements DialogInterface.OnClickListener 
 				// The frames go to ElmInitThread only while the adapter is enabled. Otherwise
 				// nothing is built and the owner's handler is passed to e_2.q instead, as in every
 				// mode.
-				if (AppState.elmEnabled) {
+				if (AppState.connected) {
 					String[] code = {
 	                    "03 22 D1 00 00 00 00 00 \r",
 	                    "02 10 87 00 00 00 00 00 \r",
@@ -58,7 +58,7 @@ public final class ModeClickListener implements DialogInterface.OnClickListener 
 			}
 			break;
 		case 1:
-			if (AppState.elmEnabled) {
+			if (AppState.connected) {
 				String[] code = {
                     "03 22 D1 00 00 00 00 00 \r",
                     "02 10 87 00 00 00 00 00 \r",
@@ -118,7 +118,7 @@ public final class ModeClickListener implements DialogInterface.OnClickListener 
                 default:
                     break;
                 }
-                if (AppState.elmEnabled) {
+                if (AppState.connected) {
                 	String[] code = {
 	                    "03 22 D1 00 00 00 00 00 \r",
 	                    "02 10 87 00 00 00 00 00 \r",
@@ -139,7 +139,7 @@ public final class ModeClickListener implements DialogInterface.OnClickListener 
             }
 			break;
 		case 3:
-			if (AppState.elmEnabled) {
+			if (AppState.connected) {
 				String[] code = {
 	                "02 10 87 00 00 00 00 00 \r",
 	                "03 22 D1 00 00 00 00 00 \r",
@@ -152,7 +152,7 @@ public final class ModeClickListener implements DialogInterface.OnClickListener 
 			}
 			break;
 		case 4:
-			if (AppState.elmEnabled) {
+			if (AppState.connected) {
 				String[] code = {
 	                "04 18 00 FF 00 00 00 00 \r"
                 };
@@ -163,7 +163,7 @@ public final class ModeClickListener implements DialogInterface.OnClickListener 
             }
 			break;
 		case 5:
-			if (AppState.elmEnabled) {
+			if (AppState.connected) {
 				String[] code = {
 	                "03 14 FF 00 00 00 00 00 \r",
 	                "04 18 00 FF 00 00 00 00 \r"
@@ -175,7 +175,7 @@ public final class ModeClickListener implements DialogInterface.OnClickListener 
             }
 			break;
 		case 6:
-			if (AppState.elmEnabled) {
+			if (AppState.connected) {
 				String[] code = {
 	                "03 22 D1 00 00 00 00 00 \r",
 	                "02 10 87 00 00 00 00 00 \r",
@@ -216,15 +216,15 @@ public final class ModeClickListener implements DialogInterface.OnClickListener 
             }
             // Each nibble passes through AppState.formatNibble before the two are joined into the
             // frame.
-            String a11 = AppState.formatNibble(a1);
-            String a12 = AppState.formatNibble(a2);
+            String a11 = AppState.toHex(a1);
+            String a12 = AppState.toHex(a2);
             // The debug output builds its own copy of the frame and has no effect on what is sent.
             if (AppState.debugEnabled) {
 	            System.out.println("Вывод=" + a11 + a12);
 	            System.out.println("Вывод=03 3B 01 " + a11 + a12 + " 00 00 00 00");
 				AppState.log("Вывод=" + a11 + a12);
             }
-            if (AppState.elmEnabled) {
+            if (AppState.connected) {
             	String[] stringArray = {
             			"03 22 D1 00 00 00 00 00 \r",
             			"02 10 87 00 00 00 00 00 \r",
@@ -240,7 +240,7 @@ public final class ModeClickListener implements DialogInterface.OnClickListener 
             }
 			break;
 		case 8:
-			if (AppState.elmEnabled) {
+			if (AppState.connected) {
 				String[] code = {
                     "04 18 00 FF 00 00 00 00 \r"
                 };
@@ -251,7 +251,7 @@ public final class ModeClickListener implements DialogInterface.OnClickListener 
             }
 			break;
 		case 9:
-			if (AppState.elmEnabled) {
+			if (AppState.connected) {
 				String[] code = {
 	                "03 14 FF 00 00 00 00 00 \r",
 	                "04 18 00 FF 00 00 00 00 \r"
@@ -263,7 +263,7 @@ public final class ModeClickListener implements DialogInterface.OnClickListener 
             }
             break;
 		case 10:
-			if (AppState.elmEnabled) {
+			if (AppState.connected) {
 				String[] code = {
 					"03 22 D1 00 00 00 00 00 \r",
 					"02 10 87 00 00 00 00 00 \r",
@@ -348,20 +348,20 @@ public final class ModeClickListener implements DialogInterface.OnClickListener 
             }
             // The eight nibbles are joined in order, number1 first, into the payload of the last
             // frame.
-            String str1 = AppState.formatNibble(number1);
-            String str2 = AppState.formatNibble(number2);
-            String str3 = AppState.formatNibble(number3);
-            String str4 = AppState.formatNibble(number4);
-            String str5 = AppState.formatNibble(number5);
-            String str6 = AppState.formatNibble(number6);
-            String str7 = AppState.formatNibble(number7);
-            String str8 = AppState.formatNibble(number8);
+            String str1 = AppState.toHex(number1);
+            String str2 = AppState.toHex(number2);
+            String str3 = AppState.toHex(number3);
+            String str4 = AppState.toHex(number4);
+            String str5 = AppState.toHex(number5);
+            String str6 = AppState.toHex(number6);
+            String str7 = AppState.toHex(number7);
+            String str8 = AppState.toHex(number8);
  
             if (AppState.debugEnabled) {
 		        System.out.println("Вывод=" + str1 + str2 + str3 + str4 + str5 + str6 + str7 + str8);
 		        AppState.log("Вывод=" + str1 + str2 + str3 + str4 + str5 + str6 + str7 + str8);
             }
-            if (AppState.elmEnabled) {
+            if (AppState.connected) {
             	String[] codeArray = {
             			"02 10 87 00 00 00 00 00\r",
             			"03 22 D1 00 00 00 00 00 \r",
@@ -374,74 +374,74 @@ public final class ModeClickListener implements DialogInterface.OnClickListener 
             }
 			break;
 		case 12:
-			if (AppState.elmEnabled) {
+			if (AppState.connected) {
 				String[] code = {
 	                "04 18 00 FF 00 00 00 00 \r"
 	            };
 
-				new ElmInitThread(code, ((ErrorDialogClickListener) this.listener).owner.handler).start();
+				new ElmInitThread(code, ((ErrorDialogClickListener) this.listener).fragment.handler).start();
             } else {
-				androidx.activity.result.e_2.q(1, 0, ((ErrorDialogClickListener) this.listener).owner.handler);
+				androidx.activity.result.e_2.q(1, 0, ((ErrorDialogClickListener) this.listener).fragment.handler);
             }
 			break;
 		case 13:
-			if (AppState.elmEnabled) {
+			if (AppState.connected) {
 				String[] code = {
 	                "03 14 FF 00 00 00 00 00 \r",
 	                "04 18 00 FF 00 00 00 00 \r"
 				};
 
-				new ElmInitThread(code, ((ErrorDialogClickListener) this.listener).owner.handler).start();
+				new ElmInitThread(code, ((ErrorDialogClickListener) this.listener).fragment.handler).start();
             } else {
-				androidx.activity.result.e_2.q(1, 0, ((ErrorDialogClickListener) this.listener).owner.handler);
+				androidx.activity.result.e_2.q(1, 0, ((ErrorDialogClickListener) this.listener).fragment.handler);
 			}
 			break;
 		case 14:
-			if (AppState.elmEnabled) {
+			if (AppState.connected) {
 				String[] code = {
 	                "04 18 00 FF 00 00 00 00 \r",
 	                "03 31 26 00 00 00 00 00 \r"
 				};
 
-				new ElmInitThread(code, ((ErrorDialogClickListener) this.listener).owner.handler).start();
+				new ElmInitThread(code, ((ErrorDialogClickListener) this.listener).fragment.handler).start();
             } else {
-				androidx.activity.result.e_2.q(1, 0, ((ErrorDialogClickListener) this.listener).owner.handler);
+				androidx.activity.result.e_2.q(1, 0, ((ErrorDialogClickListener) this.listener).fragment.handler);
 			}
 			break;
 		case 15:
-			if (AppState.elmEnabled) {
+			if (AppState.connected) {
 				String[] code = {
 	                "04 18 00 FF 00 00 00 00 \r"
 	            };
 
-				new ElmInitThread(code, ((ErrorButtonListener3) this.listener).host.handler).start();
+				new ElmInitThread(code, ((ErrorButtonListener3) this.listener).f.handler).start();
             } else {
-				androidx.activity.result.e_2.q(1, 0, ((ErrorButtonListener3) this.listener).host.handler);
+				androidx.activity.result.e_2.q(1, 0, ((ErrorButtonListener3) this.listener).f.handler);
 			}
 			break;
 		case 16:
-			if (AppState.elmEnabled) {
+			if (AppState.connected) {
 				String[] code = {
 	                "03 14 FF 00 00 00 00 00 \r",
 	                "04 18 00 FF 00 00 00 00 \r"
 				};
 
-				new ElmInitThread(code, ((ErrorButtonListener3) this.listener).host.handler).start();
+				new ElmInitThread(code, ((ErrorButtonListener3) this.listener).f.handler).start();
             } else {
-				androidx.activity.result.e_2.q(1, 0, ((ErrorButtonListener3) this.listener).host.handler);
+				androidx.activity.result.e_2.q(1, 0, ((ErrorButtonListener3) this.listener).f.handler);
 			}
 			break;
 		// This also runs for every mode value not listed above, including negative values, and it
 		// needs an ErrorButtonListener3.
 		default:
-			if (AppState.elmEnabled) {
+			if (AppState.connected) {
 				String[] code = {
 	                "03 B1 80 12 00 00 00 00 \r"
 	            };
 
-				new ElmInitThread(code, ((ErrorButtonListener3) this.listener).host.handler).start();
+				new ElmInitThread(code, ((ErrorButtonListener3) this.listener).f.handler).start();
             } else {
-				androidx.activity.result.e_2.q(1, 0, ((ErrorButtonListener3) this.listener).host.handler);
+				androidx.activity.result.e_2.q(1, 0, ((ErrorButtonListener3) this.listener).f.handler);
 			}
 			break;
 		}

@@ -30,11 +30,11 @@ public final class OptionDialogListener implements DialogInterface.OnClickListen
 		case 0://close the connections and hand over to the activity
 			//set states to the defaults
 			AppState.connected = false;
-			AppState.linkUp = false;
+			AppState.connected = false;
 			AppState.requestText = "";
 			AppState.responseText = "";
 			AppState.infoText = "";
-			AppState.linkReady = false;
+			AppState.connected = false;
 			Socket socket = WifiConnectThread.socket;
 			if(socket != null)
 			{
@@ -58,7 +58,7 @@ public final class OptionDialogListener implements DialogInterface.OnClickListen
 					e.printStackTrace();
 				}
 			}
-			Boolean connectLinkStatus = AppState.linkUp;
+			Boolean connectLinkStatus = AppState.connected;
 			// Any exception from stop() is caught here, not just IOException, so the worker's
 			// failure cannot skip clearing running and finishing.
 			if(AppState.linkWorker != null)
@@ -99,11 +99,11 @@ public final class OptionDialogListener implements DialogInterface.OnClickListen
 			ScannerFragment.scannerRows = new String[selectedPids0x01.size()][5];
 			for(int z=0;z<selectedPids0x01.size();z++)
 			{
-				ScannerFragment.scannerRows[z][0] = PidTables.pidTableA[selectedPids0x01.get(z)][0];
-				ScannerFragment.scannerRows[z][1] = PidTables.pidTableA[selectedPids0x01.get(z)][1];
-				ScannerFragment.scannerRows[z][2] = PidTables.pidTableA[selectedPids0x01.get(z)][2];
-				ScannerFragment.scannerRows[z][3] = PidTables.pidTableA[selectedPids0x01.get(z)][3];
-				ScannerFragment.scannerRows[z][4] = PidTables.pidTableA[selectedPids0x01.get(z)][4];
+				ScannerFragment.scannerRows[z][0] = PidsDatabaseHelper.pidTableA[selectedPids0x01.get(z)][0];
+				ScannerFragment.scannerRows[z][1] = PidsDatabaseHelper.pidTableA[selectedPids0x01.get(z)][1];
+				ScannerFragment.scannerRows[z][2] = PidsDatabaseHelper.pidTableA[selectedPids0x01.get(z)][2];
+				ScannerFragment.scannerRows[z][3] = PidsDatabaseHelper.pidTableA[selectedPids0x01.get(z)][3];
+				ScannerFragment.scannerRows[z][4] = PidsDatabaseHelper.pidTableA[selectedPids0x01.get(z)][4];
 			}
 			
 			// The list is cleared and rebuilt every time, so rows from an earlier selection never
@@ -134,11 +134,11 @@ public final class OptionDialogListener implements DialogInterface.OnClickListen
 			ScannerFragment.scannerRows = new String[selectedPids0x21.size()][5];
 			for(int z=0;z<selectedPids0x21.size();z++)
 			{
-				ScannerFragment.scannerRows[z][0] = PidTables.pidTableB[selectedPids0x21.get(z)][0];
-				ScannerFragment.scannerRows[z][1] = PidTables.pidTableB[selectedPids0x21.get(z)][1];
-				ScannerFragment.scannerRows[z][2] = PidTables.pidTableB[selectedPids0x21.get(z)][2];
-				ScannerFragment.scannerRows[z][3] = PidTables.pidTableB[selectedPids0x21.get(z)][3];
-				ScannerFragment.scannerRows[z][4] = PidTables.pidTableB[selectedPids0x21.get(z)][4];
+				ScannerFragment.scannerRows[z][0] = PidsDatabaseHelper.pidTableB[selectedPids0x21.get(z)][0];
+				ScannerFragment.scannerRows[z][1] = PidsDatabaseHelper.pidTableB[selectedPids0x21.get(z)][1];
+				ScannerFragment.scannerRows[z][2] = PidsDatabaseHelper.pidTableB[selectedPids0x21.get(z)][2];
+				ScannerFragment.scannerRows[z][3] = PidsDatabaseHelper.pidTableB[selectedPids0x21.get(z)][3];
+				ScannerFragment.scannerRows[z][4] = PidsDatabaseHelper.pidTableB[selectedPids0x21.get(z)][4];
 			}
 			
 			ScannerFragment.items.clear();
@@ -165,11 +165,11 @@ public final class OptionDialogListener implements DialogInterface.OnClickListen
 			ScannerFragment.scannerRows = new String[selectedPids0x22.size()][5];
 			for(int z=0;z<selectedPids0x22.size();z++)
 			{
-				ScannerFragment.scannerRows[z][0] = PidTables.pidTableC[selectedPids0x22.get(z)][0];
-				ScannerFragment.scannerRows[z][1] = PidTables.pidTableC[selectedPids0x22.get(z)][1];
-				ScannerFragment.scannerRows[z][2] = PidTables.pidTableC[selectedPids0x22.get(z)][2];
-				ScannerFragment.scannerRows[z][3] = PidTables.pidTableC[selectedPids0x22.get(z)][3];
-				ScannerFragment.scannerRows[z][4] = PidTables.pidTableC[selectedPids0x22.get(z)][4];
+				ScannerFragment.scannerRows[z][0] = PidsDatabaseHelper.pidTableC[selectedPids0x22.get(z)][0];
+				ScannerFragment.scannerRows[z][1] = PidsDatabaseHelper.pidTableC[selectedPids0x22.get(z)][1];
+				ScannerFragment.scannerRows[z][2] = PidsDatabaseHelper.pidTableC[selectedPids0x22.get(z)][2];
+				ScannerFragment.scannerRows[z][3] = PidsDatabaseHelper.pidTableC[selectedPids0x22.get(z)][3];
+				ScannerFragment.scannerRows[z][4] = PidsDatabaseHelper.pidTableC[selectedPids0x22.get(z)][4];
 			}
 			
 			ScannerFragment.items.clear();

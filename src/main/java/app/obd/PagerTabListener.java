@@ -2,7 +2,8 @@ package app.obd;
 
 import androidx.viewpager.widget.ViewPager;
 
-import tabs.TabEntry;
+import com.google.android.material.tabs.TabLayout;
+
 import tabs.TabSelectedListener;
 
 /**
@@ -26,39 +27,39 @@ public final class PagerTabListener implements TabSelectedListener {
 	}
 
 	@Override
-	public void onTabSelected(TabEntry tab) {
+	public void onTabSelected(TabLayout.Tab tab) {
 		// Every position value leads to the same call, so position never changes the page that is
 		// shown.
 		switch(position) {
 		case 0:
-			this.pager.setCurrentItem(tab.position);
+			this.pager.setCurrentItem(tab.getPosition());
 			break;
 		case 1:
-			this.pager.setCurrentItem(tab.position);
+			this.pager.setCurrentItem(tab.getPosition());
 			break;
 		case 2:
-			this.pager.setCurrentItem(tab.position);
+			this.pager.setCurrentItem(tab.getPosition());
 			break;
 		case 3:
-			this.pager.setCurrentItem(tab.position);
+			this.pager.setCurrentItem(tab.getPosition());
 			break;
 		case 4:
-			this.pager.setCurrentItem(tab.position);
+			this.pager.setCurrentItem(tab.getPosition());
 			break;
 		case 5:
-			this.pager.setCurrentItem(tab.position);
+			this.pager.setCurrentItem(tab.getPosition());
 			break;
 		case 6:
-			this.pager.setCurrentItem(tab.position);
+			this.pager.setCurrentItem(tab.getPosition());
 			break;
 		case 7:
-			this.pager.setCurrentItem(tab.position);
+			this.pager.setCurrentItem(tab.getPosition());
 			break;
 		case 8:
-			this.pager.setCurrentItem(tab.position);
+			this.pager.setCurrentItem(tab.getPosition());
 			break;
 		default:
-			this.pager.setCurrentItem(tab.position);
+			this.pager.setCurrentItem(tab.getPosition());
 			break;
 		}
 	}

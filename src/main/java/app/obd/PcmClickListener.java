@@ -29,9 +29,9 @@ public final class PcmClickListener implements View.OnClickListener
 				AlertBuilder builder = new AlertBuilder(view.getContext());
 				builder.setMessage(R.string.Peregruzit_modul);
 				builder.setNegativeButton(android.R.string.no, null);
-				// Each confirmation passes its own code, 3 to 6, to PcmDialogListener; No just
+				// Each confirmation passes its own code, 3 to 6, to ModeClickListener; No just
 				// closes the dialog.
-				builder.setPositiveButton(android.R.string.yes, new PcmDialogListener(this, 3));
+				builder.setPositiveButton(android.R.string.yes, new ModeClickListener(this, 3));
 				builder.create().show();
 				break;
 			}
@@ -40,7 +40,7 @@ public final class PcmClickListener implements View.OnClickListener
 				AlertBuilder builder = new AlertBuilder(view.getContext());
 				builder.setMessage(R.string.Prochitat_oshibki);
 				builder.setNegativeButton(android.R.string.no, null);
-				builder.setPositiveButton(android.R.string.yes, new PcmDialogListener(this, 4));
+				builder.setPositiveButton(android.R.string.yes, new ModeClickListener(this, 4));
 				builder.create().show();
 				break;
 			}
@@ -49,7 +49,7 @@ public final class PcmClickListener implements View.OnClickListener
 				AlertBuilder builder = new AlertBuilder(view.getContext());
 				builder.setMessage(R.string.Cbrosit_oshibki);
 				builder.setNegativeButton(android.R.string.no, null);
-				builder.setPositiveButton(android.R.string.yes, new PcmDialogListener(this, 5));
+				builder.setPositiveButton(android.R.string.yes, new ModeClickListener(this, 5));
 				builder.create().show();
 				break;
 			}
@@ -57,7 +57,7 @@ public final class PcmClickListener implements View.OnClickListener
 			default:
 				// This uses the non-short-circuit |, so both preference flags are always read;
 				// either one being true allows the action.
-				if (((MainActivity) fragment.L()).getPrefBoolean(MainActivity.preferenceKeys.get(0)) | ((MainActivity) fragment.L()).getPrefBoolean(MainActivity.preferenceKeys.get(1))) {
+				if (((MainActivity) fragment.L()).getPrefBoolean(MainActivity.list1.get(0)) | ((MainActivity) fragment.L()).getPrefBoolean(MainActivity.list1.get(1))) {
 					int selected = fragment.engineSpinner.getSelectedItemPosition();
 					// Index 0 means no engine type chosen. Index 1 sets flag B, while indices 2
 					// and 3 both set flag A.
@@ -80,7 +80,7 @@ public final class PcmClickListener implements View.OnClickListener
 						AlertBuilder builder = new AlertBuilder(view.getContext());
 						builder.setMessage(R.string.Cbrosit_Kam);
 						builder.setNegativeButton(android.R.string.no, null);
-						builder.setPositiveButton(android.R.string.yes, new PcmDialogListener(this, 6));
+						builder.setPositiveButton(android.R.string.yes, new ModeClickListener(this, 6));
 						builder.create().show();
 					} else {
 						MainActivity.toast.setText(R.string.Vyberite_tip_dvigatelya);

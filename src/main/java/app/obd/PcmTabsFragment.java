@@ -34,23 +34,23 @@ public class PcmTabsFragment extends s_2 {
         AppState.highSpeedBus = true;
         AppState.protocolCommand = "AT TP6\r";
         AppState.headerCommand = "AT SH7E0\r";
-        AppState.longMessageCommand = "AT AL\r";
-        AppState.requestId = "7E8";
+        AppState.longMessagesCommand = "AT AL\r";
+        AppState.ecuRequestHeader = "7E8";
 
         TabLayout tabLayout = root.findViewById(R.id.tab_layout);
-        TabLayout.Tab tab = tabLayout.g();
-        tab.a(R.string.Tab_Info);
-        tabLayout.a(tab);
-        tab = tabLayout.g();
-        tab.a(R.string.Tab_Proc);
-        tabLayout.a(tab);
+        TabLayout.Tab tab = tabLayout.newTab();
+        tab.setText(R.string.Tab_Info);
+        tabLayout.addTab(tab);
+        tab = tabLayout.newTab();
+        tab.setText(R.string.Tab_Proc);
+        tabLayout.addTab(tab);
         tabLayout.setTabGravity(TabLayout.GRAVITY_FILL);
 
         final ViewPager viewPager = root.findViewById(R.id.pager);
         // Two tabs give a page count of 2. The same 6 goes to PagerTabListener.
         final GemPagerAdapter adapter = new GemPagerAdapter(z, tabLayout.getTabCount(), 6);
         viewPager.setAdapter(adapter);
-        viewPager.b(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
+        viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
 
         tabLayout.setOnTabSelectedListener(new PagerTabListener(viewPager, 6));
         return root;

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
 
-import androidx.fragment.app.Fragment;
+import androidx.fragment.app.s_2;
 
 import ru.tornevex.FFConfig.R;
 
@@ -15,7 +15,7 @@ import ru.tornevex.FFConfig.R;
  * Error page of the PDM tab. Its three buttons share ErrorActionClickListener and differ only by
  * mode 0, 1 and 2.
  */
-public class PdmProcFragment extends Fragment {
+public class PdmProcFragment extends s_2 {
     public final Handler handler = new Handler();
     /**
      * Static so the error field can be written from outside this fragment. Each new view replaces

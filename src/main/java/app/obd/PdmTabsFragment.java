@@ -39,26 +39,26 @@ public class PdmTabsFragment extends s_2 {
         AppState.highSpeedBus = false;
         AppState.protocolCommand = "AT TPB\r";
         AppState.headerCommand = "AT SH741\r";
-        AppState.longMessageCommand = "AT AL\r";
-        AppState.requestId = "749";
+        AppState.longMessagesCommand = "AT AL\r";
+        AppState.ecuRequestHeader = "749";
 
         TabLayout tabLayout = root.findViewById(R.id.tab_layout);
-        TabLayout.Tab tab = tabLayout.g();
-        tab.a(R.string.Tab_Info);
-        tabLayout.a(tab);
-        tab = tabLayout.g();
-        tab.a(R.string.Tab_Conf);
-        tabLayout.a(tab);
-        tab = tabLayout.g();
-        tab.a(R.string.Tab_Proc);
-        tabLayout.a(tab);
+        TabLayout.Tab tab = tabLayout.newTab();
+        tab.setText(R.string.Tab_Info);
+        tabLayout.addTab(tab);
+        tab = tabLayout.newTab();
+        tab.setText(R.string.Tab_Conf);
+        tabLayout.addTab(tab);
+        tab = tabLayout.newTab();
+        tab.setText(R.string.Tab_Proc);
+        tabLayout.addTab(tab);
         tabLayout.setTabGravity(TabLayout.GRAVITY_FILL);
 
         final ViewPager viewPager = root.findViewById(R.id.pager);
         // Three tabs give a page count of 3. The same 7 goes to PagerTabListener.
         final GemPagerAdapter adapter = new GemPagerAdapter(z, tabLayout.getTabCount(), 7);
         viewPager.setAdapter(adapter);
-        viewPager.b(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
+        viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
 
         tabLayout.setOnTabSelectedListener(new PagerTabListener(viewPager, 7));
         return root;

@@ -65,21 +65,21 @@ public final class PidPollThread extends Thread {
         commandTable[0][6] = "AT ST" + MainActivity.adaptTime + "\r";
         // Таймаут
         commandTable[1][6] = "100";
-        if (AppState.altProtocol) {
-            if (AppState.altVariant) {
+        if (AppState.useStProtocol) {
+            if (AppState.useP33) {
                 commandTable[0][7] = "ST P33 \r";
             } else commandTable[0][7] = "ST P53 \r";
         } else {
             // Протокол
-            commandTable[0][7] = AppState.initPrimary;
+            commandTable[0][7] = AppState.protocolCommand;
         }
         // Таймаут
         commandTable[1][7] = "100";
         // Заголовок
-        commandTable[0][8] = AppState.initSecondary;
+        commandTable[0][8] = AppState.headerCommand;
         // Таймаут
         commandTable[1][8] = "100";
-        commandTable[0][9] = AppState.initTertiary;
+        commandTable[0][9] = AppState.longMessagesCommand;
         // Таймаут
         commandTable[1][9] = "100";
         // Запрет автоформатирования
@@ -134,7 +134,7 @@ public final class PidPollThread extends Thread {
                         if (waitElapsed == 500L) {
                             if (AppState.debugEnabled == true) {
                                 System.out.println("Ждал 500");
-                                AppState.logMessage("Ждал 500");
+                                AppState.log("Ждал 500");
                             }
                             break;
                         }
@@ -156,12 +156,12 @@ public final class PidPollThread extends Thread {
                     String logCommand = this.currentCommand.substring(0, this.currentCommand.length() - 1);
                     if (AppState.debugEnabled == true) {
                         System.out.println("=>Запрос " + logCommand);
-                        AppState.logMessage("=>Запрос " + logCommand);
+                        AppState.log("=>Запрос " + logCommand);
                     }
                     try {
                         // With header AT SH 760 and this command, posts status 10 and pauses 1 s.
                         // It also marks the slot two ahead for a second 1 s pause with status 11.
-                        if (AppState.initSecondary.equals("AT SH 760\r") & (currentCommand.equals("05 B1 00 2B 40 00 00 00 \r"))) {
+                        if (AppState.headerCommand.equals("AT SH 760\r") & (currentCommand.equals("05 B1 00 2B 40 00 00 00 \r"))) {
                             handler.post(new StatusUpdateRunnable(10, 0));
                             retryIndex = currentIndex + 2;
                             try {
@@ -186,7 +186,7 @@ public final class PidPollThread extends Thread {
                         if (!AppState.useSocket) {
                             AppState.outputStream.write(this.currentCommand.getBytes());
                         } else {
-                            AppState.transport.write(this.currentCommand.getBytes());
+                            AppState.usbDriver.write(this.currentCommand.getBytes());
                         }
                         // Clearing on slot 0 keeps an earlier run's marker from firing.
                         if (currentIndex == 0) {

@@ -50,7 +50,7 @@ public final class PidsDatabaseHelper extends SQLiteOpenHelper {
 
         if (AppState.debugEnabled == true) {
             System.out.println("Загрузил базу");
-            AppState.logMessage("Загрузил базу");
+            AppState.log("Загрузил базу");
         }
         ZipInputStream zipStream = new ZipInputStream(new BufferedInputStream(inputStream));
         try {

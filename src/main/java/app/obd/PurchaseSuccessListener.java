@@ -33,7 +33,7 @@ public final class PurchaseSuccessListener implements OnSuccessListener
 			purchases.deletePurchase(((PaymentResult.Cancelled) paymentResultT).getPurchaseId());
 		else if(paymentResultT instanceof PaymentResult.Success)
 		{
-			if(item.productId.equals(MainActivity.preferenceKeys.get(1))){
+			if(item.productId.equals(MainActivity.list1.get(1))){
 				// Only the product matching preferenceKeys.get(1) triggers this call, and it runs
 				// before the preference is saved.
 				androidx.activity.result.e_2.q(0, 1, MainActivity.handler);

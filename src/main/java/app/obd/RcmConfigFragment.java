@@ -8,12 +8,12 @@ import android.widget.ArrayAdapter;
 import android.widget.Button;
 import android.widget.ListView;
 
-import androidx.fragment.app.Fragment;
+import androidx.fragment.app.s_2;
 
 import ru.tornevex.FFConfig.R;
-import ui.ClickDispatcher;
+import app.click.ClickDispatcher;
 
-public class RcmConfigFragment extends Fragment {
+public class RcmConfigFragment extends s_2 {
     /**
      * This is named ddmConfigList but holds the RCM list. It is a separate field from
      * DdmConfigFragment.ddmConfigList.

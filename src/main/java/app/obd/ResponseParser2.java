@@ -88,14 +88,14 @@ public final class ResponseParser2 extends Thread {
 			// Joined only when part 3 arrives, using whatever parts 1 and 2 last stored.
 			response = AppState.vinPart1 + AppState.vinPart2 + AppState.vinPart3;
 			response = response.replaceAll(" ", "");
-			response = AppState.decodeHexString(response);
+			response = AppState.decodeHex(response);
 			e_2.u(response, 1, 6, handler);
 		}
 
 		/** первая часть составной строки, декодирование из hex */
 		if (header15.equals(cmdFaultA)) {
 			AppState.vin = response.substring(16, 27).replaceAll(" ", "");
-			AppState.vin = AppState.decodeHexString(AppState.vin);
+			AppState.vin = AppState.decodeHex(AppState.vin);
 		}
 
 		/** вторая часть составной строки: префикс, буква и суффикс */
@@ -107,7 +107,7 @@ public final class ResponseParser2 extends Thread {
 			AppState.codeLetter = response.substring(19, 21);
 			int code;
 			code = Integer.parseInt(AppState.codeLetter, 16);
-			AppState.codeLetter = AppState.letterForCode(code);
+			AppState.codeLetter = AppState.letterFor(code);
 			AppState.codeSuffix = response.substring(21, 27).replaceAll(" ", "");
 			AppState.codeSuffix = String.valueOf(Integer.parseInt(AppState.codeSuffix));
 			AppState.codeFull = AppState.codePrefix + AppState.codeLetter + AppState.codeSuffix;
@@ -117,7 +117,7 @@ public final class ResponseParser2 extends Thread {
 		/** третья часть и отправка составной строки */
 		if (header15.equals(cmdFaultC)) {
 			AppState.serial = response.substring(16, 21);
-			AppState.serial = AppState.decodeSerial(AppState.serial);
+			AppState.serial = AppState.decodeHex(AppState.serial);
 			// Combines fields set by the two previous replies; whatever they last held is used.
 			response = "" + AppState.vin + "-" + AppState.codeFull + "-" + AppState.serial;
 			e_2.u(response, 2, 6, handler);
@@ -150,12 +150,12 @@ public final class ResponseParser2 extends Thread {
 			String versionYear = response.substring(21, 24);
 
 			AppState.versionLetter = versionLetter;
-			AppState.versionMajor = AppState.hexToDecimalString(versionMajor);
+			AppState.versionMajor = AppState.hexToDecimal(versionMajor);
 			// Pads to two digits, so 5 becomes "05".
 			if (AppState.versionMajor.length() == 1) {
 				AppState.versionMajor = "0" + AppState.versionMajor;
 			}
-			AppState.versionMinor = AppState.hexToDecimalString(versionMinor);
+			AppState.versionMinor = AppState.hexToDecimal(versionMinor);
 			if (AppState.versionMinor.length() == 1) {
 				AppState.versionMinor = "0" + AppState.versionMinor;
 			}
@@ -196,13 +196,13 @@ public final class ResponseParser2 extends Thread {
 		if (header12.equals(cmdResetA)) {
 			// Two bytes at 13–14 and 16–17, with the space between.
 			response = response.substring(13, 19);
-			response = AppState.decodeMileage(response);
+			response = AppState.decodeValue(response);
 			String mileage = response;
 			handler.post(new UiUpdateRunnable(mileage, 0, 3));
 		}
 		if (data22.equals(cmdResetB)) {
 			AppState.ecuData = response.substring(16, 27);
-			AppState.resetCount = Integer.parseInt(AppState.hexToDecimalString(response.substring(7, 9)));
+			AppState.resetCount = Integer.parseInt(AppState.hexToDecimal(response.substring(7, 9)));
 			new MessageWorker(4, handler).start();
 		}
 		if (header27.equals(cmdResetE)) {

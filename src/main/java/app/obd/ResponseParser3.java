@@ -100,11 +100,11 @@ public final class ResponseParser3 extends Thread {
          AppState.part5 = this.request.substring(16, 27);
          this.request = AppState.part1 + AppState.part2 + AppState.part3 + AppState.part4 + AppState.part5;
          this.request = this.request.replaceAll(" ", "");
-         e_2.u(this.request = AppState.decodePart(this.request), 1, 15, this.handler);
+         e_2.u(this.request = AppState.decodeHex(this.request), 1, 15, this.handler);
       }
 
       if (prefix15.equals(this.reply07)) {
-         AppState.partNumber = AppState.decodePart(this.request.substring(16, 27).replaceAll(" ", ""));
+         AppState.partNumber = AppState.decodeHex(this.request.substring(16, 27).replaceAll(" ", ""));
       }
 
       if (prefix15.equals(this.reply08)) {
@@ -119,7 +119,7 @@ public final class ResponseParser3 extends Thread {
       }
 
       if (prefix15.equals(this.reply09)) {
-         AppState.revision = AppState.decodeDate(this.request.substring(16, 21));
+         AppState.revision = AppState.decodeHex(this.request.substring(16, 21));
          // Relies on replies 07 and 08 arriving first. A field never set is concatenated as
          // "null".
          e_2.u(this.request = AppState.partNumber + "-" + AppState.serial + "-" + AppState.revision, 2, 15, this.handler);
@@ -149,12 +149,12 @@ public final class ResponseParser3 extends Thread {
          String day = this.request.substring(19, 21);
          String year = this.request.substring(21, 24);
          AppState.verMajor = major;
-         AppState.verDay = AppState.hexToDec(day);
+         AppState.verDay = AppState.hexToDecimal(day);
          if (AppState.verDay.length() == 1) {
             AppState.verDay = "0" + AppState.verDay;
          }
 
-         AppState.verMonth = AppState.hexToDec(month);
+         AppState.verMonth = AppState.hexToDecimal(month);
          if (AppState.verMonth.length() == 1) {
             AppState.verMonth = "0" + AppState.verMonth;
          }
@@ -196,7 +196,7 @@ public final class ResponseParser3 extends Thread {
          AppState.keyB = this.request.substring(16, 27);
          this.request = AppState.keyA + AppState.keyB;
          this.request = this.request.replaceAll(" ", "");
-         e_2.u(this.request = AppState.decodePart(this.request), 13, 15, this.handler);
+         e_2.u(this.request = AppState.decodeHex(this.request), 13, 15, this.handler);
       }
 
       if (prefix15.equals(this.reply22)) {
@@ -223,7 +223,7 @@ public final class ResponseParser3 extends Thread {
          AppState.keyD = this.request.substring(16, 27);
          this.request = AppState.keyC + AppState.keyD;
          this.request = this.request.replaceAll(" ", "");
-         e_2.u(this.request = AppState.decodePart(this.request), 18, 15, this.handler);
+         e_2.u(this.request = AppState.decodeHex(this.request), 18, 15, this.handler);
       }
 
       if (prefix12.equals(this.reply28)) {
@@ -273,7 +273,7 @@ public final class ResponseParser3 extends Thread {
       }
 
       if (prefix12.equals(this.reply38)) {
-         String decoded = this.request = AppState.decodeText(this.request.substring(13, 19));
+         String decoded = this.request = AppState.decodeValue(this.request.substring(13, 19));
          this.handler.post(new UiUpdateRunnable(decoded, 0, 7));
       }
 
@@ -281,7 +281,7 @@ public final class ResponseParser3 extends Thread {
          AppState.adaptRaw = this.request.substring(16, 27);
          // The value is taken from the first frame's length byte at index 7; for "73F 10 1B 58",
          // that is "1B".
-         AppState.adaptValue = Integer.parseInt(AppState.hexToDec(this.request.substring(7, 9)));
+         AppState.adaptValue = Integer.parseInt(AppState.hexToDecimal(this.request.substring(7, 9)));
          new MessageWorker(4, this.handler).start();
       }
 

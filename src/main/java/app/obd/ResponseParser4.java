@@ -76,7 +76,7 @@ public final class ResponseParser4 extends Thread {
             AppState.vinPart3 = hexData;
             responseText = AppState.vinPart1 + AppState.vinPart2 + AppState.vinPart3;
             responseText = responseText.replaceAll(" ", "");
-            responseText = AppState.hexToAscii(responseText);
+            responseText = AppState.decodeHex(responseText);
             final String temp = responseText;
             handler.post(new ResponseUpdater(temp, 1, 1));
         }
@@ -89,9 +89,9 @@ public final class ResponseParser4 extends Thread {
             final String VERDAY = responseText.substring(19, 21);
             final String VERYEAR = responseText.substring(21, 24);
             AppState.verMajor = VERMAJOR;
-            AppState.verDay = AppState.hexToDec(VERDAY);
+            AppState.verDay = AppState.hexToDecimal(VERDAY);
             if (AppState.verDay.length() == 1) AppState.verDay = "0" + AppState.verDay;
-            AppState.verMonth = AppState.hexToDec(VERMONTH);
+            AppState.verMonth = AppState.hexToDecimal(VERMONTH);
             if (AppState.verMonth.length() == 1) AppState.verMonth = "0" + AppState.verMonth;
             int verY = Integer.parseInt(VERYEAR.replaceAll(" ", ""), 16);
             verY = 1900 + verY;
@@ -105,14 +105,14 @@ public final class ResponseParser4 extends Thread {
         if (replyShortHeader.equals(serialReplyHeader)) {
             AppState.serialNumber = responseText.substring(16, 27);
             AppState.serialNumber = AppState.serialNumber.replaceAll(" ", "");
-            AppState.serialNumber = AppState.hexToAscii(AppState.serialNumber);
+            AppState.serialNumber = AppState.decodeHex(AppState.serialNumber);
         }
 
         if (replyShortHeader.equals(dateReplyHeader)) {
             // codeA and codeC are parsed as decimal, not hex, so their digits must be 0-9; codeC
             // joins two bytes, e.g. "01 05" gives 105.
             AppState.codeA = String.valueOf(Integer.parseInt(responseText.substring(16, 18).replaceAll(" ", "")));
-            AppState.codeB = AppState.intToText(Integer.parseInt(responseText.substring(19, 21), 16));
+            AppState.codeB = AppState.letterFor(Integer.parseInt(responseText.substring(19, 21), 16));
             AppState.codeC = String.valueOf(Integer.parseInt(responseText.substring(21, 27).replaceAll(" ", "")));
             AppState.codeFull = AppState.codeA + AppState.codeB + AppState.codeC;
             AppState.codeFull = AppState.codeFull.toUpperCase();
@@ -121,7 +121,7 @@ public final class ResponseParser4 extends Thread {
         if (replyShortHeader.equals(codeReplyHeader)) {
             String reply = responseText.substring(16, 21);
             System.out.println(reply);
-            AppState.codeSuffix = AppState.decodeCode(reply);
+            AppState.codeSuffix = AppState.decodeHex(reply);
             // Uses serial and date values from earlier replies; if those have not been parsed yet,
             // older values are used.
             responseText = AppState.serialNumber + "-" + AppState.codeFull + "-" + AppState.codeSuffix;
@@ -154,7 +154,7 @@ public final class ResponseParser4 extends Thread {
         }
 
         if (replyDoubleHeader.equals(kamReplyHeader)) {
-            responseText = AppState.decodeGear(hexDataTwo);
+            responseText = AppState.decodeValue(hexDataTwo);
             final String temp = responseText;
             handler.post(new ResponseUpdater(temp, 8, 1));
         }
@@ -162,7 +162,7 @@ public final class ResponseParser4 extends Thread {
         if (dataReplyHeaderTemp.equals(dataReplyHeader)) {
             AppState.dataCodeRaw = responseText.substring(16, 27);
             String temp = responseText.substring(7, 9);
-            temp = AppState.hexToDec(temp);
+            temp = AppState.hexToDecimal(temp);
             AppState.dataCount = Integer.parseInt(temp);
             MessageWorker messageWorker = new MessageWorker(4, handler);
             messageWorker.start();
@@ -187,7 +187,7 @@ public final class ResponseParser4 extends Thread {
 
         if (replyHeader.equals(kamResetReplyHeader)) {
             responseText = "KAM сброшен!";
-            if (AppState.debugLog) {
+            if (AppState.debugEnabled) {
                 System.out.println("<=" + responseText);
                 AppState.log("<=" + responseText);
             }

@@ -225,7 +225,7 @@ public final class ResponseReader extends Thread {
                 AppState.serialDigits = this.value;
                 // serialCode reads the byte at 19-21 as hex. serialNumber joins the next two bytes
                 // and reads them as decimal, so " 01 23" becomes "123".
-                AppState.serialCode = AppState.serialCodeFor(Integer.parseInt(this.rawData.substring(19, 21), 16));
+                AppState.serialCode = AppState.letterFor(Integer.parseInt(this.rawData.substring(19, 21), 16));
                 AppState.serialNumber = String.valueOf(Integer.parseInt(this.rawData.substring(21, 27).replaceAll(" ", "")));
                 AppState.serialMiddle = AppState.serialDigits + AppState.serialCode + AppState.serialNumber;
                 AppState.serialMiddle = AppState.serialMiddle.toUpperCase();
@@ -233,7 +233,7 @@ public final class ResponseReader extends Thread {
             if (prefix15.equals(keyStateE)) {
                 String suffixHex = this.rawData.substring(16, 21);
                 System.out.println(suffixHex);
-                AppState.serialSuffix = AppState.decodeSerialSuffix(suffixHex);
+                AppState.serialSuffix = AppState.decodeHex(suffixHex);
                 // Uses serialPrefix and serialMiddle as last stored by the keyStateC and keyStateD
                 // lines. The suffix keeps the space between its two bytes.
                 this.rawData = AppState.serialPrefix + "-" + AppState.serialMiddle + "-" + AppState.serialSuffix;
@@ -449,13 +449,13 @@ public final class ResponseReader extends Thread {
             // throws NumberFormatException.
             this.value = String.valueOf(Integer.parseInt(field.replaceAll(" ", "")));
             AppState.serialDigits = this.value;
-            AppState.serialCode = AppState.serialCodeFor(Integer.parseInt(this.rawData.substring(19, 21), 16));
+            AppState.serialCode = AppState.letterFor(Integer.parseInt(this.rawData.substring(19, 21), 16));
             AppState.serialNumber = String.valueOf(Integer.parseInt(this.rawData.substring(21, 27).replaceAll(" ", "")));
             AppState.serialMiddle = AppState.serialDigits + AppState.serialCode + AppState.serialNumber;
             AppState.serialMiddle = AppState.serialMiddle.toUpperCase();
         }
         if (prefix15.equals(keyStateF) | prefix15.equals(keyStateI)) {
-            AppState.serialSuffix = AppState.decodeSerialSuffix(this.rawData.substring(16, 21));
+            AppState.serialSuffix = AppState.decodeHex(this.rawData.substring(16, 21));
             // Uses serialPrefix and serialMiddle as last stored by the prefix and middle lines.
             this.rawData = AppState.serialPrefix + "-" + AppState.serialMiddle + "-" + AppState.serialSuffix;
             // The code posted is also kept in state.
@@ -644,13 +644,13 @@ public final class ResponseReader extends Thread {
             // throws NumberFormatException.
             this.value = String.valueOf(Integer.parseInt(field.replaceAll(" ", "")));
             AppState.serialDigits = this.value;
-            AppState.serialCode = AppState.serialCodeFor(Integer.parseInt(this.rawData.substring(19, 21), 16));
+            AppState.serialCode = AppState.letterFor(Integer.parseInt(this.rawData.substring(19, 21), 16));
             AppState.serialNumber = String.valueOf(Integer.parseInt(this.rawData.substring(21, 27).replaceAll(" ", "")));
             AppState.serialMiddle = AppState.serialDigits + AppState.serialCode + AppState.serialNumber;
             AppState.serialMiddle = AppState.serialMiddle.toUpperCase();
         }
         if (prefix15.equals(keyStateF) | prefix15.equals(keyStateI)) {
-            AppState.serialSuffix = AppState.decodeSerialSuffix(this.rawData.substring(16, 21));
+            AppState.serialSuffix = AppState.decodeHex(this.rawData.substring(16, 21));
             this.rawData = AppState.serialPrefix + "-" + AppState.serialMiddle + "-" + AppState.serialSuffix;
             if (prefix15.equals(keyStateF)) {
                 this.state = 2;

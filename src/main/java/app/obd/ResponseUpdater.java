@@ -268,34 +268,34 @@ public final class ResponseUpdater implements Runnable {
             // Digit 6 is read as hex. Its 8 bit checks item 24, and the remaining value picks the
             // spinner entry at value + 1. For example, "A" (10) checks item 24 and selects entry
             // 3.
-            position = Integer.valueOf(AppState.hexToDec(response.substring(6,7)));
+            position = Integer.valueOf(AppState.hexToDecimal(response.substring(6,7)));
 	        if (position < 7) {
-                HecConfigFragment.positionSpinner.setSelection(position + 1);
+                HecConfigFragment.engineSpinner.setSelection(position + 1);
             } else {
                 position = position - 8;
-			    if (AppState.debug) {
+			    if (AppState.debugEnabled) {
                     System.out.println("pos=" + position);
 				    AppState.log("pos=" + position);
 			    }
-                HecConfigFragment.positionSpinner.setSelection(position + 1);
+                HecConfigFragment.engineSpinner.setSelection(position + 1);
                 HecConfigFragment.configList.setItemChecked(24, true);
             }
             digit = response.substring(7,8);
             // "A" stands for 10, so the spinner index stays value + 1, which gives 11. Any other
             // non-decimal digit makes Integer.valueOf throw.
             if ("A".equals(digit)) {
-                HecConfigFragment.valueSpinner.setSelection(11);
+                HecConfigFragment.languageSpinner.setSelection(11);
                 position = 10;
             } else {
                 position = Integer.valueOf(digit);
             }
-            HecConfigFragment.valueSpinner.setSelection(position + 1);
+            HecConfigFragment.languageSpinner.setSelection(position + 1);
             if (AppState.extendedConfig) {
 	            // target switches to the extra list so that digits 8 and 9 fill its items 0 to 7.
-	            this.target = HecConfigFragment.extraConfigList;
-	            HecConfigFragment.extraConfigList.setChoiceMode(ListView.CHOICE_MODE_MULTIPLE);
-	            for (int i = 0; i <  HecConfigFragment.extraConfigList.getCount(); i++) {
-	                HecConfigFragment.extraConfigList.setItemChecked(i, false);
+	            this.target = HecConfigFragment.restailList;
+	            HecConfigFragment.restailList.setChoiceMode(ListView.CHOICE_MODE_MULTIPLE);
+	            for (int i = 0; i <  HecConfigFragment.restailList.getCount(); i++) {
+	                HecConfigFragment.restailList.setItemChecked(i, false);
                 }
 	            position = 0;
                 for (int i = 8; i < 10; i++) {

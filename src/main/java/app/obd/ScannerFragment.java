@@ -18,7 +18,7 @@ import ru.tornevex.FFConfig.MainActivity;
 import ru.tornevex.FFConfig.R;
 
 import app.click.AlertBuilder;
-import ui.ClickDispatcher;
+import app.click.ClickDispatcher;
 
 public class ScannerFragment extends androidx.fragment.app.s_2 {
     public final Handler handler = new Handler();
@@ -66,10 +66,7 @@ public class ScannerFragment extends androidx.fragment.app.s_2 {
         View view = inflater.inflate(R.layout.activity_scanner, container, false);
         
         // Enable the options menu of this fragment.
-        if (!J) {
-            J = true;
-            if (n()) { if (!G) { A.D.supportInvalidateOptionsMenu(); } }
-        }
+        setHasOptionsMenu(true);
         
         // Scanner mode excludes monitor and logger modes, which are switched off here.
         AppState.scannerVisible = true;
@@ -93,10 +90,10 @@ public class ScannerFragment extends androidx.fragment.app.s_2 {
         AppState.protocolCommand = "AT TP6\r";
         AppState.headerCommand = "AT SH7DF\r";
         AppState.longMessagesCommand = "AT AL\r";
-        AppState.responseHeader = "7E8";
-        String[][] pidTableA2 = PidTables.pidTableA;
+        AppState.ecuRequestHeader = "7E8";
+        String[][] pidTableA2 = PidsDatabaseHelper.pidTableA;
         // Load the "pids" table.
-        Cursor cursor = MainActivity.secondDatabase.rawQuery("SELECT * FROM pids", null);
+        Cursor cursor = MainActivity.infoData.rawQuery("SELECT * FROM pids", null);
         if (cursor.moveToFirst()) {
             int row = 0;
             // row == 0 keeps the first pass alive even with a single row, and moveToFirst undoes
@@ -108,7 +105,7 @@ public class ScannerFragment extends androidx.fragment.app.s_2 {
                 }
                 row ++;
             }
-            PidTables.pidTableA = new String[row][5];
+            PidsDatabaseHelper.pidTableA = new String[row][5];
             if (cursor.moveToFirst()) {
                 row = 0;
                 // Same walk, so the first record lands in row 0. Columns 0 to 4 hold acronym, pid,
@@ -117,18 +114,18 @@ public class ScannerFragment extends androidx.fragment.app.s_2 {
                     if (row == 0) {
                         cursor.moveToFirst();
                     }
-                    PidTables.pidTableA[row][0] = cursor.getString(cursor.getColumnIndex("acronym"));
-                    PidTables.pidTableA[row][1] = cursor.getString(cursor.getColumnIndex("pid"));
-                    PidTables.pidTableA[row][2] = cursor.getString(cursor.getColumnIndex("us"));
-                    PidTables.pidTableA[row][3] = cursor.getString(cursor.getColumnIndex("ru"));
-                    PidTables.pidTableA[row][4] = cursor.getString(cursor.getColumnIndex("sign"));
+                    PidsDatabaseHelper.pidTableA[row][0] = cursor.getString(cursor.getColumnIndex("acronym"));
+                    PidsDatabaseHelper.pidTableA[row][1] = cursor.getString(cursor.getColumnIndex("pid"));
+                    PidsDatabaseHelper.pidTableA[row][2] = cursor.getString(cursor.getColumnIndex("us"));
+                    PidsDatabaseHelper.pidTableA[row][3] = cursor.getString(cursor.getColumnIndex("ru"));
+                    PidsDatabaseHelper.pidTableA[row][4] = cursor.getString(cursor.getColumnIndex("sign"));
                     row ++;
                 }
                 cursor.close();
             }
         }
         // PCM PIDs.
-        cursor = MainActivity.secondDatabase.rawQuery("SELECT * FROM pidspcm", null);
+        cursor = MainActivity.infoData.rawQuery("SELECT * FROM pidspcm", null);
         if (cursor.moveToFirst()) {
             int row = 0;
             while (cursor.moveToNext() || row == 0) {
@@ -137,25 +134,25 @@ public class ScannerFragment extends androidx.fragment.app.s_2 {
                 }
                 row ++;
             }
-            PidTables.pidTableB = new String[row][5];
+            PidsDatabaseHelper.pidTableB = new String[row][5];
             if (cursor.moveToFirst()) {
                 row = 0;
                 while (cursor.moveToNext() || row == 0) {
                     if (row == 0) {
                         cursor.moveToFirst();
                     }
-                    PidTables.pidTableB[row][0] = cursor.getString(cursor.getColumnIndex("acronym"));
-                    PidTables.pidTableB[row][1] = cursor.getString(cursor.getColumnIndex("pid"));
-                    PidTables.pidTableB[row][2] = cursor.getString(cursor.getColumnIndex("us"));
-                    PidTables.pidTableB[row][3] = cursor.getString(cursor.getColumnIndex("ru"));
-                    PidTables.pidTableB[row][4] = cursor.getString(cursor.getColumnIndex("sign"));
+                    PidsDatabaseHelper.pidTableB[row][0] = cursor.getString(cursor.getColumnIndex("acronym"));
+                    PidsDatabaseHelper.pidTableB[row][1] = cursor.getString(cursor.getColumnIndex("pid"));
+                    PidsDatabaseHelper.pidTableB[row][2] = cursor.getString(cursor.getColumnIndex("us"));
+                    PidsDatabaseHelper.pidTableB[row][3] = cursor.getString(cursor.getColumnIndex("ru"));
+                    PidsDatabaseHelper.pidTableB[row][4] = cursor.getString(cursor.getColumnIndex("sign"));
                     row ++;
                 }
                 cursor.close();
             }
         }
         // ABS PIDs.
-        cursor = MainActivity.secondDatabase.rawQuery("SELECT * FROM pidsabs", null);
+        cursor = MainActivity.infoData.rawQuery("SELECT * FROM pidsabs", null);
         if (cursor.moveToFirst()) {
             int row = 0;
             while (cursor.moveToNext() || row == 0) {
@@ -164,18 +161,18 @@ public class ScannerFragment extends androidx.fragment.app.s_2 {
                 }
                 row ++;
             }
-            PidTables.pidTableC = new String[row][5];
+            PidsDatabaseHelper.pidTableC = new String[row][5];
             if (cursor.moveToFirst()) {
                 row = 0;
                 while (cursor.moveToNext() || row == 0) {
                     if (row == 0) {
                         cursor.moveToFirst();
                     }
-                    PidTables.pidTableC[row][0] = cursor.getString(cursor.getColumnIndex("acronym"));
-                    PidTables.pidTableC[row][1] = cursor.getString(cursor.getColumnIndex("pid"));
-                    PidTables.pidTableC[row][2] = cursor.getString(cursor.getColumnIndex("us"));
-                    PidTables.pidTableC[row][3] = cursor.getString(cursor.getColumnIndex("ru"));
-                    PidTables.pidTableC[row][4] = cursor.getString(cursor.getColumnIndex("sign"));
+                    PidsDatabaseHelper.pidTableC[row][0] = cursor.getString(cursor.getColumnIndex("acronym"));
+                    PidsDatabaseHelper.pidTableC[row][1] = cursor.getString(cursor.getColumnIndex("pid"));
+                    PidsDatabaseHelper.pidTableC[row][2] = cursor.getString(cursor.getColumnIndex("us"));
+                    PidsDatabaseHelper.pidTableC[row][3] = cursor.getString(cursor.getColumnIndex("ru"));
+                    PidsDatabaseHelper.pidTableC[row][4] = cursor.getString(cursor.getColumnIndex("sign"));
                     row ++;
                 }
                 cursor.close();
@@ -193,11 +190,11 @@ public class ScannerFragment extends androidx.fragment.app.s_2 {
         scannerRows = new String[numberOfRows][pidOfRows];
         // Copy the initial rows from the PID table.
         while (index < numberOfRows) {
-            scannerRows[index][0] = PidTables.pidTableA[rowsTable[row]][0];
-            scannerRows[index][1] = PidTables.pidTableA[rowsTable[row]][1];
-            scannerRows[index][2] = PidTables.pidTableA[rowsTable[row]][2];
-            scannerRows[index][3] = PidTables.pidTableA[rowsTable[row]][3];
-            scannerRows[index][4] = PidTables.pidTableA[rowsTable[row]][4];
+            scannerRows[index][0] = PidsDatabaseHelper.pidTableA[rowsTable[row]][0];
+            scannerRows[index][1] = PidsDatabaseHelper.pidTableA[rowsTable[row]][1];
+            scannerRows[index][2] = PidsDatabaseHelper.pidTableA[rowsTable[row]][2];
+            scannerRows[index][3] = PidsDatabaseHelper.pidTableA[rowsTable[row]][3];
+            scannerRows[index][4] = PidsDatabaseHelper.pidTableA[rowsTable[row]][4];
             index ++;
             row ++;
         }

@@ -47,7 +47,7 @@ public class SplashFragment extends s_2 {
 		vk.setMovementMethod(LinkMovementMethod.getInstance());
 
 		// Same either-flag check as in PcmClickListener; both flags are always read because of |.
-		if (((MainActivity) L()).getPrefBoolean(MainActivity.preferenceKeys.get(0)) | ((MainActivity) L()).getPrefBoolean(MainActivity.preferenceKeys.get(1))) {
+		if (((MainActivity) L()).getPrefBoolean(MainActivity.list1.get(0)) | ((MainActivity) L()).getPrefBoolean(MainActivity.list1.get(1))) {
 			// With either flag set, the pay button is removed from the layout and gets no
 			// listener.
 			payButton.setVisibility(View.GONE);

@@ -1,15 +1,15 @@
 package app.obd;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.animation.LinearInterpolator;
 
 import com.lsjwzh.widget.materialloadingprogressbar.CircleProgressBar;
 
-import layout.MarginParams;
 import ru.tornevex.FFConfig.MainActivity;
 import ru.tornevex.FFConfig.R;
 import app.click.AlertBuilder;
-import ui.AlertParams;
+import app.click.AlertParams;
 
 /**
  * Changes views, so it has to run on the main thread. Action 0 maps code to a toast, dialog or
@@ -57,7 +57,7 @@ public final class StatusUpdateRunnable implements Runnable {
                     }
                     // Despite the name, this is the bottom margin. Moving down by height plus
                     // margin puts the button fully below the bottom edge.
-                    final int coordinatorLayoutHeight = ((MarginParams) MainActivity.fab.getLayoutParams()).bottomMargin;
+                    final int coordinatorLayoutHeight = ((ViewGroup.MarginLayoutParams) MainActivity.fab.getLayoutParams()).bottomMargin;
                     MainActivity.fab.animate().translationY(MainActivity.fab.getHeight() + coordinatorLayoutHeight).setInterpolator(new LinearInterpolator()).start();
                 }
                 if (code == 1) {
@@ -110,13 +110,13 @@ public final class StatusUpdateRunnable implements Runnable {
                 if (code == 9) {
                     MainActivity.waitDialog.setTitle(R.string.wait_please);
                     // progressIndex only grows, so the bar never moves back.
-                    if (ElmInitThread.commandIndex > AppState.progressIndex) {
-                        AppState.progressIndex = ElmInitThread.commandIndex;
+                    if (ElmInitThread.ii > AppState.progressIndex) {
+                        AppState.progressIndex = ElmInitThread.ii;
                     }
                     MainActivity.progressBar = (CircleProgressBar) MainActivity.waitDialog.getWindow().findViewById(R.id.progressBar);
                     // Integer division runs before the float cast, so the percent is truncated: 7
                     // of 30 gives 23. An empty commandQueue throws ArithmeticException.
-                    int a = (int) ((float) (AppState.progressIndex * 100 / ElmInitThread.commandQueue.length));
+                    int a = (int) ((float) (AppState.progressIndex * 100 / ElmInitThread.Cmd.length));
                     MainActivity.progressBar.setProgress(a);
                 }
                 if (code == 13) {
@@ -163,12 +163,12 @@ public final class StatusUpdateRunnable implements Runnable {
                     MainActivity.toast.show();
                 }
                 if (code == 21) {
-                    if (ElmInitRetryThread.commandIndex > AppState.progressIndex) {
-                        AppState.progressIndex = ElmInitRetryThread.commandIndex;
+                    if (ElmInitRetryThread.ii > AppState.progressIndex) {
+                        AppState.progressIndex = ElmInitRetryThread.ii;
                     }
                     MainActivity.progressBar = (CircleProgressBar) MainActivity.waitDialog.getWindow().findViewById(R.id.progressBar);
                     // Same truncation: 7 of 30 gives 23.
-                    int a = (int) ((float) (AppState.progressIndex * 100 / ElmInitRetryThread.commandQueue.length));
+                    int a = (int) ((float) (AppState.progressIndex * 100 / ElmInitRetryThread.Cmd.length));
                     MainActivity.progressBar.setProgress(a);
                 }
                 if (code == 27) {
@@ -212,8 +212,8 @@ public final class StatusUpdateRunnable implements Runnable {
                     String message = MainActivity.resources.getString(R.string.noInternetMessage);
                     ((AlertParams) ab.params).message = message;
                     // Yes is the only button, so this dialog is closed only through
-                    // ConfirmClickListener code 0.
-                    ab.setPositiveButton(android.R.string.yes, new ConfirmClickListener(0, this));
+                    // ClickDispatcher code 0.
+                    ab.setPositiveButton(android.R.string.yes, new ClickDispatcher(0, this));
 
                     ab.create().show();
                 }

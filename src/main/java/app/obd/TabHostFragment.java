@@ -33,23 +33,23 @@ public class TabHostFragment extends androidx.fragment.app.s_2 {
         AppState.protocolCommand = "AT TPB\r";
         AppState.headerCommand = "AT SH737\r";
         AppState.longMessagesCommand = "AT AL\r";
-        AppState.responseHeader = "73F";
+        AppState.ecuRequestHeader = "73F";
         TabLayout layout = ret.findViewById(R.id.tab_layout);
-        tabs.TabEntry tabInfo = layout.g();
+        TabLayout.Tab tabInfo = layout.newTab();
         tabInfo.setText(R.string.Tab_Info);
-        layout.a(tabInfo);
-        tabs.TabEntry tabConfig = layout.g();
+        layout.addTab(tabInfo);
+        TabLayout.Tab tabConfig = layout.newTab();
         tabConfig.setText(R.string.Tab_Conf);
-        layout.a(tabConfig);
-        tabs.TabEntry pcmServ = layout.g();
+        layout.addTab(tabConfig);
+        TabLayout.Tab pcmServ = layout.newTab();
         pcmServ.setText(R.string.Tab_Proc);
-        layout.a(pcmServ);
+        layout.addTab(pcmServ);
         layout.setTabGravity(0);
         ViewPager viewPager = ret.findViewById(R.id.pager);
         // Sized from getTabCount, so it must be built after the three tabs are added.
         GemPagerAdapter adapter = new GemPagerAdapter(z, layout.getTabCount(), 8);
         viewPager.setAdapter(adapter);
-        viewPager.b(new tabs.TabPageListener(layout));
+        viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(layout));
         layout.setOnTabSelectedListener(new PagerTabListener(viewPager, 8));
         return ret;
     }

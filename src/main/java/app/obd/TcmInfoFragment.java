@@ -13,7 +13,7 @@ import java.util.HashMap;
 
 import ru.tornevex.FFConfig.R;
 
-import ui.ClickDispatcher;
+import app.click.ClickDispatcher;
 
 /**
  * The static fields are replaced on each inflate and written by ResponseUpdater in mode 1.

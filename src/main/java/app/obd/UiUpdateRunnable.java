@@ -1,9 +1,5 @@
 package app.obd;
 
-import android.util.Log;
-
-import androidx.recyclerview.widget.RecyclerView;
-
 import ru.tornevex.FFConfig.R;
 
 /**
@@ -21,21 +17,11 @@ public final class UiUpdateRunnable implements Runnable {
         payload = msg;
     }
 
-    /**
-     * Always routes to the default branch (action 8). The value is used as the scroll direction.
-     */
-    public UiUpdateRunnable(com.google.android.material.datepicker.l_2 msg, int m) {
-        action = 8;
-        payload = msg;
-        value = m;
-    }
-
-    // action selects the fragment whose views are updated; the default case scrolls a RecyclerView
+    // action selects the fragment whose views are updated
     @Override
     public final void run() {
         int t = value;
         Object message = payload;
-        int direction;
         switch (action){
             case 0: {
                 // Value 0 shows the payload text and 1 shows NoError. Any other value leaves the
@@ -134,22 +120,6 @@ public final class UiUpdateRunnable implements Runnable {
                 if (t == 1) {
                     RcmProcFragment.rcmErrorField.setText("");
                     RcmProcFragment.rcmErrorField.setText(R.string.NoError);
-                }
-                break;
-            }
-            default: {
-                // Only the second constructor guarantees this type. A String payload from the
-                // first constructor with action 8 or more throws ClassCastException here.
-                com.google.android.material.datepicker.l_2 _this = ((com.google.android.material.datepicker.l_2) message);
-                RecyclerView recyclerView = _this.k0;
-                if (!recyclerView.D) {
-                    // Without a layout manager it logs and returns, so nothing scrolls.
-                    if (recyclerView.t == null) {
-                        Log.e("RecyclerView", "Cannot smooth scroll without a LayoutManager set. Call setLayoutManager with a non-null argument.");
-                        return;
-                    }
-                    direction = t;
-                    recyclerView.t.v0(recyclerView, direction);
                 }
                 break;
             }

@@ -10,6 +10,10 @@ import android.hardware.usb.UsbInterface;
 import android.hardware.usb.UsbRequest;
 import android.os.Handler;
 
+import java.io.IOException;
+import java.io.OutputStream;
+import java.io.PipedInputStream;
+import java.io.PipedOutputStream;
 import java.util.HashMap;
 import java.util.Iterator;
 
@@ -202,6 +206,24 @@ public final class UsbDeviceScanner extends Thread
                 AppState.usbDriver.configureParity();
                 AppState.usbDriver.configureFlowControl();
                 SerialDriver localObject5 = AppState.usbDriver;
+                // USB replies reach the reader CommThread(0) as socket replies do: holder writes each
+                // received chunk into a pipe read as AppState.inputStream, and what the senders write
+                // to AppState.outputStream goes to the driver.
+                try {
+                  holder.pipe = new PipedOutputStream();
+                  AppState.inputStream = new PipedInputStream(holder.pipe, 16384);
+                } catch (IOException e) {
+                  e.printStackTrace();
+                }
+                AppState.outputStream = new OutputStream() {
+                  public void write(int b) throws IOException {
+                    localObject5.write(new byte[] {(byte) b});
+                  }
+
+                  public void write(byte[] b) throws IOException {
+                    localObject5.write(b);
+                  }
+                };
                 // For asynchronous drivers the first read is queued here with a 16384-byte buffer,
                 // and its completions go to holder.
                 if (localObject5.asyncRead) {
@@ -213,12 +235,13 @@ public final class UsbDeviceScanner extends Thread
                   }
                 }
               }
-              // These flags are set and both threads started even when no driver matched or open()
+              // These flags are set and the threads started even when no driver matched or open()
               // returned false.
               AppState.connected = true;
               AppState.usbReady = true;
               new CommThread(1, handler).start();
               new InitThread(0, handler).start();
+              new CommThread(0, handler).start();
             }
             else
             {

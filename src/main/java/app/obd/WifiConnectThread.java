@@ -29,8 +29,8 @@ public final class WifiConnectThread extends Thread
         this.socket.connect(new InetSocketAddress(MainActivity.ipAddress, MainActivity.port), 500);
         try
         {
-          AppState.wifiOutput = this.socket.getOutputStream();
-          AppState.wifiInput = this.socket.getInputStream();
+          AppState.outputStream = this.socket.getOutputStream();
+          AppState.inputStream = this.socket.getInputStream();
           AppState.connected = true;
           // Once both streams exist, the init thread and comm threads with modes 0 and 1 are
           // started.

@@ -1,7 +1,7 @@
 package app.payment;
 
 import androidx.activity.result.e_2;
-import util.Checks;
+import va.a_2;
 
 /**
  * Payment source that selects a saved card by cardId. The constructor null-checks cardId, and it
@@ -11,7 +11,7 @@ public final class ByCard extends PaymentSource {
     public final String cardId;
 
     public ByCard(String str) {
-        Checks.checkNotNullParameter("cardId", str);
+        a_2.checkNotNullParameter("cardId", str);
         this.cardId = str;
     }
 
@@ -24,7 +24,7 @@ public final class ByCard extends PaymentSource {
             return false;
         }
         ByCard byCard = (ByCard) obj;
-        return Checks.areEqual(this.cardId, byCard.cardId);
+        return a_2.areEqual(this.cardId, byCard.cardId);
     }
 
     @Override // java.lang.Object

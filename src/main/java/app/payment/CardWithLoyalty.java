@@ -2,7 +2,7 @@ package app.payment;
 
 import androidx.activity.result.e_2;
 import enums.IntEnums;
-import util.Checks;
+import va.a_2;
 
 /**
  * Immutable card description. The constructor null-checks only id; info, image, bankName and
@@ -18,7 +18,7 @@ public final class CardWithLoyalty {
     public final int paymentWay;
 
     public CardWithLoyalty(String str, String str2, String str3, String str4, boolean z, Loyalty loyalty, int i) {
-        Checks.checkNotNullParameter("id", str);
+        a_2.checkNotNullParameter("id", str);
         this.id = str;
         this.info = str2;
         this.image = str3;
@@ -37,22 +37,22 @@ public final class CardWithLoyalty {
             return false;
         }
         CardWithLoyalty cardWithLoyalty = (CardWithLoyalty) obj;
-        if (!Checks.areEqual(this.id, cardWithLoyalty.id)) {
+        if (!a_2.areEqual(this.id, cardWithLoyalty.id)) {
             return false;
         }
-        if (!Checks.areEqual(this.info, cardWithLoyalty.info)) {
+        if (!a_2.areEqual(this.info, cardWithLoyalty.info)) {
             return false;
         }
-        if (!Checks.areEqual(this.image, cardWithLoyalty.image)) {
+        if (!a_2.areEqual(this.image, cardWithLoyalty.image)) {
             return false;
         }
-        if (!Checks.areEqual(this.bankName, cardWithLoyalty.bankName)) {
+        if (!a_2.areEqual(this.bankName, cardWithLoyalty.bankName)) {
             return false;
         }
         if (this.loyaltyAvailability != cardWithLoyalty.loyaltyAvailability) {
             return false;
         }
-        if (!Checks.areEqual(this.loyalty, cardWithLoyalty.loyalty)) {
+        if (!a_2.areEqual(this.loyalty, cardWithLoyalty.loyalty)) {
             return false;
         }
         return this.paymentWay == cardWithLoyalty.paymentWay;

@@ -4,7 +4,7 @@ import androidx.activity.result.e_2;
 import enums.IntEnums;
 import instruments.PaymentInstrument;
 import java.util.List;
-import util.Checks;
+import va.a_2;
 import validation.EnumChecks;
 
 /**
@@ -27,7 +27,7 @@ public final class Invoice {
     public final String visibleAmount;
 
     public Invoice(String str, String str2, String str3, String str4, long j, String str5, String str6, List list, List list2, PaymentInstrument paymentInstrument, int i, boolean z) {
-        Checks.checkNotNullParameter("invoiceId", str);
+        a_2.checkNotNullParameter("invoiceId", str);
         EnumChecks.requireValid("loyaltyInfoState", i);
         this.invoiceId = str;
         this.orderId = str2;
@@ -60,13 +60,13 @@ public final class Invoice {
         List list2 = invoice.paymentWays;
         PaymentInstrument paymentInstrument = invoice.paymentInstrument;
         boolean z = invoice.isSubscription;
-        Checks.checkNotNullParameter("invoiceId", str);
-        Checks.checkNotNullParameter("orderId", str2);
-        Checks.checkNotNullParameter("icon", str3);
-        Checks.checkNotNullParameter("title", str4);
-        Checks.checkNotNullParameter("visibleAmount", str5);
-        Checks.checkNotNullParameter("cards", list);
-        Checks.checkNotNullParameter("paymentWays", list2);
+        a_2.checkNotNullParameter("invoiceId", str);
+        a_2.checkNotNullParameter("orderId", str2);
+        a_2.checkNotNullParameter("icon", str3);
+        a_2.checkNotNullParameter("title", str4);
+        a_2.checkNotNullParameter("visibleAmount", str5);
+        a_2.checkNotNullParameter("cards", list);
+        a_2.checkNotNullParameter("paymentWays", list2);
         // The new state is validated here and then again inside the constructor.
         EnumChecks.requireValid("loyaltyInfoState", i);
         return new Invoice(str, str2, str3, str4, j, str5, str6, list, list2, paymentInstrument, i, z);
@@ -81,34 +81,34 @@ public final class Invoice {
             return false;
         }
         Invoice invoice = (Invoice) obj;
-        if (!Checks.areEqual(this.invoiceId, invoice.invoiceId)) {
+        if (!a_2.areEqual(this.invoiceId, invoice.invoiceId)) {
             return false;
         }
-        if (!Checks.areEqual(this.orderId, invoice.orderId)) {
+        if (!a_2.areEqual(this.orderId, invoice.orderId)) {
             return false;
         }
-        if (!Checks.areEqual(this.icon, invoice.icon)) {
+        if (!a_2.areEqual(this.icon, invoice.icon)) {
             return false;
         }
-        if (!Checks.areEqual(this.title, invoice.title)) {
+        if (!a_2.areEqual(this.title, invoice.title)) {
             return false;
         }
         if (this.amountValue != invoice.amountValue) {
             return false;
         }
-        if (!Checks.areEqual(this.visibleAmount, invoice.visibleAmount)) {
+        if (!a_2.areEqual(this.visibleAmount, invoice.visibleAmount)) {
             return false;
         }
-        if (!Checks.areEqual(this.currency, invoice.currency)) {
+        if (!a_2.areEqual(this.currency, invoice.currency)) {
             return false;
         }
-        if (!Checks.areEqual(this.cards, invoice.cards)) {
+        if (!a_2.areEqual(this.cards, invoice.cards)) {
             return false;
         }
-        if (!Checks.areEqual(this.paymentWays, invoice.paymentWays)) {
+        if (!a_2.areEqual(this.paymentWays, invoice.paymentWays)) {
             return false;
         }
-        if (!Checks.areEqual(this.paymentInstrument, invoice.paymentInstrument)) {
+        if (!a_2.areEqual(this.paymentInstrument, invoice.paymentInstrument)) {
             return false;
         }
         if (this.loyaltyInfoState != invoice.loyaltyInfoState) {

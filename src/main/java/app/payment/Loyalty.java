@@ -1,7 +1,7 @@
 package app.payment;
 
 import androidx.activity.result.e_2;
-import util.Checks;
+import va.a_2;
 
 /**
  * Immutable loyalty offer. Only serviceCode is null-checked; the amounts and labels are optional.
@@ -21,7 +21,7 @@ public final class Loyalty {
      * compiles.
      */
     public Loyalty(String str, String str2, String str3, Integer num, String str4, Integer num2) {
-        Checks.checkNotNullParameter("serviceCode", str);
+        a_2.checkNotNullParameter("serviceCode", str);
         this.serviceCode = str;
         this.minAmount = num;
         this.maxAmount = num2;
@@ -39,22 +39,22 @@ public final class Loyalty {
             return false;
         }
         Loyalty loyalty = (Loyalty) obj;
-        if (!Checks.areEqual(this.serviceCode, loyalty.serviceCode)) {
+        if (!a_2.areEqual(this.serviceCode, loyalty.serviceCode)) {
             return false;
         }
-        if (!Checks.areEqual(this.minAmount, loyalty.minAmount)) {
+        if (!a_2.areEqual(this.minAmount, loyalty.minAmount)) {
             return false;
         }
-        if (!Checks.areEqual(this.maxAmount, loyalty.maxAmount)) {
+        if (!a_2.areEqual(this.maxAmount, loyalty.maxAmount)) {
             return false;
         }
-        if (!Checks.areEqual(this.visualAmount, loyalty.visualAmount)) {
+        if (!a_2.areEqual(this.visualAmount, loyalty.visualAmount)) {
             return false;
         }
-        if (!Checks.areEqual(this.actionLabel, loyalty.actionLabel)) {
+        if (!a_2.areEqual(this.actionLabel, loyalty.actionLabel)) {
             return false;
         }
-        return Checks.areEqual(this.visualLabel, loyalty.visualLabel);
+        return a_2.areEqual(this.visualLabel, loyalty.visualLabel);
     }
 
     @Override // java.lang.Object

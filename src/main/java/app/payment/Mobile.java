@@ -1,7 +1,7 @@
 package app.payment;
 
 import androidx.activity.result.e_2;
-import util.Checks;
+import va.a_2;
 
 /**
  * Payment source keyed by phoneNumber. The constructor stores the number as given, and equality
@@ -23,7 +23,7 @@ public final class Mobile extends PaymentSource {
             return false;
         }
         Mobile mobile = (Mobile) obj;
-        return Checks.areEqual(this.phoneNumber, mobile.phoneNumber);
+        return a_2.areEqual(this.phoneNumber, mobile.phoneNumber);
     }
 
     @Override // java.lang.Object

@@ -1,6 +1,6 @@
 package app.payment;
 
-import util.Checks;
+import va.a_2;
 
 /**
  * Payment step wrapping an Invoice. Equality and hash delegate to the invoice, so a change in any
@@ -22,7 +22,7 @@ public final class PaymentMethodRequired extends PaymentStep {
             return false;
         }
         PaymentMethodRequired paymentMethodRequired = (PaymentMethodRequired) obj;
-        return Checks.areEqual(this.invoice, paymentMethodRequired.invoice);
+        return a_2.areEqual(this.invoice, paymentMethodRequired.invoice);
     }
 
     @Override // java.lang.Object

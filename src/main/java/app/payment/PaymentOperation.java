@@ -2,7 +2,7 @@ package app.payment;
 
 import androidx.activity.result.e_2;
 import enums.IntEnums;
-import util.Checks;
+import va.a_2;
 import validation.EnumChecks;
 
 /**
@@ -16,8 +16,8 @@ public final class PaymentOperation {
 
     public PaymentOperation(int i, String str, String str2) {
         EnumChecks.requireValid("operation", i);
-        Checks.checkNotNullParameter("code", str);
-        Checks.checkNotNullParameter("value", str2);
+        a_2.checkNotNullParameter("code", str);
+        a_2.checkNotNullParameter("value", str2);
         this.operation = i;
         this.code = str;
         this.value = str2;
@@ -36,10 +36,10 @@ public final class PaymentOperation {
         if (this.operation != paymentOperation.operation) {
             return false;
         }
-        if (!Checks.areEqual(this.code, paymentOperation.code)) {
+        if (!a_2.areEqual(this.code, paymentOperation.code)) {
             return false;
         }
-        return Checks.areEqual(this.value, paymentOperation.value);
+        return a_2.areEqual(this.value, paymentOperation.value);
     }
 
     @Override // java.lang.Object

@@ -1,7 +1,7 @@
 package app.payment;
 
 import androidx.activity.result.e_2;
-import util.Checks;
+import va.a_2;
 
 /**
  * One offered payment way. No field is checked in the constructor, so type, actionTitle and
@@ -31,10 +31,10 @@ public final class PaymentWay {
         if (this.type != paymentWay.type) {
             return false;
         }
-        if (!Checks.areEqual(this.actionTitle, paymentWay.actionTitle)) {
+        if (!a_2.areEqual(this.actionTitle, paymentWay.actionTitle)) {
             return false;
         }
-        return Checks.areEqual(this.disclaimer, paymentWay.disclaimer);
+        return a_2.areEqual(this.disclaimer, paymentWay.disclaimer);
     }
 
     @Override // java.lang.Object

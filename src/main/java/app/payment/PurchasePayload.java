@@ -1,7 +1,7 @@
 package app.payment;
 
 import androidx.activity.result.e_2;
-import util.Checks;
+import va.a_2;
 
 /**
  * Pair of purchaseId and invoiceId, both stored without null checks. The constructor takes
@@ -25,10 +25,10 @@ public final class PurchasePayload {
             return false;
         }
         PurchasePayload purchasePayload = (PurchasePayload) obj;
-        if (!Checks.areEqual(this.purchaseId, purchasePayload.purchaseId)) {
+        if (!a_2.areEqual(this.purchaseId, purchasePayload.purchaseId)) {
             return false;
         }
-        return Checks.areEqual(this.invoiceId, purchasePayload.invoiceId);
+        return a_2.areEqual(this.invoiceId, purchasePayload.invoiceId);
     }
 
     @Override // java.lang.Object

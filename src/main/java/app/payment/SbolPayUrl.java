@@ -2,7 +2,7 @@ package app.payment;
 
 import androidx.activity.result.e_2;
 import instruments.PaymentInstrument;
-import util.Checks;
+import va.a_2;
 
 /**
  * PaymentInstrument holding a URL, with null passed to the parent constructor. toString prints
@@ -25,7 +25,7 @@ public final class SbolPayUrl extends PaymentInstrument {
             return false;
         }
         SbolPayUrl sbolPayUrl = (SbolPayUrl) obj;
-        return Checks.areEqual(this.url, sbolPayUrl.url);
+        return a_2.areEqual(this.url, sbolPayUrl.url);
     }
 
     @Override // java.lang.Object

@@ -1,7 +1,7 @@
 package app.payment;
 
 import androidx.activity.result.e_2;
-import util.Checks;
+import va.a_2;
 
 /**
  * Payment step holding deeplink. The constructor stores it as given, and equality and hash depend
@@ -23,7 +23,7 @@ public final class SbolpayDeeplinkCreated extends PaymentStep {
             return false;
         }
         SbolpayDeeplinkCreated sbolpayDeeplinkCreated = (SbolpayDeeplinkCreated) obj;
-        return Checks.areEqual(this.deeplink, sbolpayDeeplinkCreated.deeplink);
+        return a_2.areEqual(this.deeplink, sbolpayDeeplinkCreated.deeplink);
     }
 
     @Override // java.lang.Object

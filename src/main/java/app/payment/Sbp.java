@@ -1,7 +1,7 @@
 package app.payment;
 
 import androidx.activity.result.e_2;
-import util.Checks;
+import va.a_2;
 
 /**
  * Payment source keyed by deeplink. The constructor stores it as given, and equality and hash use
@@ -23,7 +23,7 @@ public final class Sbp extends PaymentSource {
             return false;
         }
         Sbp sbp = (Sbp) obj;
-        return Checks.areEqual(this.deeplink, sbp.deeplink);
+        return a_2.areEqual(this.deeplink, sbp.deeplink);
     }
 
     @Override // java.lang.Object

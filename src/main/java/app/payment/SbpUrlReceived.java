@@ -1,7 +1,7 @@
 package app.payment;
 
 import androidx.activity.result.e_2;
-import util.Checks;
+import va.a_2;
 
 /**
  * Payment step holding formUrl. Two instances are equal exactly when their formUrl values match
@@ -23,7 +23,7 @@ public final class SbpUrlReceived extends PaymentStep {
             return false;
         }
         SbpUrlReceived sbpUrlReceived = (SbpUrlReceived) obj;
-        return Checks.areEqual(this.formUrl, sbpUrlReceived.formUrl);
+        return a_2.areEqual(this.formUrl, sbpUrlReceived.formUrl);
     }
 
     @Override // java.lang.Object

@@ -1,7 +1,7 @@
 package app.payment;
 
 import androidx.activity.result.e_2;
-import util.Checks;
+import va.a_2;
 
 /**
  * Payment source carrying successUrl and failUrl. Both are null-checked in the constructor, and
@@ -12,8 +12,8 @@ public final class TinkoffPay extends PaymentSource {
     public final String successUrl;
 
     public TinkoffPay(String str, String str2) {
-        Checks.checkNotNullParameter("successUrl", str);
-        Checks.checkNotNullParameter("failUrl", str2);
+        a_2.checkNotNullParameter("successUrl", str);
+        a_2.checkNotNullParameter("failUrl", str2);
         this.successUrl = str;
         this.failUrl = str2;
     }
@@ -27,10 +27,10 @@ public final class TinkoffPay extends PaymentSource {
             return false;
         }
         TinkoffPay tinkoffPay = (TinkoffPay) obj;
-        if (!Checks.areEqual(this.successUrl, tinkoffPay.successUrl)) {
+        if (!a_2.areEqual(this.successUrl, tinkoffPay.successUrl)) {
             return false;
         }
-        return Checks.areEqual(this.failUrl, tinkoffPay.failUrl);
+        return a_2.areEqual(this.failUrl, tinkoffPay.failUrl);
     }
 
     @Override // java.lang.Object

@@ -1,7 +1,7 @@
 package app.payment;
 
 import androidx.activity.result.e_2;
-import util.Checks;
+import va.a_2;
 
 /**
  * Payment step holding formUrl. Equality and hash depend only on that field, and the constructor
@@ -23,7 +23,7 @@ public final class TinkoffPayUrlReceived extends PaymentStep {
             return false;
         }
         TinkoffPayUrlReceived tinkoffPayUrlReceived = (TinkoffPayUrlReceived) obj;
-        return Checks.areEqual(this.formUrl, tinkoffPayUrlReceived.formUrl);
+        return a_2.areEqual(this.formUrl, tinkoffPayUrlReceived.formUrl);
     }
 
     @Override // java.lang.Object

@@ -1,7 +1,7 @@
 package app.payment;
 
 import androidx.activity.result.e_2;
-import util.Checks;
+import va.a_2;
 
 /**
  * Payment source holding returnDeepLink. The constructor passes it through
@@ -11,7 +11,7 @@ public final class ViaSbolPayLink extends PaymentSource {
     public final String returnDeepLink;
 
     public ViaSbolPayLink(String str) {
-        Checks.checkNotNullParameter("returnDeepLink", str);
+        a_2.checkNotNullParameter("returnDeepLink", str);
         this.returnDeepLink = str;
     }
 
@@ -24,7 +24,7 @@ public final class ViaSbolPayLink extends PaymentSource {
             return false;
         }
         ViaSbolPayLink viaSbolPayLink = (ViaSbolPayLink) obj;
-        return Checks.areEqual(this.returnDeepLink, viaSbolPayLink.returnDeepLink);
+        return a_2.areEqual(this.returnDeepLink, viaSbolPayLink.returnDeepLink);
     }
 
     @Override // java.lang.Object

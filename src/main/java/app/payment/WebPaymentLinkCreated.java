@@ -1,7 +1,7 @@
 package app.payment;
 
 import androidx.activity.result.e_2;
-import util.Checks;
+import va.a_2;
 
 /**
  * Payment step holding a web payment link. The constructor passes webPaymentLink through
@@ -11,7 +11,7 @@ public final class WebPaymentLinkCreated extends PaymentStep {
     public final String webPaymentLink;
 
     public WebPaymentLinkCreated(String str) {
-        Checks.checkNotNullParameter("webPaymentLink", str);
+        a_2.checkNotNullParameter("webPaymentLink", str);
         this.webPaymentLink = str;
     }
 
@@ -24,7 +24,7 @@ public final class WebPaymentLinkCreated extends PaymentStep {
             return false;
         }
         WebPaymentLinkCreated webPaymentLinkCreated = (WebPaymentLinkCreated) obj;
-        return Checks.areEqual(this.webPaymentLink, webPaymentLinkCreated.webPaymentLink);
+        return a_2.areEqual(this.webPaymentLink, webPaymentLinkCreated.webPaymentLink);
     }
 
     @Override // java.lang.Object

@@ -1,7 +1,7 @@
 package app.payment;
 
 import androidx.activity.result.e_2;
-import util.Checks;
+import va.a_2;
 
 /**
  * Wraps rawToken, which the constructor null-checks. equals and hashCode use only rawToken, and
@@ -11,7 +11,7 @@ public final class WelritecToken {
     public final String rawToken;
 
     public WelritecToken(String str) {
-        Checks.checkNotNullParameter("rawToken", str);
+        a_2.checkNotNullParameter("rawToken", str);
         this.rawToken = str;
     }
 
@@ -24,7 +24,7 @@ public final class WelritecToken {
             return false;
         }
         WelritecToken welritecToken = (WelritecToken) obj;
-        return Checks.areEqual(this.rawToken, welritecToken.rawToken);
+        return a_2.areEqual(this.rawToken, welritecToken.rawToken);
     }
 
     @Override // java.lang.Object

@@ -2,7 +2,7 @@ package app.payment;
 
 import androidx.activity.result.e_2;
 import java.util.List;
-import util.Checks;
+import va.a_2;
 
 /**
  * Payment source wrapping an operations list, stored without copying. Equality and hash delegate
@@ -24,7 +24,7 @@ public final class WithLoyalty extends PaymentSource {
             return false;
         }
         WithLoyalty withLoyalty = (WithLoyalty) obj;
-        return Checks.areEqual(this.operations, withLoyalty.operations);
+        return a_2.areEqual(this.operations, withLoyalty.operations);
     }
 
     @Override // java.lang.Object

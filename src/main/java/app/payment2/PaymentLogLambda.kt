@@ -15,8 +15,8 @@ import descriptor.ZoomElement
 import app.payment.error.BillingErrorBase
 import app.payment.error.InvoiceExpiredError
 import app.flow.FinishCodeReceiver
-import http.HttpRequest
-import http.HttpResponse
+import okhttp3.Request as HttpRequest
+import okhttp3.Response as HttpResponse
 import java.io.IOException
 import java.nio.charset.StandardCharsets
 import kotlin.jvm.internal.Lambda

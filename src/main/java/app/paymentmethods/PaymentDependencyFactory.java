@@ -10,14 +10,13 @@ import collections.CollectionSizes;
 import payment.device.Device;
 import payment.device.DeviceIdStorage;
 
-import factory.InstanceFactory;
 
 import headstate.HeadStateMapper;
 
-import http.HttpClient;
-import http.HttpClientBuilder;
-import http.PinRule;
-import http.PinsConfig;
+import okhttp3.CertificatePinner;
+
+import qb.v_2;
+import qb.w_2;
 
 import httpclient.PaylibOkHttpClientProvider;
 
@@ -80,7 +79,7 @@ import routing.RouterImpl;
 
 import ru.rustore.sdk.billingclient.provider.logger.internal.InternalRuStorePaymentLoggerFactory;
 
-import runtime.RuntimeHelpers;
+import va.a_2;
 
 import securestorage.SecureStorage;
 
@@ -97,7 +96,7 @@ import text.Encodings;
 /**
  * Creates the instance selected by {@code variant} from the dependency supplied by the provider.
  */
-public final class PaymentDependencyFactory implements InstanceFactory {
+public final class PaymentDependencyFactory implements ka.c_2 {
     public final int variant;
     public final InstanceProvider dependencies;
 
@@ -133,7 +132,7 @@ public final class PaymentDependencyFactory implements InstanceFactory {
                 return new InvoiceCache((InvoiceStore) provider.get());
             case 7:
                 // Only checks that the dependency is present, and always yields null.
-                RuntimeHelpers.checkNotNullParameter("welritecNativeDependenciesWrapper", (WelritecNativeDependenciesWrapper) provider.get());
+                a_2.checkNotNullParameter("welritecNativeDependenciesWrapper", (WelritecNativeDependenciesWrapper) provider.get());
                 return null;
             case 8:
                 return new ResultResolver((InvoiceStore) provider.get());
@@ -152,7 +151,7 @@ public final class PaymentDependencyFactory implements InstanceFactory {
                 return this.createOkHttpClient();
             case 14: {
                 SslContext sslProviderFactory = (SslContext) provider.get();
-                RuntimeHelpers.checkNotNullParameter("sslProviderFactory", sslProviderFactory);
+                a_2.checkNotNullParameter("sslProviderFactory", sslProviderFactory);
                 // The resources are read in this order, and the certificates keep it.
                 Iterable certificateResources = ListBuilders.listOf(new Integer[]{RawCertificates.certificate1, RawCertificates.certificate4, RawCertificates.certificate2, RawCertificates.certificate3});
                 ArrayList certificates = new ArrayList(CollectionSizes.sizeOrDefault(certificateResources, 10));
@@ -164,16 +163,16 @@ public final class PaymentDependencyFactory implements InstanceFactory {
                     try {
                         // The stream is closed on both paths. On failure it is closed before the
                         // original throwable propagates.
-                        RuntimeHelpers.checkNotNullValue("stream", stream);
-                        certificate = RuntimeHelpers.readText(new InputStreamReader(stream, Encodings.TEXT_CHARSET));
+                        a_2.checkNotNullExpressionValue("stream", stream);
+                        certificate = a_2.readText(new InputStreamReader(stream, Encodings.TEXT_CHARSET));
                     } catch (Throwable e) {
                         try {
                             throw e;
                         } finally {
-                            RuntimeHelpers.closeFinally(stream, e);
+                            a_2.closeFinally(stream, e);
                         }
                     }
-                    RuntimeHelpers.closeFinally(stream, null);
+                    a_2.closeFinally(stream, null);
                     certificates.add(certificate);
                 }
 
@@ -190,7 +189,7 @@ public final class PaymentDependencyFactory implements InstanceFactory {
             }
             case 15: {
                 InternalProvider internalDependenciesProvider = (InternalProvider) provider.get();
-                RuntimeHelpers.checkNotNullParameter("internalDependenciesProvider", internalDependenciesProvider);
+                a_2.checkNotNullParameter("internalDependenciesProvider", internalDependenciesProvider);
                 // The provider must be a DeferredProviderHolder, such as the one variant 16
                 // builds, or the cast throws. The lazy value is forced here, when the wrapper is
                 // created.
@@ -199,7 +198,7 @@ public final class PaymentDependencyFactory implements InstanceFactory {
             }
             case 16: {
                 WelritecPaymentDependencies welritecPaymentDependencies = (WelritecPaymentDependencies) provider.get();
-                RuntimeHelpers.checkNotNullParameter("welritecPaymentDependencies", welritecPaymentDependencies);
+                a_2.checkNotNullParameter("welritecPaymentDependencies", welritecPaymentDependencies);
                 return new DeferredProviderHolder(welritecPaymentDependencies);
             }
             case 18: {
@@ -219,14 +218,14 @@ public final class PaymentDependencyFactory implements InstanceFactory {
      * Any variant other than 13 is treated as the configuration-driven case and expects a
      * PaylibOkHttpClientProvider.
      */
-    public final HttpClient createOkHttpClient() {
+    public final w_2 createOkHttpClient() {
         try {
             int variant = this.variant;
             InstanceProvider provider = this.dependencies;
             switch (variant) {
                 case 13: {
                     SecurityConfig securityConfig = (SecurityConfig) provider.get();
-                    RuntimeHelpers.checkNotNullParameter("provider", securityConfig);
+                    a_2.checkNotNullParameter("provider", securityConfig);
                     ArrayList rules = new ArrayList();
                     Iterator iterator = securityConfig.pinEntryProvider.pins.iterator();
 
@@ -236,32 +235,32 @@ public final class PaymentDependencyFactory implements InstanceFactory {
                         PinnedHost pinnedHost = (PinnedHost) iterator.next();
                         String pattern = pinnedHost.hostnamePattern;
                         String pin = pinnedHost.pin;
-                        RuntimeHelpers.checkNotNullParameter("pattern", pattern);
-                        rules.add(new PinRule(pattern, pin));
+                        a_2.checkNotNullParameter("pattern", pattern);
+                        rules.add(new CertificatePinner.Pin(pattern, pin));
                     }
 
-                    PinsConfig pinsConfig = new PinsConfig(CollectionConversions.toSet(rules), null);
-                    HttpClientBuilder builder = new HttpClientBuilder(new HttpClient());
+                    CertificatePinner pinsConfig = new CertificatePinner(CollectionConversions.toSet(rules), null);
+                    v_2 builder = new v_2(new w_2());
                     SslProvider sslProvider = securityConfig.sslProvider;
                     // The socket factory and the trust manager both come from the same
                     // SslProvider, so the client checks certificates with that provider's trust
                     // material.
                     Object sslContext = sslProvider.secondLazy.getValue();
-                    RuntimeHelpers.checkNotNullValue("<get-sslContext>(...)", sslContext);
+                    a_2.checkNotNullExpressionValue("<get-sslContext>(...)", sslContext);
                     SSLSocketFactory socketFactory = ((SSLContext) sslContext).getSocketFactory();
-                    RuntimeHelpers.checkNotNullValue("sslProvider.sslContext.socketFactory", socketFactory);
+                    a_2.checkNotNullExpressionValue("sslProvider.sslContext.socketFactory", socketFactory);
                     builder.setSslSocketFactory(socketFactory, (X509TrustManager) sslProvider.firstLazy.getValue());
                     // A cached client built under a different pin set is dropped before the new
                     // pins are stored.
-                    if (!RuntimeHelpers.areEqual(pinsConfig, builder.pinsConfig)) {
+                    if (!a_2.areEqual(pinsConfig, builder.pinsConfig)) {
                         builder.cachedClient = null;
                     }
                     builder.pinsConfig = pinsConfig;
-                    return new HttpClient(builder);
+                    return new w_2(builder);
                 }
                 default: {
                     PaylibOkHttpClientProvider welritecOkHttpClientProvider = (PaylibOkHttpClientProvider) provider.get();
-                    RuntimeHelpers.checkNotNullParameter("welritecOkHttpClientProvider", welritecOkHttpClientProvider);
+                    a_2.checkNotNullParameter("welritecOkHttpClientProvider", welritecOkHttpClientProvider);
                     InternalWrapper config = welritecOkHttpClientProvider.config;
                     JSONObject object = null;
                     try {
@@ -269,13 +268,13 @@ public final class PaymentDependencyFactory implements InstanceFactory {
                     } catch (JSONException e) {
                         // Unparseable configuration is treated as absent.
                     }
-                    HttpClient client;
+                    w_2 client;
                     // Pinning stays on when the configuration cannot be parsed or lacks the key.
                     // Only a parsed configuration with the flag set to false turns it off.
                     if (object != null ? object.optBoolean("is_ssl_pinning_enabled", true) : true) {
                         Object securedClient = welritecOkHttpClientProvider.securedOkHttpClient.get();
-                        RuntimeHelpers.checkNotNullValue("{\n        securedOkHttpClient.get()\n    }", securedClient);
-                        client = (HttpClient) securedClient;
+                        a_2.checkNotNullExpressionValue("{\n        securedOkHttpClient.get()\n    }", securedClient);
+                        client = (w_2) securedClient;
                     } else {
                         TrustManagerFactory trustManagerFactory = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
                         // A null KeyStore makes the factory use the platform's default trust
@@ -295,11 +294,11 @@ public final class PaymentDependencyFactory implements InstanceFactory {
                         }
                         SSLContext defaultSslContext = SSLContext.getInstance("TLS");
                         defaultSslContext.init(null, new TrustManager[]{trustManager}, null);
-                        HttpClientBuilder builder = new HttpClientBuilder(new HttpClient());
+                        v_2 builder = new v_2(new w_2());
                         SSLSocketFactory socketFactory = defaultSslContext.getSocketFactory();
-                        RuntimeHelpers.checkNotNullValue("defaultSslContext.socketFactory", socketFactory);
+                        a_2.checkNotNullExpressionValue("defaultSslContext.socketFactory", socketFactory);
                         builder.setSslSocketFactory(socketFactory, trustManager);
-                        client = new HttpClient(builder);
+                        client = new w_2(builder);
                     }
                     return client;
                 }

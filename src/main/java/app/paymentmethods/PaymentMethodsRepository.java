@@ -13,7 +13,7 @@ import paymentselection.PaymentMethodSelector;
 
 import paymentsource.PaymentMethodsSource;
 
-import runtime.RuntimeHelpers;
+import va.a_2;
 
 /**
  * Holds the available payment methods and the selected one.
@@ -25,12 +25,12 @@ public final class PaymentMethodsRepository implements PaymentMethodsSource {
 
     public PaymentMethodsRepository(PaymentMethodSelector paymentMethodSelector) {
         super();
-        RuntimeHelpers.checkNotNullParameter("paymentMethodSelector", paymentMethodSelector);
+        a_2.checkNotNullParameter("paymentMethodSelector", paymentMethodSelector);
         this.paymentMethodSelector = paymentMethodSelector;
         // The list starts empty and nothing is selected, so lookups return null until methods is
         // given a list.
-        this.methods = RuntimeHelpers.mutableStateFlow(EmptyValues.LIST);
-        this.selectedMethod = RuntimeHelpers.mutableStateFlow(null);
+        this.methods = a_2.MutableStateFlow(EmptyValues.LIST);
+        this.selectedMethod = a_2.MutableStateFlow(null);
     }
 
     /**
@@ -41,7 +41,7 @@ public final class PaymentMethodsRepository implements PaymentMethodsSource {
     public final CardWithLoyalty findById(String id) {
         Object method;
         search: {
-            RuntimeHelpers.checkNotNullParameter("id", id);
+            a_2.checkNotNullParameter("id", id);
             Iterator iterator = ((Iterable) this.methods.getValue()).iterator();
 
             do {
@@ -51,7 +51,7 @@ public final class PaymentMethodsRepository implements PaymentMethodsSource {
                 }
 
                 method = iterator.next();
-            } while (!RuntimeHelpers.areEqual(((CardWithLoyalty) method).id, id));
+            } while (!a_2.areEqual(((CardWithLoyalty) method).id, id));
         }
 
         return (CardWithLoyalty) method;
@@ -62,7 +62,7 @@ public final class PaymentMethodsRepository implements PaymentMethodsSource {
      * An unknown id changes nothing.
      */
     public final void removeById(String id) {
-        RuntimeHelpers.checkNotNullParameter("id", id);
+        a_2.checkNotNullParameter("id", id);
         CardWithLoyalty card = this.findById(id);
         if (card != null) {
             this.selectedMethod.setValue(card);

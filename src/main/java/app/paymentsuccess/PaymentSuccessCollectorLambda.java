@@ -1,23 +1,22 @@
 package app.paymentsuccess;
 
-import base.Unit;
+import kotlin.Unit;
 
-import functions.TwoArgAction;
 
-import app.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.navigation.StateReducerLambda;
 
-import coroutine2.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import invoicemodel.Invoice;
 
-import runtime.Intrinsics;
+import va.a_2;
 
 /**
  * Handles each Invoice from a flow: stores it in the view state, then loads payment methods.
  */
-public final class PaymentSuccessCollectorLambda extends SuspendLambda implements TwoArgAction {
+public final class PaymentSuccessCollectorLambda extends SuspendLambda implements xa.p_2 {
 
     public Object flowValue;
 
@@ -51,7 +50,7 @@ public final class PaymentSuccessCollectorLambda extends SuspendLambda implement
     @Override
     public final Object invokeSuspend(Object obj) {
         Invoice invoice;
-        Intrinsics.throwOnFailure(obj);
+        a_2.throwOnFailure(obj);
         invoice = (Invoice) this.flowValue;
         PaymentSuccessViewModel viewModel = this.viewModel;
         viewModel.updateState(new StateReducerLambda(invoice, 13, viewModel));

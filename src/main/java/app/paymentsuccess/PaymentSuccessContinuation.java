@@ -1,12 +1,11 @@
 package app.paymentsuccess;
 
-import app.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.invoice.TaggedFlowCollector;
 
-import coroutine2.InterceptedContinuation;
 
-public final class PaymentSuccessContinuation extends InterceptedContinuation {
+public final class PaymentSuccessContinuation extends ra.c_2 {
 
     public Object result;
 

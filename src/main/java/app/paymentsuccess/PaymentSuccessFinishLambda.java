@@ -4,7 +4,7 @@ import analytics.Analytics;
 import analytics.AnalyticsImpl;
 import analytics.PaymentSuccessShownEvent;
 
-import app.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.flow.FinishCodeReceiver;
 
@@ -12,19 +12,18 @@ import app.navigation.InternalWelritecRouterImpl;
 
 import app.network.PaymentResult2;
 
-import base.Unit;
+import kotlin.Unit;
 
-import coroutine2.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.TwoArgAction;
 
-import runtime.Intrinsics;
+import va.a_2;
 
 /**
  * Runs when the flow bound in loadPaymentMethods emits: logs the success screen, hands over the
  * finish code, closes the activity.
  */
-public final class PaymentSuccessFinishLambda extends SuspendLambda implements TwoArgAction {
+public final class PaymentSuccessFinishLambda extends SuspendLambda implements xa.p_2 {
 
     public final PaymentSuccessViewModel viewModel;
 
@@ -52,9 +51,9 @@ public final class PaymentSuccessFinishLambda extends SuspendLambda implements T
     @Override
     public final Object invokeSuspend(Object obj) {
         Analytics analytics;
-        Intrinsics.throwOnFailure(obj);
+        a_2.throwOnFailure(obj);
         analytics = this.viewModel.analytics;
-        Intrinsics.checkNotNullParameter("<this>", analytics);
+        a_2.checkNotNullParameter("<this>", analytics);
         PaymentSuccessShownEvent event = PaymentSuccessShownEvent.INSTANCE;
         ((AnalyticsImpl) analytics).send(event);
         // Read at this moment, so a null code is passed on as it is.

@@ -7,7 +7,7 @@ import app.network.PaymentResult2;
 
 import creators.ParcelCreator;
 
-import runtime.Intrinsics;
+import va.a_2;
 
 /**
  * Arguments of the payment success screen, parcelled field by field.
@@ -66,10 +66,10 @@ public final class PaymentSuccessFragmentParameters implements Parcelable {
             boolean isInvoiceDetailsShouldBeShownCompare = param.isInvoiceDetailsShouldBeShown;
             if (this.isInvoiceDetailsShouldBeShown != isInvoiceDetailsShouldBeShownCompare) return false;
             else if (this.paymentReturnCode != param.paymentReturnCode) return false;
-            else if (!Intrinsics.areEqual(this.paymentVisibleAmountLabel, param.paymentVisibleAmountLabel))
+            else if (!a_2.areEqual(this.paymentVisibleAmountLabel, param.paymentVisibleAmountLabel))
                 return false;
             else if (this.isSubscription != param.isSubscription) return false;
-            else if (!Intrinsics.areEqual(this.additionalMessage, param.additionalMessage))
+            else if (!a_2.areEqual(this.additionalMessage, param.additionalMessage))
                 return false;
         }
         return true;
@@ -103,7 +103,7 @@ public final class PaymentSuccessFragmentParameters implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        Intrinsics.checkNotNullParameter("out", out);
+        a_2.checkNotNullParameter("out", out);
         byte flag;
         if (this.isInvoiceDetailsShouldBeShown) {
             flag = 1;

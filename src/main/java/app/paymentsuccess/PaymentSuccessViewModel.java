@@ -31,7 +31,7 @@ import lists.PaymentUtils;
 
 import models.PaymentModel;
 
-import runtime.Intrinsics;
+import va.a_2;
 
 import threads.DispatcherProvider;
 
@@ -67,13 +67,13 @@ public final class PaymentSuccessViewModel extends StateViewModel {
 
     public PaymentSuccessViewModel(Analytics analytics, CoroutineDispatchers coroutineDispatchers, PaymentModel model, FinishCodeProvider finishCodeReceiver, Router router, Config config, PaymentMethodProvider paymentMethodProvider) {
         super();
-        Intrinsics.checkNotNullParameter("analytics", analytics);
-        Intrinsics.checkNotNullParameter("coroutineDispatchers", coroutineDispatchers);
-        Intrinsics.checkNotNullParameter("model", model);
-        Intrinsics.checkNotNullParameter("finishCodeReceiver", finishCodeReceiver);
-        Intrinsics.checkNotNullParameter("router", router);
-        Intrinsics.checkNotNullParameter("config", config);
-        Intrinsics.checkNotNullParameter("paymentMethodProvider", paymentMethodProvider);
+        a_2.checkNotNullParameter("analytics", analytics);
+        a_2.checkNotNullParameter("coroutineDispatchers", coroutineDispatchers);
+        a_2.checkNotNullParameter("model", model);
+        a_2.checkNotNullParameter("finishCodeReceiver", finishCodeReceiver);
+        a_2.checkNotNullParameter("router", router);
+        a_2.checkNotNullParameter("config", config);
+        a_2.checkNotNullParameter("paymentMethodProvider", paymentMethodProvider);
         this.analytics = analytics;
         this.coroutineDispatchers = coroutineDispatchers;
         this.model = model;
@@ -92,7 +92,7 @@ public final class PaymentSuccessViewModel extends StateViewModel {
 
     public final void finishWithCode() {
         Analytics analytics = this.analytics;
-        Intrinsics.checkNotNullParameter("<this>", analytics);
+        a_2.checkNotNullParameter("<this>", analytics);
         CloseClickEvent event = CloseClickEvent.INSTANCE;
         ((AnalyticsImpl) analytics).send(event);
         PaymentResult2 paymentReturnCode = this.paymentReturnCode;
@@ -104,13 +104,13 @@ public final class PaymentSuccessViewModel extends StateViewModel {
         // The selected method is logged on every call, once per invoice received.
         PaymentMethod paymentMethod = this.paymentMethodProvider.getPaymentMethod();
         Analytics analytics = this.analytics;
-        Intrinsics.checkNotNullParameter("<this>", analytics);
+        a_2.checkNotNullParameter("<this>", analytics);
         PaymentMethodSelectedEvent event = new PaymentMethodSelectedEvent(paymentMethod);
         ((AnalyticsImpl) analytics).send(event);
         CollectUntilResult collect = new CollectUntilResult(null);
         kotlinx.coroutines.flow.d_2 flow = new kotlinx.coroutines.flow.d_2(collect);
         ((CoroutineDispatchersImpl) this.coroutineDispatchers).getClass();
         // The flow runs on IO; its completion is handled by PaymentSuccessFinishLambda.
-        this.bindFlow(Intrinsics.flowOn(flow, DispatcherProvider.IO), new PaymentSuccessFinishLambda(this, null));
+        this.bindFlow(a_2.flowOn(flow, DispatcherProvider.IO), new PaymentSuccessFinishLambda(this, null));
     }
 }

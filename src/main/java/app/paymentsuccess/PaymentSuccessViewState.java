@@ -4,7 +4,7 @@ import base.AdditionalMessage;
 
 import invoicemodel.Invoice;
 
-import runtime.Intrinsics;
+import va.a_2;
 
 /**
  * Immutable state of the payment success screen; change it through copy.
@@ -56,7 +56,7 @@ public final class PaymentSuccessViewState {
         if (this != obj) {
             if (!(obj instanceof PaymentSuccessViewState)) return false;
             PaymentSuccessViewState state = (PaymentSuccessViewState) obj;
-            if (!Intrinsics.areEqual(this.invoice, state.invoice)) {
+            if (!a_2.areEqual(this.invoice, state.invoice)) {
                 return false;
             }
             else {
@@ -67,7 +67,7 @@ public final class PaymentSuccessViewState {
                 AdditionalMessage ownAdditionalMessage;
                 ownAdditionalMessage = this.additionalMessage;
                 AdditionalMessage otherAdditionalMessage = state.additionalMessage;
-                if (!Intrinsics.areEqual(ownAdditionalMessage, otherAdditionalMessage)) {
+                if (!a_2.areEqual(ownAdditionalMessage, otherAdditionalMessage)) {
                     return false;
                 }
             }

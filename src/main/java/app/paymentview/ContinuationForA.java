@@ -1,17 +1,16 @@
 package app.paymentview;
 
-import coroutine.ContinuationHandle;
+import kotlin.coroutines.Continuation;
 
-import coroutine2.InterceptedContinuation;
 
-public final class ContinuationForA extends InterceptedContinuation {
+public final class ContinuationForA extends ra.c_2 {
 
     public SelectionLoader owner;
     public Object result;
     public int label;
     public final SelectionLoader owner2;
 
-    public ContinuationForA(SelectionLoader loader, ContinuationHandle completion) {
+    public ContinuationForA(SelectionLoader loader, Continuation completion) {
         super(completion);
         this.owner2 = loader;
     }

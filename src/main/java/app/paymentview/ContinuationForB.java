@@ -1,16 +1,15 @@
 package app.paymentview;
 
-import coroutine.ContinuationHandle;
+import kotlin.coroutines.Continuation;
 
-import coroutine2.InterceptedContinuation;
 
-public final class ContinuationForB extends InterceptedContinuation {
+public final class ContinuationForB extends ra.c_2 {
 
     public Object result;
     public int label;
     public final SelectionLoader owner;
 
-    public ContinuationForB(SelectionLoader loader, ContinuationHandle completion) {
+    public ContinuationForB(SelectionLoader loader, Continuation completion) {
         super(completion);
         this.owner = loader;
     }

@@ -4,7 +4,7 @@ import androidx.activity.result.e_2;
 
 import java.util.Date;
 
-import products.ProductType;
+import productdto.ProductTypeDto;
 
 /**
  * Purchase record. The constructor stores all fifteen fields as given, without checks; equals,
@@ -15,7 +15,7 @@ public final class Purchase2 {
     public final String applicationCode;
     public final String purchaseId;
     public final String productId;
-    public final ProductType productType;
+    public final ProductTypeDto productType;
     public final String invoiceId;
     public final String description;
     public final String language;
@@ -32,7 +32,7 @@ public final class Purchase2 {
      * Fifteen positional parameters, several of the same type. Swapping two String arguments still
      * compiles but yields a different purchase.
      */
-    public Purchase2(String applicationCode, String purchaseId, String productId, ProductType productType, String invoiceId, String description, String language, Date purchaseTime, String orderId, String amountLabel, Integer amount, String currency, Integer quantity, PurchaseState2 purchaseState, String developerPayload) {
+    public Purchase2(String applicationCode, String purchaseId, String productId, ProductTypeDto productType, String invoiceId, String description, String language, Date purchaseTime, String orderId, String amountLabel, Integer amount, String currency, Integer quantity, PurchaseState2 purchaseState, String developerPayload) {
         this.applicationCode = applicationCode;
         this.purchaseId = purchaseId;
         this.productId = productId;
@@ -122,7 +122,7 @@ public final class Purchase2 {
         int hashCode2 = (hashCode1 + (purchaseId == null ? 0 : purchaseId.hashCode())) * 31;
         // productId is folded in through e_2.f with the running value and 31.
         int hashCode3 = e_2.f(this.productId, hashCode2, 31);
-        ProductType productType = this.productType;
+        ProductTypeDto productType = this.productType;
         int hashCode4 = (hashCode3 + (productType == null ? 0 : productType.hashCode())) * 31;
         String invoiceId = this.invoiceId;
         int hashCode5 = (hashCode4 + (invoiceId == null ? 0 : invoiceId.hashCode())) * 31;

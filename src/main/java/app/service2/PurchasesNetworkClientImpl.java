@@ -19,7 +19,7 @@ import logging.LoggerFactory;
 
 import loggingimpl.DefaultLoggerFactory;
 
-import ma.d_2;
+import kotlin.Pair;
 
 import model.InvoiceRequest;
 
@@ -63,11 +63,11 @@ public final class PurchasesNetworkClientImpl implements PurchasesClient {
         // With package name "a.b" this gives "gmarkt/v1/applications/a.b/purchases".
         String purchasesPath = String.format("gmarkt/v1/applications/%s/purchases", Arrays.copyOf(new Object[]{packageName}, 1));
         va.a_2.a0("format(this, *args)", purchasesPath);
-        d_2[] queryParams = new d_2[2];
+        Pair[] queryParams = new Pair[2];
         // A slot stays null when its argument is null. purchase_state and wait are each sent only
         // when given.
-        queryParams[0] = purchaseState != null ? new d_2("purchase_state", va.a_2.K(purchaseState)) : null;
-        queryParams[1] = wait != null ? new d_2("wait", String.valueOf(wait.intValue())) : null;
+        queryParams[0] = purchaseState != null ? new Pair("purchase_state", va.a_2.K(purchaseState)) : null;
+        queryParams[1] = wait != null ? new Pair("wait", String.valueOf(wait.intValue())) : null;
         ArrayList params = wa.a_2.d0(queryParams);
         // purchaseId is appended to the path as given.
         String path = purchasesPath + "/" + purchaseId;

@@ -2,7 +2,7 @@ package app.sms;
 
 import invoice.SmsConfirmConstraints;
 
-import runtime.Intrinsics;
+import va.a_2;
 
 /**
  * Ошибка, возникающая при неудачной проверке СМС кода
@@ -25,7 +25,7 @@ public final class SmsCodeVerificationException extends Throwable {
         if (this == obj) return true;
         if (!(obj instanceof SmsCodeVerificationException)) return false;
         SmsCodeVerificationException other = (SmsCodeVerificationException) obj;
-        if (!Intrinsics.areEqual(constraints, other.constraints)) return false;
+        if (!a_2.areEqual(constraints, other.constraints)) return false;
         else return true;
     }
 

@@ -4,21 +4,21 @@ import androidx.lifecycle.ViewModel;
 
 import fb.ViewFinder;
 
-import functions.OneArgAction;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.flow.b0_2;
 import kotlinx.coroutines.flow.b_2;
 import kotlinx.coroutines.flow.t_2;
 
-import util.Utils;
+import va.a_2;
 
 public abstract class StateViewModel extends ViewModel {
     /**
      * This runs as a field initializer, so createInitialState is called before any subclass
      * constructor body and must not read subclass fields.
      */
-    public final b0_2 state = Utils.createStateFlow(createInitialState());
+    public final b0_2 state = a_2.MutableStateFlow(createInitialState());
 
     public abstract Object createInitialState();
 
@@ -29,13 +29,13 @@ public abstract class StateViewModel extends ViewModel {
     /**
      * block receives the current state, and its return value becomes the new state.
      */
-    public final void updateState(OneArgAction block) {
+    public final void updateState(Function1 block) {
         b0_2 currentState = this.state;
         currentState.j(block.invoke(currentState.i()));
     }
 
-    public final void bindFlow(b_2 flow, TwoArgAction resultHandler) {
-        Utils.checkNotNullParameter("<this>", flow);
-        Utils.launchIn(Utils.transformFlow(flow, new ForwardingSuspendLambda(resultHandler, null)), ViewFinder.viewModelScope(this));
+    public final void bindFlow(b_2 flow, Function2 resultHandler) {
+        a_2.checkNotNullParameter("<this>", flow);
+        a_2.launchIn(a_2.onEach(flow, new ForwardingSuspendLambda(resultHandler, null)), ViewFinder.viewModelScope(this));
     }
 }

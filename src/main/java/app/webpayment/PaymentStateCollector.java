@@ -2,8 +2,8 @@ package app.webpayment;
 
 import app.ui.cardsaving.CardSavingRenderFunction;
 import fb.w_2;
-import app.context.d_2;
-import coroutine2.g_2;
+import pa.d_2;
+import ra.g_2;
 import va.a_2;
 import xa.p_2;
 
@@ -39,7 +39,7 @@ implements p_2 {
     @Override
     public final Object invokeSuspend(Object object) {
         a_2.h1(object);
-        cb.g_2[] properties = ScreenRouter.delegatedProperties;
+        kotlin.reflect.KProperty[] properties = ScreenRouter.delegatedProperties;
         ScreenRouter screenRouter = this.host;
         a_2.G0(a_2.M0(screenRouter.getViewModel().getViewState(), new CardSavingRenderFunction(4, screenRouter)), w_2.O(screenRouter));
         return ma.n.a;

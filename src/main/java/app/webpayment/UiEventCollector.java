@@ -5,7 +5,7 @@ import android.webkit.WebView;
 
 import app.payment.log.PaymentLogMessage;
 import kotlinx.coroutines.flow.c_2;
-import app.context.d_2;
+import pa.d_2;
 
 public final class UiEventCollector
 implements c_2 {

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import androidx.activity.result.e_2;
 
-import checks.Intrinsics;
+import va.a_2;
 
 import parcel.ParcelCreator;
 
@@ -44,7 +44,7 @@ public final class WebScreenStartParams implements ParcelableValue {
         if (this.isCardShouldBeSaved != webScreenStartParams.isCardShouldBeSaved) {
             return false;
         }
-        return this.isBackEnabled == webScreenStartParams.isBackEnabled && Intrinsics.areEqual(this.paymentUrl, webScreenStartParams.paymentUrl);
+        return this.isBackEnabled == webScreenStartParams.isBackEnabled && a_2.areEqual(this.paymentUrl, webScreenStartParams.paymentUrl);
     }
 
     @Override
@@ -76,7 +76,7 @@ public final class WebScreenStartParams implements ParcelableValue {
 
     @Override
     public final void writeToParcel(Parcel out, int flags) {
-        Intrinsics.checkNotNullParameter("out", out);
+        a_2.checkNotNullParameter("out", out);
         out.writeInt(this.isCardShouldBeSaved ? 1 : 0);
         out.writeInt(this.isBackEnabled ? 1 : 0);
         out.writeString(this.paymentUrl);

@@ -18,7 +18,7 @@ public final class ConnectivityChecker {
         v_2 httpRequestBuilder = new v_2();
         TimeUnit timeUnit = TimeUnit.MILLISECONDS;
         va.a_2.b0("unit", timeUnit);
-        httpRequestBuilder.w = rb.c_2.b(2500L, timeUnit);
+        httpRequestBuilder.w = constants.c_2.b(2500L, timeUnit);
         this.client = new w_2(httpRequestBuilder);
         y_2 requestBuilder = new y_2();
         // NetworkClient counts any completed call as reachable, whatever status this endpoint

@@ -86,9 +86,9 @@ public final class NetworkClient {
         arrayList.add(new ClientInterceptor(senderThread));
         TimeUnit timeUnit = TimeUnit.SECONDS;
         va.a_2.b0("unit", timeUnit);
-        httpRequestBuilder.x = rb.c_2.b(30L, timeUnit);
-        httpRequestBuilder.z = rb.c_2.b(30L, timeUnit);
-        httpRequestBuilder.y = rb.c_2.b(30L, timeUnit);
+        httpRequestBuilder.x = constants.c_2.b(30L, timeUnit);
+        httpRequestBuilder.z = constants.c_2.b(30L, timeUnit);
+        httpRequestBuilder.y = constants.c_2.b(30L, timeUnit);
         this.httpClient = new w_2(httpRequestBuilder);
     }
 

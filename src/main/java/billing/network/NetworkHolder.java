@@ -4,7 +4,11 @@ import android.net.ConnectivityManager;
 
 import app.obd.UsbDeviceScanner;
 
+import java.io.IOException;
+import java.io.PipedOutputStream;
 import java.util.concurrent.TimeUnit;
+
+import serial.ReadCallback;
 
 import ub.n;
 
@@ -12,8 +16,10 @@ import ub.n;
  * value holds whatever the chosen constructor stored, or null. Readers must know which constructor
  * built the holder.
  */
-public final class NetworkHolder {
+public final class NetworkHolder implements ReadCallback {
     public Object value;
+    /** USB: the pipe whose reading end UsbDeviceScanner makes AppState.inputStream. */
+    public PipedOutputStream pipe;
 
     public NetworkHolder(ConnectivityManager manager) {
         this.value = manager;
@@ -41,5 +47,15 @@ public final class NetworkHolder {
 
     public NetworkHolder(UsbDeviceScanner scanner) {
         this.value = scanner;
+    }
+
+    /** The USB read callback: each received chunk goes into the pipe, for the reader CommThread(0). */
+    @Override
+    public void onReceivedData(byte[] data) {
+        try {
+            pipe.write(data);
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
     }
 }

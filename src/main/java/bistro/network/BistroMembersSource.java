@@ -16,11 +16,11 @@ import bistro.api.MembersSource;
 
 import bistro.model.InvoiceRequest;
 
-import http.HttpClient;
-import http.HttpRequest;
-import http.RequestBuilder;
+import qb.w_2;
+import qb.y_2;
+import qb.z_2;
 
-import http.call.ScreenRouter;
+import ub.j_2;
 
 import ids.RandomIds;
 
@@ -28,7 +28,7 @@ import logging.LoggerFactory;
 
 import logging.impl.LoggerFactoryImpl;
 
-import runtime.Intrinsics;
+import va.a_2;
 
 import serialization.Json;
 
@@ -41,9 +41,9 @@ public final class BistroMembersSource implements MembersSource {
     public final AnalyticsSink logger;
 
     public BistroMembersSource(NetworkClient networkClient, Json json, LoggerFactory loggerFactory) {
-        Intrinsics.checkParameter("networkClient", networkClient);
-        Intrinsics.checkParameter("json", json);
-        Intrinsics.checkParameter("loggerFactory", loggerFactory);
+        a_2.checkNotNullParameter("networkClient", networkClient);
+        a_2.checkNotNullParameter("json", json);
+        a_2.checkNotNullParameter("loggerFactory", loggerFactory);
         this.networkClient = networkClient;
         this.json = json;
         // This cast means any LoggerFactory other than LoggerFactoryImpl fails here with
@@ -60,15 +60,15 @@ public final class BistroMembersSource implements MembersSource {
         networkClient.getClass();
         // new trace id (32 chars) and span id (16 chars) for the request
         B3Propagation b3Propagation = new B3Propagation(RandomIds.randomHex(32), RandomIds.randomHex(16));
-        RequestBuilder requestBuilder = new RequestBuilder();
+        y_2 requestBuilder = new y_2();
         requestBuilder.url("https://qr.nspk.ru/proxyapp/c2bmembers.json");
         requestBuilder.method("GET", null);
         networkClient.addB3Header(requestBuilder, b3Propagation);
-        HttpRequest request = requestBuilder.build();
+        z_2 request = requestBuilder.build();
         try {
-            HttpClient httpClient = networkClient.httpClient;
+            w_2 httpClient = networkClient.httpClient;
             httpClient.getClass();
-            return (InvoiceRequest) NetworkClient.parseResponse(b3Propagation, request, new ScreenRouter(httpClient, request, false).execute(), responseParser);
+            return (InvoiceRequest) NetworkClient.parseResponse(b3Propagation, request, new j_2(httpClient, request, false).execute(), responseParser);
         } catch (Exception e) {
             throw new TracedException(e.getMessage(), b3Propagation.traceId, e);
         }

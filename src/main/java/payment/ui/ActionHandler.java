@@ -30,7 +30,7 @@ import app.ui.animation.ButtonStyle;
 
 import ma.n;
 
-import app.context.d_2;
+import pa.d_2;
 
 import xa.p_2;
 
@@ -53,7 +53,7 @@ public final class ActionHandler extends ra.g_2 implements p_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ActionHandler actionHandler = (ActionHandler) create((ApiResult) obj, (d_2) obj2);
-        n unit = n.a;
+        kotlin.Unit unit = n.a;
         actionHandler.invokeSuspend(unit);
         return unit;
     }

@@ -2,7 +2,7 @@ package payment.ui;
 
 import app.invoice.TaggedFlowCollector;
 
-import app.context.d_2;
+import pa.d_2;
 
 /**
  * Continuation used when checker.emit suspends; emit is re-entered with this object on resumption.

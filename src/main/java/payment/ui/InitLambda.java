@@ -6,7 +6,7 @@ import app.navigation.StateReducerLambda;
 
 import ma.n;
 
-import app.context.d_2;
+import pa.d_2;
 
 import xa.p_2;
 
@@ -34,7 +34,7 @@ public final class InitLambda extends ra.g_2 implements p_2 {
     public final Object invoke(Object p1, Object p2) {
         // The result of invokeSuspend is dropped, so callers always get n.a back.
         InitLambda instance = (InitLambda)create((Invoice)p1, (d_2)p2);
-        n unit = n.a;
+        kotlin.Unit unit = n.a;
         instance.invokeSuspend(unit);
         return unit;
     }

@@ -2,7 +2,7 @@ package welritec.deps;
 
 import inject.ComponentFactory;
 
-import inject.api.Provider;
+import javax.inject.Provider;
 
 import welritec.component.PaymentComponent;
 
@@ -21,7 +21,7 @@ import welritec.platform.ClientModule;
 
 import providers.DependencyGraph;
 
-import runtime.Intrinsics;
+import va.a_2;
 
 /**
  * The same four provider slots mean different types depending on variant, so the slot order must
@@ -57,10 +57,10 @@ public final class CompositeDependencyProvider implements ComponentFactory {
                 this.holder.getClass();
                 // All four get() calls run before any null check, so a null from one provider is
                 // reported only after the other providers have produced their values.
-                Intrinsics.checkParameter("welritecDomainDependencies", welritecDomainDependencies);
-                Intrinsics.checkParameter("welritecLoggingTools", welritecLoggingTools);
-                Intrinsics.checkParameter("welritecPaymentTools", welritecPaymentTools);
-                Intrinsics.checkParameter("welritecPlatformTools", welritecPlatformTools);
+                a_2.checkNotNullParameter("welritecDomainDependencies", welritecDomainDependencies);
+                a_2.checkNotNullParameter("welritecLoggingTools", welritecLoggingTools);
+                a_2.checkNotNullParameter("welritecPaymentTools", welritecPaymentTools);
+                a_2.checkNotNullParameter("welritecPlatformTools", welritecPlatformTools);
                 return new DependencyGraph(welritecDomainDependencies, welritecLoggingTools, welritecPaymentTools, welritecPlatformTools);
             }
             default: {
@@ -71,10 +71,10 @@ public final class CompositeDependencyProvider implements ComponentFactory {
                 ComponentProvider welritecLoggingTools = (ComponentProvider) this.paymentProvider.get();
                 ClientModule welritecPlatformTools = (ClientModule) this.platformProvider.get();
                 this.holder.getClass();
-                Intrinsics.checkParameter("welritecPaymentDependencies", welritecPaymentDependencies);
-                Intrinsics.checkParameter("welritecNetworkTools", welritecNetworkTools);
-                Intrinsics.checkParameter("welritecLoggingTools", welritecLoggingTools);
-                Intrinsics.checkParameter("welritecPlatformTools", welritecPlatformTools);
+                a_2.checkNotNullParameter("welritecPaymentDependencies", welritecPaymentDependencies);
+                a_2.checkNotNullParameter("welritecNetworkTools", welritecNetworkTools);
+                a_2.checkNotNullParameter("welritecLoggingTools", welritecLoggingTools);
+                a_2.checkNotNullParameter("welritecPlatformTools", welritecPlatformTools);
                 // The constructor order is network, logging, payment dependencies, platform. This
                 // is not the order in which the values were read.
                 return new PaymentComponent(welritecNetworkTools, welritecLoggingTools, welritecPaymentDependencies, welritecPlatformTools);

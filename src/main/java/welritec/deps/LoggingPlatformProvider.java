@@ -7,9 +7,8 @@ import analytics.config.SinkConfig;
 import billing.network.NetworkHolder;
 
 import inject.ComponentFactory;
-import inject.DependencyProvider;
 
-import inject.api.Provider;
+import javax.inject.Provider;
 
 import welritec.dependencies.LoggingDependencies;
 import welritec.dependencies.PlatformDependencies;
@@ -20,7 +19,7 @@ import welritec.logging.component.LoggingComponentHolder;
 
 import payment.component.ComponentHolder;
 
-import runtime.Intrinsics;
+import va.a_2;
 
 /**
  * Same pattern as CompositeDependencyProvider, with one provider whose value type depends on
@@ -31,7 +30,7 @@ public final class LoggingPlatformProvider implements ComponentFactory {
     public final DependencyHolder holder;
     public final Provider dependencyProvider;
 
-    public LoggingPlatformProvider(DependencyHolder dependencyHolder, DependencyProvider dependencyProvider, int variant) {
+    public LoggingPlatformProvider(DependencyHolder dependencyHolder, Provider dependencyProvider, int variant) {
         this.variant = variant;
         this.holder = dependencyHolder;
         this.dependencyProvider = dependencyProvider;
@@ -47,14 +46,14 @@ public final class LoggingPlatformProvider implements ComponentFactory {
                 this.holder.getClass();
                 // The null check runs after get(), so the provider has already run when a null is
                 // reported.
-                Intrinsics.checkParameter("welritecLoggingDependencies", welritecLoggingDependencies);
+                a_2.checkNotNullParameter("welritecLoggingDependencies", welritecLoggingDependencies);
                 new AnalyticsSink((SinkConfig) null).loggingDependencies = welritecLoggingDependencies;
                 return new LoggingComponentHolder(welritecLoggingDependencies);
             }
             default: {
                 PlatformDependencies welritecPlatformDependencies = (PlatformDependencies) this.dependencyProvider.get();
                 this.holder.getClass();
-                Intrinsics.checkParameter("welritecPlatformDependencies", welritecPlatformDependencies);
+                a_2.checkNotNullParameter("welritecPlatformDependencies", welritecPlatformDependencies);
                 NetworkHolder networkHolder = new NetworkHolder(1);
                 networkHolder.value = welritecPlatformDependencies;
                 return new ComponentHolder(welritecPlatformDependencies);

@@ -1,7 +1,7 @@
 package app.payment.confirmation
 
 import app.constants.StringIds
-import app.context.HttpRequestBuilder
+import qb.v_2 as HttpRequestBuilder
 import billing.network.NetworkClient
 import constants.Durations
 import java.util.concurrent.TimeUnit

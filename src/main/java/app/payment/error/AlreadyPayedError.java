@@ -2,7 +2,7 @@ package app.payment.error;
 
 import androidx.activity.result.e_2;
 
-import checks.Intrinsics;
+import va.a_2;
 
 public final class AlreadyPayedError extends BaseCheckingError {
     public final Integer code;
@@ -47,16 +47,16 @@ public final class AlreadyPayedError extends BaseCheckingError {
             return false;
         }
         AlreadyPayedError alreadyPayedError = (AlreadyPayedError) obj;
-        if (!Intrinsics.areEqual(this.userMessage, alreadyPayedError.userMessage)) {
+        if (!a_2.areEqual(this.userMessage, alreadyPayedError.userMessage)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.code, alreadyPayedError.code)) {
+        if (!a_2.areEqual(this.code, alreadyPayedError.code)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.description, alreadyPayedError.description)) {
+        if (!a_2.areEqual(this.description, alreadyPayedError.description)) {
             return false;
         }
-        return Intrinsics.areEqual(this.traceId5, alreadyPayedError.traceId5);
+        return a_2.areEqual(this.traceId5, alreadyPayedError.traceId5);
     }
 
     @Override

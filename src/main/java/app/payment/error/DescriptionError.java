@@ -1,6 +1,6 @@
 package app.payment.error;
 
-import checks.Intrinsics;
+import va.a_2;
 
 public final class DescriptionError extends DescriptiveError {
     public DescriptionError(String str, String str2, Throwable th) {
@@ -8,7 +8,7 @@ public final class DescriptionError extends DescriptiveError {
     }
 
     public static String requireDescription(String str) {
-        Intrinsics.checkNotNullParameter("description", str);
+        a_2.checkNotNullParameter("description", str);
         return str;
     }
 }

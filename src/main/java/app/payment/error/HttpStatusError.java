@@ -1,6 +1,6 @@
 package app.payment.error;
 
-import checks.Intrinsics;
+import va.a_2;
 
 import app.payment.PurchasePayload;
 
@@ -21,8 +21,8 @@ public final class HttpStatusError extends DescriptiveError implements PurchaseP
     }
 
     public static String describe(int i, String str, String str2) {
-        Intrinsics.checkNotNullParameter("httpMessage", str);
-        Intrinsics.checkNotNullParameter("url", str2);
+        a_2.checkNotNullParameter("httpMessage", str);
+        a_2.checkNotNullParameter("url", str2);
         return i + " " + str + " " + str2;
     }
 

@@ -2,7 +2,7 @@ package app.payment.error;
 
 import androidx.activity.result.e_2;
 
-import checks.Intrinsics;
+import va.a_2;
 
 public final class InsufficientFundsError extends BaseCheckingError {
     public final Integer code;
@@ -47,16 +47,16 @@ public final class InsufficientFundsError extends BaseCheckingError {
             return false;
         }
         InsufficientFundsError insufficientFundsError = (InsufficientFundsError) obj;
-        if (!Intrinsics.areEqual(this.userMessage, insufficientFundsError.userMessage)) {
+        if (!a_2.areEqual(this.userMessage, insufficientFundsError.userMessage)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.code, insufficientFundsError.code)) {
+        if (!a_2.areEqual(this.code, insufficientFundsError.code)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.description, insufficientFundsError.description)) {
+        if (!a_2.areEqual(this.description, insufficientFundsError.description)) {
             return false;
         }
-        return Intrinsics.areEqual(this.traceId6, insufficientFundsError.traceId6);
+        return a_2.areEqual(this.traceId6, insufficientFundsError.traceId6);
     }
 
     @Override

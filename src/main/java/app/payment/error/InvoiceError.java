@@ -2,7 +2,7 @@ package app.payment.error;
 
 import androidx.activity.result.e_2;
 
-import checks.Intrinsics;
+import va.a_2;
 
 public final class InvoiceError extends BillingErrorBase {
     public final Integer code;
@@ -47,16 +47,16 @@ public final class InvoiceError extends BillingErrorBase {
             return false;
         }
         InvoiceError invoiceError = (InvoiceError) obj;
-        if (!Intrinsics.areEqual(this.userMessage, invoiceError.userMessage)) {
+        if (!a_2.areEqual(this.userMessage, invoiceError.userMessage)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.code, invoiceError.code)) {
+        if (!a_2.areEqual(this.code, invoiceError.code)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.description, invoiceError.description)) {
+        if (!a_2.areEqual(this.description, invoiceError.description)) {
             return false;
         }
-        return Intrinsics.areEqual(this.traceId4, invoiceError.traceId4);
+        return a_2.areEqual(this.traceId4, invoiceError.traceId4);
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.payment.error;
 
 import androidx.activity.result.e_2;
 
-import checks.Intrinsics;
+import va.a_2;
 
 public final class InvoiceExpiredError extends BaseCheckingError {
     public final Integer code;
@@ -47,16 +47,16 @@ public final class InvoiceExpiredError extends BaseCheckingError {
             return false;
         }
         InvoiceExpiredError invoiceExpiredError = (InvoiceExpiredError) obj;
-        if (!Intrinsics.areEqual(this.userMessage, invoiceExpiredError.userMessage)) {
+        if (!a_2.areEqual(this.userMessage, invoiceExpiredError.userMessage)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.code, invoiceExpiredError.code)) {
+        if (!a_2.areEqual(this.code, invoiceExpiredError.code)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.description, invoiceExpiredError.description)) {
+        if (!a_2.areEqual(this.description, invoiceExpiredError.description)) {
             return false;
         }
-        return Intrinsics.areEqual(this.traceId7, invoiceExpiredError.traceId7);
+        return a_2.areEqual(this.traceId7, invoiceExpiredError.traceId7);
     }
 
     @Override

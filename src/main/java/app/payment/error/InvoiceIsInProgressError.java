@@ -2,7 +2,7 @@ package app.payment.error;
 
 import androidx.activity.result.e_2;
 
-import checks.Intrinsics;
+import va.a_2;
 
 public final class InvoiceIsInProgressError extends BaseCheckingError {
     public final Integer code;
@@ -47,16 +47,16 @@ public final class InvoiceIsInProgressError extends BaseCheckingError {
             return false;
         }
         InvoiceIsInProgressError invoiceIsInProgressError = (InvoiceIsInProgressError) obj;
-        if (!Intrinsics.areEqual(this.userMessage, invoiceIsInProgressError.userMessage)) {
+        if (!a_2.areEqual(this.userMessage, invoiceIsInProgressError.userMessage)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.code, invoiceIsInProgressError.code)) {
+        if (!a_2.areEqual(this.code, invoiceIsInProgressError.code)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.description, invoiceIsInProgressError.description)) {
+        if (!a_2.areEqual(this.description, invoiceIsInProgressError.description)) {
             return false;
         }
-        return Intrinsics.areEqual(this.traceId8, invoiceIsInProgressError.traceId8);
+        return a_2.areEqual(this.traceId8, invoiceIsInProgressError.traceId8);
     }
 
     @Override

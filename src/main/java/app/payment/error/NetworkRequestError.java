@@ -2,7 +2,7 @@ package app.payment.error;
 
 import java.io.IOException;
 
-import checks.Intrinsics;
+import va.a_2;
 
 public final class NetworkRequestError extends DescriptiveError {
     public final Integer code;
@@ -22,7 +22,7 @@ public final class NetworkRequestError extends DescriptiveError {
         if ((i & 16) != 0) {
             iOException = null;
         }
-        Intrinsics.checkNotNullParameter("url", str2);
+        a_2.checkNotNullParameter("url", str2);
         String message = iOException == null ? null : iOException.getMessage();
         return message == null ? num + " " + str + " " + str2 : message;
     }

@@ -2,7 +2,7 @@ package app.payment.error;
 
 import androidx.activity.result.e_2;
 
-import checks.Intrinsics;
+import va.a_2;
 
 public final class PaymentCancelledError extends BaseCheckingError {
     public final Integer code;
@@ -47,16 +47,16 @@ public final class PaymentCancelledError extends BaseCheckingError {
             return false;
         }
         PaymentCancelledError paymentCancelledError = (PaymentCancelledError) obj;
-        if (!Intrinsics.areEqual(this.userMessage, paymentCancelledError.userMessage)) {
+        if (!a_2.areEqual(this.userMessage, paymentCancelledError.userMessage)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.code, paymentCancelledError.code)) {
+        if (!a_2.areEqual(this.code, paymentCancelledError.code)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.description, paymentCancelledError.description)) {
+        if (!a_2.areEqual(this.description, paymentCancelledError.description)) {
             return false;
         }
-        return Intrinsics.areEqual(this.traceId9, paymentCancelledError.traceId9);
+        return a_2.areEqual(this.traceId9, paymentCancelledError.traceId9);
     }
 
     @Override

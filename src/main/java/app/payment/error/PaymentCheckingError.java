@@ -2,7 +2,7 @@ package app.payment.error;
 
 import androidx.activity.result.e_2;
 
-import checks.Intrinsics;
+import va.a_2;
 
 public final class PaymentCheckingError extends BaseCheckingError {
     public final Integer code = null;
@@ -44,16 +44,16 @@ public final class PaymentCheckingError extends BaseCheckingError {
             return false;
         }
         PaymentCheckingError paymentCheckingError = (PaymentCheckingError) obj;
-        if (!Intrinsics.areEqual(this.userMessage, paymentCheckingError.userMessage)) {
+        if (!a_2.areEqual(this.userMessage, paymentCheckingError.userMessage)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.code, paymentCheckingError.code)) {
+        if (!a_2.areEqual(this.code, paymentCheckingError.code)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.description, paymentCheckingError.description)) {
+        if (!a_2.areEqual(this.description, paymentCheckingError.description)) {
             return false;
         }
-        return Intrinsics.areEqual(this.traceId10, paymentCheckingError.traceId10);
+        return a_2.areEqual(this.traceId10, paymentCheckingError.traceId10);
     }
 
     @Override

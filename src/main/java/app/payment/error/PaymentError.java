@@ -2,7 +2,7 @@ package app.payment.error;
 
 import androidx.activity.result.e_2;
 
-import checks.Intrinsics;
+import va.a_2;
 
 public final class PaymentError extends BaseCheckingError {
     public final Integer code;
@@ -47,16 +47,16 @@ public final class PaymentError extends BaseCheckingError {
             return false;
         }
         PaymentError paymentError = (PaymentError) obj;
-        if (!Intrinsics.areEqual(this.userMessage, paymentError.userMessage)) {
+        if (!a_2.areEqual(this.userMessage, paymentError.userMessage)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.code, paymentError.code)) {
+        if (!a_2.areEqual(this.code, paymentError.code)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.description, paymentError.description)) {
+        if (!a_2.areEqual(this.description, paymentError.description)) {
             return false;
         }
-        return Intrinsics.areEqual(this.traceId11, paymentError.traceId11);
+        return a_2.areEqual(this.traceId11, paymentError.traceId11);
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.payment.error;
 
 import androidx.activity.result.e_2;
 
-import checks.Intrinsics;
+import va.a_2;
 
 public final class PhoneValidationError extends BaseCheckingError {
     public final Integer code;
@@ -47,16 +47,16 @@ public final class PhoneValidationError extends BaseCheckingError {
             return false;
         }
         PhoneValidationError phoneValidationError = (PhoneValidationError) obj;
-        if (!Intrinsics.areEqual(this.userMessage, phoneValidationError.userMessage)) {
+        if (!a_2.areEqual(this.userMessage, phoneValidationError.userMessage)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.code, phoneValidationError.code)) {
+        if (!a_2.areEqual(this.code, phoneValidationError.code)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.description, phoneValidationError.description)) {
+        if (!a_2.areEqual(this.description, phoneValidationError.description)) {
             return false;
         }
-        return Intrinsics.areEqual(this.traceId12, phoneValidationError.traceId12);
+        return a_2.areEqual(this.traceId12, phoneValidationError.traceId12);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.payment.error;
 
-import checks.Intrinsics;
+import va.a_2;
 
 public final class UrlRequestError extends DescriptiveError {
     public final Integer code;
@@ -20,7 +20,7 @@ public final class UrlRequestError extends DescriptiveError {
         if ((i & 16) != 0) {
             str3 = null;
         }
-        Intrinsics.checkNotNullParameter("url", str2);
+        a_2.checkNotNullParameter("url", str2);
         return str3 == null ? str2 + " " + num + " " + str : str3;
     }
 }

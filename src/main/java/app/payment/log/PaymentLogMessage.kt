@@ -1,6 +1,6 @@
 package app.payment.log
 
-import functions.ZeroArgAction
+import xa.a_2 as ZeroArgAction
 import kotlin.jvm.internal.Lambda
 
 // Lazily builds the log line for the payment operation selected by [kind].

@@ -1,6 +1,6 @@
 package app.payment.result;
 
-import welritec.WelritecState;
+import va.a_2;
 
 /**
  * Result case for the application flow, wrapping one outcome. toString prints
@@ -26,7 +26,7 @@ public final class Application2 implements ResultCase {
       return false;
     } else {
       Application2 that = (Application2)other;
-      if (!WelritecState.areEqual(this.outcome, that.outcome)) {
+      if (!a_2.areEqual(this.outcome, that.outcome)) {
         return false;
       } else {
         return true;

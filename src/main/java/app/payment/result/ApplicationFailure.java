@@ -1,6 +1,6 @@
 package app.payment.result;
 
-import welritec.WelritecState;
+import va.a_2;
 
 /**
  * Failure payload of an application flow. Only applicationId is required; the other three may be
@@ -31,14 +31,14 @@ public final class ApplicationFailure implements ResultPayload {
       return false;
     } else {
       ApplicationFailure that = (ApplicationFailure)other;
-      if (!WelritecState.areEqual(this.applicationId, that.applicationId)) {
+      if (!a_2.areEqual(this.applicationId, that.applicationId)) {
         return false;
-      } else if (!WelritecState.areEqual(this.purchaseId, that.purchaseId)) {
+      } else if (!a_2.areEqual(this.purchaseId, that.purchaseId)) {
         return false;
-      } else if (!WelritecState.areEqual(this.invoiceId, that.invoiceId)) {
+      } else if (!a_2.areEqual(this.invoiceId, that.invoiceId)) {
         return false;
       } else {
-        if (!WelritecState.areEqual(this.errorCode, that.errorCode)) {
+        if (!a_2.areEqual(this.errorCode, that.errorCode)) {
           return false;
         }
 

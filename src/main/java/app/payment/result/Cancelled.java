@@ -1,6 +1,6 @@
 package app.payment.result;
 
-import welritec.WelritecState;
+import va.a_2;
 
 /**
  * Terminal outcome for a cancelled payment. equals matches only another Cancelled whose payload is
@@ -26,7 +26,7 @@ public final class Cancelled implements Outcome {
       return false;
     } else {
       Cancelled that = (Cancelled)other;
-      if (!WelritecState.areEqual(this.payload, that.payload)) {
+      if (!a_2.areEqual(this.payload, that.payload)) {
         return false;
       } else {
         return true;

@@ -1,6 +1,6 @@
 package app.payment.result;
 
-import welritec.WelritecState;
+import va.a_2;
 
 /**
  * Terminal outcome for a failed payment. It is equal only to another Failed with an equal payload.
@@ -25,7 +25,7 @@ public final class Failed implements Outcome {
       return false;
     } else {
       Failed that = (Failed)other;
-      if (!WelritecState.areEqual(this.payload, that.payload)) {
+      if (!a_2.areEqual(this.payload, that.payload)) {
         return false;
       } else {
         return true;

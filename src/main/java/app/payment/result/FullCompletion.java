@@ -1,7 +1,7 @@
 package app.payment.result;
 
 import androidx.activity.result.e_2;
-import welritec.WelritecState;
+import va.a_2;
 
 /**
  * Completion payload of an application flow. toString prints "Completion(", the same prefix as the
@@ -26,11 +26,11 @@ public final class FullCompletion implements ResultPayload {
       return false;
     } else {
       FullCompletion that = (FullCompletion)other;
-      if (!WelritecState.areEqual(this.applicationId, that.applicationId)) {
+      if (!a_2.areEqual(this.applicationId, that.applicationId)) {
         return false;
-      } else if (!WelritecState.areEqual(this.purchaseId, that.purchaseId)) {
+      } else if (!a_2.areEqual(this.purchaseId, that.purchaseId)) {
         return false;
-      } else if (!WelritecState.areEqual(this.invoiceId, that.invoiceId)) {
+      } else if (!a_2.areEqual(this.invoiceId, that.invoiceId)) {
         return false;
       } else {
         return true;

@@ -1,6 +1,6 @@
 package app.payment.result;
 
-import welritec.WelritecState;
+import va.a_2;
 
 /**
  * Result case for the invoice flow, wrapping one outcome. toString prints "Invoice(case=...)".
@@ -25,7 +25,7 @@ public final class Invoice implements ResultCase {
       return false;
     } else {
       Invoice that = (Invoice)other;
-      if (!WelritecState.areEqual(this.outcome, that.outcome)) {
+      if (!a_2.areEqual(this.outcome, that.outcome)) {
         return false;
       } else {
         return true;

@@ -1,7 +1,7 @@
 package app.payment.result;
 
 import androidx.activity.result.e_2;
-import welritec.WelritecState;
+import va.a_2;
 
 /**
  * Completion payload of an invoice flow. Both Succeed and Cancelled carry it.
@@ -21,7 +21,7 @@ public final class InvoiceCompletion implements ResultPayload {
       return false;
     } else {
       InvoiceCompletion that = (InvoiceCompletion)other;
-      if (!WelritecState.areEqual(this.invoiceId, that.invoiceId)) {
+      if (!a_2.areEqual(this.invoiceId, that.invoiceId)) {
         return false;
       } else {
         return true;

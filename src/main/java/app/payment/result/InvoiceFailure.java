@@ -1,7 +1,7 @@
 package app.payment.result;
 
 import androidx.activity.result.e_2;
-import welritec.WelritecState;
+import va.a_2;
 
 /**
  * Failure payload of an invoice flow. It holds only the invoice id, with no error code.
@@ -21,7 +21,7 @@ public final class InvoiceFailure implements ResultPayload {
       return false;
     } else {
       InvoiceFailure that = (InvoiceFailure)other;
-      if (!WelritecState.areEqual(this.invoiceId, that.invoiceId)) {
+      if (!a_2.areEqual(this.invoiceId, that.invoiceId)) {
         return false;
       } else {
         return true;

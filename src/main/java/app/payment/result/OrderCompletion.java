@@ -1,7 +1,7 @@
 package app.payment.result;
 
 import androidx.activity.result.e_2;
-import welritec.WelritecState;
+import va.a_2;
 
 /**
  * Completion payload of a product flow. toString shares the "Completion(" prefix with the other
@@ -31,13 +31,13 @@ public final class OrderCompletion implements ResultPayload {
       return false;
     } else {
       OrderCompletion that = (OrderCompletion)other;
-      if (!WelritecState.areEqual(this.orderId, that.orderId)) {
+      if (!a_2.areEqual(this.orderId, that.orderId)) {
         return false;
-      } else if (!WelritecState.areEqual(this.purchaseId, that.purchaseId)) {
+      } else if (!a_2.areEqual(this.purchaseId, that.purchaseId)) {
         return false;
-      } else if (!WelritecState.areEqual(this.productId, that.productId)) {
+      } else if (!a_2.areEqual(this.productId, that.productId)) {
         return false;
-      } else if (!WelritecState.areEqual(this.invoiceId, that.invoiceId)) {
+      } else if (!a_2.areEqual(this.invoiceId, that.invoiceId)) {
         return false;
       } else {
         return true;

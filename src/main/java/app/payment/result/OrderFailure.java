@@ -1,6 +1,6 @@
 package app.payment.result;
 
-import welritec.WelritecState;
+import va.a_2;
 
 /**
  * Failure payload of a product flow. Every field may be null.
@@ -34,18 +34,18 @@ public final class OrderFailure implements ResultPayload {
       return false;
     } else {
       OrderFailure that = (OrderFailure)other;
-      if (!WelritecState.areEqual(this.purchaseId, that.purchaseId)) {
+      if (!a_2.areEqual(this.purchaseId, that.purchaseId)) {
         return false;
-      } else if (!WelritecState.areEqual(this.invoiceId, that.invoiceId)) {
+      } else if (!a_2.areEqual(this.invoiceId, that.invoiceId)) {
         return false;
-      } else if (!WelritecState.areEqual(this.orderId, that.orderId)) {
+      } else if (!a_2.areEqual(this.orderId, that.orderId)) {
         return false;
-      } else if (!WelritecState.areEqual(this.quantity, that.quantity)) {
+      } else if (!a_2.areEqual(this.quantity, that.quantity)) {
         return false;
-      } else if (!WelritecState.areEqual(this.productId, that.productId)) {
+      } else if (!a_2.areEqual(this.productId, that.productId)) {
         return false;
       } else {
-        if (!WelritecState.areEqual(this.errorCode, that.errorCode)) {
+        if (!a_2.areEqual(this.errorCode, that.errorCode)) {
           return false;
         }
 

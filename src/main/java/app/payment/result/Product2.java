@@ -1,6 +1,6 @@
 package app.payment.result;
 
-import welritec.WelritecState;
+import va.a_2;
 
 /**
  * Result case for the product flow, wrapping one outcome. toString prints "Product(case=...)".
@@ -25,7 +25,7 @@ public final class Product2 implements ResultCase {
       return false;
     } else {
       Product2 that = (Product2)other;
-      if (!WelritecState.areEqual(this.outcome, that.outcome)) {
+      if (!a_2.areEqual(this.outcome, that.outcome)) {
         return false;
       } else {
         return true;

@@ -1,6 +1,6 @@
 package app.payment.result;
 
-import welritec.WelritecState;
+import va.a_2;
 
 /**
  * Terminal outcome for a successful payment. It is equal only to another Succeed with an equal
@@ -26,7 +26,7 @@ public final class Succeed implements Outcome {
       return false;
     } else {
       Succeed that = (Succeed)other;
-      if (!WelritecState.areEqual(this.payload, that.payload)) {
+      if (!a_2.areEqual(this.payload, that.payload)) {
         return false;
       } else {
         return true;

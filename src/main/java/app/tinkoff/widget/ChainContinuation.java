@@ -1,14 +1,13 @@
 package app.tinkoff.widget;
 
-import app.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutine2.InterceptedContinuation;
 
 /**
  * Saved state for one suspended checkAvailability call. Resuming re-enters it with the sign bit
  * set on label.
  */
-public final class ChainContinuation extends InterceptedContinuation {
+public final class ChainContinuation extends ra.c_2 {
     public final TinkoffWidgetHandler handler;
     public Object result;
     public TinkoffWidgetHandler savedHandler;

@@ -19,7 +19,7 @@ import fb.ViewFinder;
 
 import payment.widgets.WidgetView;
 
-import util.Utils;
+import va.a_2;
 
 public final class CheckboxView extends ConstraintLayout implements WidgetView {
     public final CheckboxBinding binding;
@@ -44,7 +44,7 @@ public final class CheckboxView extends ConstraintLayout implements WidgetView {
                         this.binding = new CheckboxBinding(this, checkbox, 1);
                         // Fills the parent's width and wraps its content height.
                         setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
-                        Utils.setOnAttachListener(this, new s0_2(29, this));
+                        a_2.setOnAttachListener(this, new s0_2(29, this));
                         return;
                     }
                 }
@@ -61,8 +61,8 @@ public final class CheckboxView extends ConstraintLayout implements WidgetView {
         setBackgroundResource(isSelected ? DrawableIds.drawableIcon : DrawableIds.drawableLogo);
         if (isSelected) {
             ImageView imageView = checkboxBinding.widgetCheckbox;
-            Utils.checkNotNullExpressionValue("binding.widgetCheckbox", imageView);
-            Utils.announce(imageView);
+            a_2.checkNotNullExpressionValue("binding.widgetCheckbox", imageView);
+            a_2.announce(imageView);
         }
     }
 }

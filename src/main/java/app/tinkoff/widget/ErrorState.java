@@ -4,7 +4,7 @@ import results.AsyncState;
 
 import settings.SettingsProvider;
 
-import util.Utils;
+import va.a_2;
 
 /**
  * A widget state that carries asyncState. Equality and hash depend on asyncState alone, so two
@@ -15,7 +15,7 @@ public final class ErrorState extends WidgetState implements SettingsProvider {
 
     public ErrorState(AsyncState asyncState) {
         // asyncState is never null, so hashCode can call it directly.
-        Utils.checkNotNullParameter("asyncState", asyncState);
+        a_2.checkNotNullParameter("asyncState", asyncState);
         this.asyncState = asyncState;
     }
 
@@ -29,7 +29,7 @@ public final class ErrorState extends WidgetState implements SettingsProvider {
         if (this == other) {
             return true;
         }
-        return (other instanceof ErrorState) && Utils.areEqual(this.asyncState, ((ErrorState) other).asyncState);
+        return (other instanceof ErrorState) && a_2.areEqual(this.asyncState, ((ErrorState) other).asyncState);
     }
 
     @Override

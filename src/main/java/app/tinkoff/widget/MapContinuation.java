@@ -1,13 +1,12 @@
 package app.tinkoff.widget;
 
-import app.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutine2.InterceptedContinuation;
 
 /**
  * Saved state for one suspended hasTinkoffPayMethod call.
  */
-public final class MapContinuation extends InterceptedContinuation {
+public final class MapContinuation extends ra.c_2 {
     public final TinkoffWidgetHandler handler;
     public Object result;
     public int label;

@@ -13,9 +13,7 @@ import cache.WidgetCache;
 
 import config.PaylibConfig;
 
-import factory.Supplier;
 
-import inject.Provider;
 
 import logging.LoggerFactory;
 
@@ -35,26 +33,26 @@ import widgetanalytics.WidgetAnalytics;
  * Builds a new TinkoffWidgetHandler on each get call. Providers are matched by position in its
  * constructor, not by their field names.
  */
-public final class ViewModelFactory implements Supplier {
-    public final Provider modelProvider;
-    public final Provider routerProvider;
-    public final Provider configProvider;
-    public final Provider stateProvider;
-    public final Provider analyticsProvider;
-    public final Provider loggerProvider;
-    public final Provider cacheProvider;
-    public final Provider resourceProvider;
-    public final Provider stateManagerProvider;
-    public final Provider contextProvider;
-    public final Provider checkerProvider;
-    public final Provider screenProvider;
-    public final Provider themeProvider;
+public final class ViewModelFactory implements ka.c_2 {
+    public final la.a_2 modelProvider;
+    public final la.a_2 routerProvider;
+    public final la.a_2 configProvider;
+    public final la.a_2 stateProvider;
+    public final la.a_2 analyticsProvider;
+    public final la.a_2 loggerProvider;
+    public final la.a_2 cacheProvider;
+    public final la.a_2 resourceProvider;
+    public final la.a_2 stateManagerProvider;
+    public final la.a_2 contextProvider;
+    public final la.a_2 checkerProvider;
+    public final la.a_2 screenProvider;
+    public final la.a_2 themeProvider;
 
     /**
      * resourceProvider is declared as WidgetResourcesProvider here but is only used through
      * Provider.get.
      */
-    public ViewModelFactory(Provider modelProvider, Provider routerProvider, Provider configProvider, Provider stateProvider, Provider analyticsProvider, Provider loggerProvider, Provider cacheProvider, WidgetResourcesProvider resourceProvider, Provider stateManagerProvider, Provider contextProvider, Provider checkerProvider, Provider screenProvider, Provider themeProvider) {
+    public ViewModelFactory(la.a_2 modelProvider, la.a_2 routerProvider, la.a_2 configProvider, la.a_2 stateProvider, la.a_2 analyticsProvider, la.a_2 loggerProvider, la.a_2 cacheProvider, WidgetResourcesProvider resourceProvider, la.a_2 stateManagerProvider, la.a_2 contextProvider, la.a_2 checkerProvider, la.a_2 screenProvider, la.a_2 themeProvider) {
         this.modelProvider = modelProvider;
         this.routerProvider = routerProvider;
         this.configProvider = configProvider;

@@ -26,7 +26,7 @@ import app.webpayment.WebPaymentFragment
 import app.payment.WebPaymentLinkCreated
 import app.webpayment.WebPaymentViewState
 import b1.s_2
-import progression.c_2
+import kotlin.ranges.IntRange as c_2
 
 // Renders a state for the screen selected by [mode]; the second argument is not used.
 internal class CardSavingRenderFunction(

@@ -10,7 +10,7 @@ import cancellable.CancellableContinuation;
 
 import cancellable.Resumable;
 
-import checks.Intrinsics;
+import va.a_2;
 
 import app.network.PaymentLogMessage;
 
@@ -25,7 +25,7 @@ public final class BiometricAuthCallback extends AuthenticationCallback {
 
     @Override
     public final void onAuthenticationError(int i, CharSequence charSequence) {
-        Intrinsics.checkNotNullParameter("errorString", charSequence);
+        a_2.checkNotNullParameter("errorString", charSequence);
         AnalyticsUtils.log(this.owner.analytics, new PaymentLogMessage(i, 1, charSequence));
         // 10 and 13 are the user-cancel and negative-button error codes
         Object obj = FailedState.INSTANCE;
@@ -40,7 +40,7 @@ public final class BiometricAuthCallback extends AuthenticationCallback {
 
     @Override
     public final void onAuthenticationSucceeded(s_2 result) {
-        Intrinsics.checkNotNullParameter("result", result);
+        a_2.checkNotNullParameter("result", result);
         this.owner.getClass();
         Object obj = AuthenticatedState.INSTANCE;
         CancellableContinuation cancellableContinuation = (CancellableContinuation) this.continuation;

@@ -2,11 +2,10 @@ package app.ui.state;
 
 import androidx.fragment.app.s_2;
 
-import context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutine2.InterceptedContinuation;
 
-public final class SuspendWrapper extends InterceptedContinuation {
+public final class SuspendWrapper extends ra.c_2 {
     public ScreenRouter flow;
     public s_2 fragment;
     public final ScreenRouter owner;

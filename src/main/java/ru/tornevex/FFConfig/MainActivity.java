@@ -53,7 +53,7 @@ import app.obd.FeatureAvailabilityListener;
 import app.obd.FunctionClickListener;
 import app.obd.GemTabFragment;
 import app.obd.HecTabsFragment;
-import app.obd.InitCommandList;
+import app.obd.DecodedStringList;
 import app.obd.MainTabsFragment;
 import app.obd.MenuClickListener;
 import app.obd.OptionDialogListener;
@@ -148,7 +148,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     public static boolean[] checkedPlusAbs;
     public static String signature1 = "";
     public static MainActivity activity;
-    public static InitCommandList list1;
+    public static DecodedStringList list1;
     public static RuStoreBillingClient billingClient;
     public static ProductsUseCase productsUseCase;
     public static PurchasesUseCase purchasesUseCase;
@@ -277,10 +277,51 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     }
 
     /**
-     * Returning false leaves the tapped drawer item unhighlighted.
+     * Each drawer item creates its module's tab host (or the scanner) and puts it in frame1, as
+     * onCreate does with the splash, then closes the drawer. Returning false leaves the tapped
+     * drawer item unhighlighted.
      */
     @Override
     public boolean onNavigationItemSelected(MenuItem item) {
+        int id = item.getItemId();
+        fragmentTransaction = fragmentManager.beginTransaction();
+        if (id == R.id.nav_pcm) {
+            connectFragment = new PcmTabsFragment();
+            fragmentTransaction.replace(R.id.frame1, connectFragment);
+        } else if (id == R.id.nav_hec) {
+            wifiFragment = new HecTabsFragment();
+            fragmentTransaction.replace(R.id.frame1, wifiFragment);
+        } else if (id == R.id.nav_abs) {
+            btFragment = new BreakTabsFragment();
+            fragmentTransaction.replace(R.id.frame1, btFragment);
+        } else if (id == R.id.nav_gem) {
+            usbFragment = new GemTabFragment();
+            fragmentTransaction.replace(R.id.frame1, usbFragment);
+        } else if (id == R.id.nav_rcm) {
+            settingsFragment = new TabHostFragment();
+            fragmentTransaction.replace(R.id.frame1, settingsFragment);
+        } else if (id == R.id.nav_tcm) {
+            logFragment = new TabsFragment();
+            fragmentTransaction.replace(R.id.frame1, logFragment);
+        } else if (id == R.id.nav_eatc) {
+            navHelper = new EatcTabFragment();
+            fragmentTransaction.replace(R.id.frame1, navHelper);
+        } else if (id == R.id.nav_acu) {
+            drawerHelper = new MainTabsFragment();
+            fragmentTransaction.replace(R.id.frame1, drawerHelper);
+        } else if (id == R.id.nav_ddm) {
+            dataHelper = new DdmTabsFragment();
+            fragmentTransaction.replace(R.id.frame1, dataHelper);
+        } else if (id == R.id.nav_pdm) {
+            scanHelper = new PdmTabsFragment();
+            fragmentTransaction.replace(R.id.frame1, scanHelper);
+        } else if (id == R.id.nav_scanner) {
+            transferHelper = new ScannerFragment();
+            fragmentTransaction.replace(R.id.frame1, transferHelper);
+        }
+        fragmentTransaction.commit();
+        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        drawer.closeDrawer(GravityCompat.START);
         return false;
     }
 
@@ -294,7 +335,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
      */
     public void onClickPlus(MenuItem mi) {
 
-        AppState.plusRequested = false;
+        AppState.scanRunning = false;
         ScannerFragment.scanButton.setBackgroundResource(R.drawable.button_effect_blu);
         ScannerFragment.scanButton.setText(getResources().getText(R.string.Read));
 
@@ -339,7 +380,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         // non-short-circuit | reads both flags but gives the same result as ||.
         if (getPrefBoolean(list1.get(0)) | getPrefBoolean(list1.get(1))) {
 
-            AppState.plusRequested = false;
+            AppState.scanRunning = false;
             ScannerFragment.scanButton.setBackgroundResource(R.drawable.button_effect_blu);
             ScannerFragment.scanButton.setText(getResources().getText(R.string.Read));
 
@@ -382,7 +423,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         // Same gate as onClickPlusPcm.
         if (getPrefBoolean(list1.get(0)) | getPrefBoolean(list1.get(1))) {
 
-            AppState.plusRequested = false;
+            AppState.scanRunning = false;
             ScannerFragment.scanButton.setBackgroundResource(R.drawable.button_effect_blu);
             ScannerFragment.scanButton.setText(getResources().getText(R.string.Read));
 
@@ -453,7 +494,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         // pickers compare it with "русский".
         language = displayLanguage.toLowerCase();
         //list with init commands in preferences
-        list1 = new InitCommandList();
+        list1 = new DecodedStringList();
         //set default properties for commans
         for (int i = 0; i < list1.size(); i++) setPrefBoolean(list1.get(i), false);
 
@@ -672,8 +713,8 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         AppState.wifiConnected = false;
         AppState.wifiReady = false;
         AppState.elmConnected = false;
-        AppState.elmReady = false;
-        AppState.readingActive = false;
+        AppState.ecuReady = false;
+        AppState.scanRunning = false;
         AppState.readingPaused = false;
         AppState.logging = false;
         AppState.scanning = false;
@@ -695,7 +736,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         AppState.debugMode = false;
         AppState.trimEnabled = false;
         AppState.lockEnabled = false;
-        AppState.plusRequested = false;
+        AppState.scanRunning = false;
 
         // If the usbReceiver has already been unregistered this will
         // cause an exception, but it does not matter

@@ -27,7 +27,7 @@ public class MyReceiver extends BroadcastReceiver {
                 // Flags are cleared before the connection is closed. A close that throws only
                 // prints its trace, and the flags stay false.
                 AppState.usbConnected = false;
-                AppState.readingActive = false;
+                AppState.scanRunning = false;
                 AppState.usbReady = false;
                 e_2.q(USBCONNECTIONTERMINATED, 0, MainActivity.handler);
                 if (AppState.usbConnection != null){

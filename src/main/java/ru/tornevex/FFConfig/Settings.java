@@ -12,7 +12,7 @@ import androidx.appcompat.widget.i3_2;
 
 import app.click.s_2;
 
-import core.AppState;
+import app.obd.AppState;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -36,8 +36,8 @@ public class Settings extends s_2 {
         setTitle(getString(R.string.action_settings));
         prefsEditor = MainActivity.settingsPrefs.edit();
 
-        getSupportActionBar().m(true);
-        getSupportActionBar().n();
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
 
         autoConnectSwitch = (SwitchCompat) findViewById(R.id.switchSetting);
 

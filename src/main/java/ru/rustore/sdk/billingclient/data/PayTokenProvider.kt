@@ -1,9 +1,11 @@
 package ru.rustore.sdk.billingclient.data
 
 import android.content.Context
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import ru.rustore.sdk.billingclient.SuperAppTokenProvider
 import ru.rustore.sdk.billingclient.di.ServiceLocator
 import ru.rustore.sdk.billingclient.domain.SmartPayTokenInteractor
+import ru.rustore.sdk.billingclient.domain.model.SmartPayToken
 import ru.rustore.sdk.core.util.RuStoreUtils
 
 internal class PayTokenProvider() {
@@ -35,11 +37,14 @@ internal class PayTokenProvider() {
                 superAppToken = superAppToken
             )
         } else {
-            smartPayTokenInteractor(
-                packageName = context.packageName,
-                superAppToken = requireNotNull(superAppTokenProvider?.provide()),
-                sandbox = sandbox
-            ).tokenValue
+            suspendCoroutineUninterceptedOrReturn<SmartPayToken> { continuation ->
+                smartPayTokenInteractor(
+                    /* packageName = */ context.packageName,
+                    /* superAppToken = */ requireNotNull(superAppTokenProvider?.provide()),
+                    /* sandbox = */ sandbox,
+                    continuation,
+                )
+            }.tokenValue
         }
     }
 }

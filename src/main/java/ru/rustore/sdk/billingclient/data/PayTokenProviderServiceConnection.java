@@ -10,7 +10,7 @@ import ru.rustore.sdk.core.exception.RuStoreApplicationBannedException;
 import ru.rustore.sdk.core.exception.RuStoreException;
 import ru.rustore.sdk.core.exception.RuStoreUserBannedException;
 import ru.rustore.sdk.core.exception.RuStoreUserUnauthorizedException;
-import ru.vk.store.provider.paytoken.PayTokenProvider;
+import ru.vk.store.provider.paytoken.c_2;
 import ru.vk.store.provider.paytoken.b_2;
 import ru.vk.store.provider.paytoken.e_2;
 
@@ -63,11 +63,11 @@ public final class PayTokenProviderServiceConnection implements ServiceConnectio
             // ru.vk.store.provider.paytoken.a_2.
             Object localInterface =
                     binder != null ? binder.queryLocalInterface("ru.vk.store.provider.paytoken.PayTokenProvider") : null;
-            if (binder != null && !(localInterface instanceof PayTokenProvider)) {
+            if (binder != null && !(localInterface instanceof c_2)) {
                 localInterface = new ru.vk.store.provider.paytoken.a_2(binder);
             }
 
-            PayTokenProvider provider = (PayTokenProvider) localInterface;
+            c_2 provider = (c_2) localInterface;
             // The provider calls back through this binder, possibly later and on a binder thread.
             IInterface callback = new e_2() {
                 @Override

@@ -51,14 +51,14 @@ internal class RuStoreAppPayTokenProvider() {
         lateinit var serviceConnection: ServiceConnection
 
         serviceConnection = PayTokenProviderServiceConnection(
-            sandbox = sandbox,
-            jwt = superAppToken,
-            onSuccess = {
-                onSuccess.invoke(it)
+            /* sandbox = */ sandbox,
+            /* jwt = */ superAppToken,
+            /* onSuccess = */ {
+                onSuccess.invoke(it as String)
                 context.unbindServiceSafely(serviceConnection)
             },
-            onError = {
-                onError.invoke(it)
+            /* onError = */ {
+                onError.invoke(it as Throwable)
                 context.unbindServiceSafely(serviceConnection)
             }
         )

@@ -42,7 +42,7 @@ internal class ServiceLocator {
 
     private val okHttpClient
             by lazy {
-                OkHttpClientFactory.create()
+                OkHttpClientFactory.INSTANCE.create()
             }
 
     private val smartPayTokenApi
@@ -56,7 +56,7 @@ internal class ServiceLocator {
     private val remoteSmartPayTokenDataSource
             by lazy {
                 RemoteSmartPayTokenDataSource(
-                    smartPayTokenApi = smartPayTokenApi,
+                    /* smartPayTokenApi = */ smartPayTokenApi,
                 )
             }
 
@@ -110,28 +110,28 @@ internal class ServiceLocator {
     val getUserIdWithoutRuStoreUseCase
             by lazy {
                 GetUserIdWithoutRuStoreUseCase(
-                    smartPayTokenRepository = smartPayTokenRepository,
+                    /* smartPayTokenRepository = */ smartPayTokenRepository,
                 )
             }
 
     private val timeRepository
             by lazy {
                 TimeRepository(
-                    timeDataSource = timeDataSource,
+                    /* timeDataSource = */ timeDataSource,
                 )
             }
 
     private val signatureRepository
             by lazy {
                 SignatureRepository(
-                    signatureDataSource = signatureDataSource,
+                    /* signatureDataSource = */ signatureDataSource,
                 )
             }
 
     private val isSmartPayTokenExpiredUseCase
             by lazy {
                 IsSmartPayTokenExpiredUseCase(
-                    timeRepository = timeRepository
+                    repository = timeRepository
                 )
             }
 
@@ -148,9 +148,9 @@ internal class ServiceLocator {
     val smartPayTokenInteractor
             by lazy {
                 SmartPayTokenInteractor(
-                    smartPayTokenRepository = smartPayTokenRepository,
-                    signatureRepository = signatureRepository,
-                    isSmartPayTokenExpiredUseCase = isSmartPayTokenExpiredUseCase
+                    /* smartPayTokenRepository = */ smartPayTokenRepository,
+                    /* signatureRepository = */ signatureRepository,
+                    /* isSmartPayTokenExpiredUseCase = */ isSmartPayTokenExpiredUseCase
                 )
             }
 

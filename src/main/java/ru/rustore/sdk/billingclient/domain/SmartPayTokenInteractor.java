@@ -1,6 +1,6 @@
 package ru.rustore.sdk.billingclient.domain;
 
-import app.context.d_2;
+import kotlin.coroutines.Continuation;
 
 import ru.rustore.sdk.billingclient.data.repository.SignatureRepository;
 import ru.rustore.sdk.billingclient.data.repository.SmartPayTokenRepository;
@@ -32,7 +32,7 @@ public final class SmartPayTokenInteractor {
      * receives null. Returns either the stored token or whatever create gives back for this
      * continuation, hence Object.
      */
-    public final Object invoke(String str, SuperAppToken superAppToken, boolean z, d_2 continuation) {
+    public final Object invoke(String str, SuperAppToken superAppToken, boolean z, Continuation<? super SmartPayToken> continuation) {
         SmartPayToken smartPayToken = this.smartPayTokenRepository.get();
         return (z || smartPayToken == null || this.isSmartPayTokenExpiredUseCase.invoke(smartPayToken)) ? this.smartPayTokenRepository.create(superAppToken, str, this.signatureRepository.get(), continuation) : smartPayToken;
     }

@@ -21,7 +21,7 @@ import ru.rustore.sdk.billingclient.provider.logger.ExternalPaymentLoggerFactory
 import ru.rustore.sdk.billingclient.usecase.ProductsUseCase;
 import ru.rustore.sdk.billingclient.usecase.PurchasesUseCase;
 
-import component.ComponentProvider;
+import dependencies.DependencyContainer;
 
 import products.ProductsRepository;
 
@@ -99,14 +99,14 @@ public final class RuStoreBillingClientSingleton implements RuStoreBillingClient
         }
         // Both repositories come from productsComponent. Only the purchase data source comes from
         // purchasesComponent.
-        ProductsRepository productsRepository = (ProductsRepository) ((DependencyGraph) ((ComponentProvider) welritecSdkCreate.productsComponent.a())).tokenProvider.a();
+        ProductsRepository productsRepository = (ProductsRepository) ((DependencyGraph) ((DependencyContainer) welritecSdkCreate.productsComponent.a())).tokenProvider.a();
         productsInternal = new ProductsUseCase(productsRepository);
         WelritecSdk welritecSdk2 = welritecSdk;
         if (welritecSdk2 == null) {
             a_2.i1("welritecSdk");
             throw null;
         }
-        PurchasesRepository purchasesRepository = (PurchasesRepository) ((DependencyGraph) ((ComponentProvider) welritecSdk2.productsComponent.a())).settingsProvider.a();
+        PurchasesRepository purchasesRepository = (PurchasesRepository) ((DependencyGraph) ((DependencyContainer) welritecSdk2.productsComponent.a())).settingsProvider.a();
         WelritecSdk welritecSdk3 = welritecSdk;
         if (welritecSdk3 == null) {
             a_2.i1("welritecSdk");

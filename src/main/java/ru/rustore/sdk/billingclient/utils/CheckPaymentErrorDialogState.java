@@ -3,7 +3,7 @@ package ru.rustore.sdk.billingclient.utils;
 import ru.rustore.sdk.billingclient.presentation.state.CheckPaymentError;
 import ru.rustore.sdk.core.dialog.DialogState;
 
-import runtime.Intrinsics;
+import va.a_2;
 
 /**
  * Exposes a CheckPaymentError through the DialogState interface.
@@ -47,7 +47,7 @@ public final class CheckPaymentErrorDialogState implements DialogState {
     public CheckPaymentErrorDialogState(
             CheckPaymentError error
     ) {
-        Intrinsics.b0("error", error);
+        a_2.b0("error", error);
         // All resources are read from the error once, here. The getters return these stored
         // values. The button texts may be null, while message and title are plain ints.
         this.error = error;

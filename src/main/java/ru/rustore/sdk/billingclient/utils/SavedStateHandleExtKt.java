@@ -2,7 +2,7 @@ package ru.rustore.sdk.billingclient.utils;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import runtime.Intrinsics;
+import va.a_2;
 
 public final class SavedStateHandleExtKt {
 
@@ -10,14 +10,14 @@ public final class SavedStateHandleExtKt {
      * The cast throws ClassCastException if the value stored under key is not a String.
      */
     public static final String getString(SavedStateHandle savedStateHandle, String key) {
-        Intrinsics.b0("<this>", savedStateHandle);
-        Intrinsics.b0("key", key);
+        a_2.b0("<this>", savedStateHandle);
+        a_2.b0("key", key);
         return (String) savedStateHandle.a.get(key);
     }
 
     public static final Integer getInt(SavedStateHandle savedStateHandle, String key) {
-        Intrinsics.b0("<this>", savedStateHandle);
-        Intrinsics.b0("key", key);
+        a_2.b0("<this>", savedStateHandle);
+        a_2.b0("key", key);
         // The cast throws ClassCastException if the value stored under key is not an Integer.
         return (Integer) savedStateHandle.a.get(key);
     }

@@ -2,19 +2,19 @@ package ru.rustore.sdk.core.dialog;
 
 import android.content.DialogInterface;
 
-import functions.OneArgAction;
+import kotlin.jvm.functions.Function1;
 
 public final class DialogClickListener implements DialogInterface.OnClickListener {
 
     // 0 routes the click to the confirm handler, any other value to the cancel handler
     public final int kind;
 
-    public final OneArgAction provider;
+    public final Function1 provider;
 
     public final DialogState state;
 
     public DialogClickListener(
-            OneArgAction oneArgAction,
+            Function1 oneArgAction,
             DialogState viewState,
             int kind
     ) {

@@ -58,13 +58,13 @@ class FeatureAvailabilityProvider {
         // Declared first so the callbacks can reach their own connection; they only fire after
         // bindService, when the variable is already assigned.
         serviceConnection = FeatureAvailabilityProviderServiceConnection(
-            feature = feature,
-            featureAvailabilityParams = featureAvailabilityParams,
-            onSuccess = {
+            /* feature = */ feature,
+            /* featureAvailabilityParams = */ featureAvailabilityParams,
+            /* onSuccess = */ {
                 onSuccess()
                 context.unbindServiceSafely(serviceConnection)
             },
-            onError = { throwable ->
+            /* onError = */ { throwable ->
                 onError(throwable)
                 context.unbindServiceSafely(serviceConnection)
             }
@@ -92,7 +92,7 @@ class FeatureAvailabilityProvider {
                     feature = feature,
                     featureAvailabilityParams = featureAvailabilityParams,
                     onSuccess = {
-                        if (continuation.isActive) continuation.resume(FeatureAvailabilityResult.Available)
+                        if (continuation.isActive) continuation.resume(FeatureAvailabilityResult.Available.INSTANCE)
                     },
                     onError = { throwable ->
                         when (throwable) {

@@ -12,33 +12,33 @@ import ru.rustore.sdk.core.exception.RuStoreFeatureUnavailableException;
 import ru.rustore.sdk.core.exception.RuStoreUnknownFeatureException;
 import ru.rustore.sdk.core.exception.RuStoreUserUnauthorizedException;
 import ru.rustore.sdk.core.feature.model.Feature;
-import ru.vk.store.provider.feature.FeatureAvailabilityCheckerBinder;
-import ru.vk.store.provider.feature.FeatureAvailabilityCheckerCallbackStub;
-import ru.vk.store.provider.feature.FeatureAvailabilityCheckerProxy;
-import ru.vk.store.provider.feature.FeatureAvailabilityCheckerStub;
+import ru.vk.store.provider.feature.b_2;
+import ru.vk.store.provider.feature.c_2;
+import ru.vk.store.provider.feature.e_2;
 
-import runtime.Intrinsics;
+import va.a_2;
 
-import functions.OneArgAction;
-import functions.ZeroArgAction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class FeatureAvailabilityProviderServiceConnection implements ServiceConnection {
 
     private final Feature feature;
     private final Bundle featureParam;
 
-    private final ZeroArgAction onSuccess;
-    private final OneArgAction onError;
+    private final Function0<Unit> onSuccess;
+    private final Function1<? super Throwable, Unit> onError;
 
     public FeatureAvailabilityProviderServiceConnection(
             Feature feature,
             Bundle featureParam,
-            ZeroArgAction onSuccess,
-            OneArgAction onError
+            Function0<Unit> onSuccess,
+            Function1<? super Throwable, Unit> onError
     ) {
-        Intrinsics.b0("feature", feature);
-        Intrinsics.b0("onSuccess", onSuccess);
-        Intrinsics.b0("onError", onError);
+        a_2.b0("feature", feature);
+        a_2.b0("onSuccess", onSuccess);
+        a_2.b0("onError", onError);
         this.feature = feature;
         this.featureParam = featureParam;
         this.onSuccess = onSuccess;
@@ -58,17 +58,17 @@ public final class FeatureAvailabilityProviderServiceConnection implements Servi
     @Override
     public void onServiceConnected(ComponentName name, IBinder service) {
         try {
-            int transactionCheck = FeatureAvailabilityCheckerStub.TRANSACTION_CHECK;
-            FeatureAvailabilityCheckerBinder checker;
+            int transactionCheck = b_2.a;
+            c_2 checker;
             if (service == null) {
                 checker = null;
             } else {
                 IInterface localInterface = service.queryLocalInterface("ru.vk.store.provider.feature.FeatureAvailabilityChecker");
                 // A local interface is used directly when the service lives in this process;
                 // otherwise calls go through a proxy over the binder.
-                checker = localInterface != null && localInterface instanceof FeatureAvailabilityCheckerBinder ? (FeatureAvailabilityCheckerBinder) localInterface : new FeatureAvailabilityCheckerProxy(service);
+                checker = localInterface != null && localInterface instanceof c_2 ? (c_2) localInterface : new ru.vk.store.provider.feature.a_2(service);
             }
-            IInterface callback = new FeatureAvailabilityCheckerCallbackStub() {
+            IInterface callback = new e_2() {
                 @Override
                 public void onError(int code, String message) {
                     FeatureAvailabilityProviderServiceConnection.this.onError.invoke(createError(code, message));
@@ -83,7 +83,7 @@ public final class FeatureAvailabilityProviderServiceConnection implements Servi
             Bundle featureParam = this.featureParam;
             // A null service leaves this null, so the transact below throws. The catch then
             // reports that failure through onError.
-            FeatureAvailabilityCheckerProxy proxy = (FeatureAvailabilityCheckerProxy) checker;
+            ru.vk.store.provider.feature.a_2 proxy = (ru.vk.store.provider.feature.a_2) checker;
             // Binder call to the checker: transaction 1 with feature code, optional params and callback
             Parcel data = Parcel.obtain();
             Parcel reply = Parcel.obtain();
@@ -101,7 +101,7 @@ public final class FeatureAvailabilityProviderServiceConnection implements Servi
                     data.writeInt(0);
                 }
                 data.writeStrongBinder(callback.asBinder());
-                proxy.remote.transact(1, data, reply, 0);
+                proxy.a.transact(1, data, reply, 0);
                 // Rethrows an exception returned by the remote side, so the outer catch passes it
                 // to onError.
                 reply.readException();

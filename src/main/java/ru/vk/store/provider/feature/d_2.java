@@ -1,6 +1,8 @@
 package ru.vk.store.provider.feature;
 
 import android.os.IBinder;
+import android.os.Parcel;
+import android.os.RemoteException;
 
 /**
  * wrapper that asInterface returns for a binder from another process; b holds the single default
@@ -12,6 +14,42 @@ public final class d_2 implements FeatureAvailabilityCheckerCallback {
 
     public d_2(IBinder iBinder) {
         a = iBinder;
+    }
+
+    // transaction 1, no arguments
+    @Override
+    public final void onSuccess() {
+        Parcel data = Parcel.obtain();
+        Parcel reply = Parcel.obtain();
+        try {
+            data.writeInterfaceToken("ru.vk.store.provider.feature.FeatureAvailabilityCheckerCallback");
+            a.transact(1, data, reply, 0);
+            reply.readException();
+        } catch (RemoteException e) {
+            throw e.rethrowAsRuntimeException();
+        } finally {
+            reply.recycle();
+            data.recycle();
+        }
+    }
+
+    // transaction 2: code, then message
+    @Override
+    public final void onError(int code, String message) {
+        Parcel data = Parcel.obtain();
+        Parcel reply = Parcel.obtain();
+        try {
+            data.writeInterfaceToken("ru.vk.store.provider.feature.FeatureAvailabilityCheckerCallback");
+            data.writeInt(code);
+            data.writeString(message);
+            a.transact(2, data, reply, 0);
+            reply.readException();
+        } catch (RemoteException e) {
+            throw e.rethrowAsRuntimeException();
+        } finally {
+            reply.recycle();
+            data.recycle();
+        }
     }
 
     @Override

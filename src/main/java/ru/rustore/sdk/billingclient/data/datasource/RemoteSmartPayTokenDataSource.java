@@ -2,9 +2,10 @@ package ru.rustore.sdk.billingclient.data.datasource;
 
 import java.util.List;
 
-import app.context.d_2;
+import kotlin.coroutines.Continuation;
 
 import ru.rustore.sdk.billingclient.data.dto.SmartPayTokenBody;
+import ru.rustore.sdk.billingclient.data.dto.SmartPayTokenResponse;
 import ru.rustore.sdk.billingclient.data.network.SmartPayTokenApi;
 
 import va.a_2;
@@ -21,7 +22,7 @@ public final class RemoteSmartPayTokenDataSource {
      * The body takes payToken before signature, unlike this method's parameter order; the result
      * is whatever getToken returns for the continuation.
      */
-    public final Object get(long appId, String signature, String payToken, List<String> emails, d_2 continuation) {
+    public final Object get(long appId, String signature, String payToken, List<String> emails, Continuation<? super SmartPayTokenResponse> continuation) {
         SmartPayTokenBody body = new SmartPayTokenBody(appId, payToken, emails, signature);
         return this.api.getToken(body, continuation);
     }

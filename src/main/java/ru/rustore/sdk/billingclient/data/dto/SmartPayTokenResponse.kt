@@ -1,6 +1,6 @@
 package ru.rustore.sdk.billingclient.data.dto
 
-import o3.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Envelope for the token. body is declared non-null, unlike some token fields.

@@ -17,7 +17,7 @@ public final class SmartPayTokenMapper {
         String tokenValue = smartPayToken.getTokenValue();
         int activeTime = smartPayToken.getActiveTime();
         long receivingTime = smartPayToken.getReceivingTime();
-        long userId = smartPayToken.getUserId_A_FHN_4();
+        long userId = smartPayToken.getUserId().unbox_impl();
         // The DTO constructor order is token, activeTime, userId, receivingTime, which is not the
         // model's order. Both numbers are boxed here and must come back non-null.
         return new SmartPayTokenDto(tokenValue, Integer.valueOf(activeTime), userId, Long.valueOf(receivingTime));
@@ -41,7 +41,7 @@ public final class SmartPayTokenMapper {
         long longValue = receivingTime.longValue();
         long userId = UserId.constructor_impl(smartPayTokenDto.getUserId());
         // The model constructor takes receivingTime before userId, and activeTime comes last.
-        return new SmartPayToken(encryptedToken, longValue, userId, intValue, null);
+        return new SmartPayToken(encryptedToken, longValue, UserId.box_impl(userId), intValue);
     }
 
     /**
@@ -57,6 +57,6 @@ public final class SmartPayTokenMapper {
         }
         int intValue = activeTime.intValue();
         long userId = UserId.constructor_impl(smartPayTokenResponse.getBody().getUserId());
-        return new SmartPayToken(encryptedToken, receivingTime, userId, intValue, null);
+        return new SmartPayToken(encryptedToken, receivingTime, UserId.box_impl(userId), intValue);
     }
 }

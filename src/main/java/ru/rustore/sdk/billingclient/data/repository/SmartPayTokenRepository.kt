@@ -1,9 +1,11 @@
 package ru.rustore.sdk.billingclient.data.repository
 
 import android.content.pm.Signature
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import ru.rustore.sdk.billingclient.data.datasource.LocalSmartPayTokenDataSource
 import ru.rustore.sdk.billingclient.data.datasource.RemoteSmartPayTokenDataSource
 import ru.rustore.sdk.billingclient.data.datasource.TimeDataSource
+import ru.rustore.sdk.billingclient.data.dto.SmartPayTokenResponse
 import ru.rustore.sdk.billingclient.data.mapper.SignatureMapper
 import ru.rustore.sdk.billingclient.data.mapper.SmartPayTokenMapper
 import ru.rustore.sdk.billingclient.domain.model.SmartPayToken
@@ -18,15 +20,18 @@ internal class SmartPayTokenRepository(
 ) {
 
     suspend fun create(superAppToken: SuperAppToken, packageName: String, signatures: Array<Signature>): SmartPayToken {
-        val response = remoteSmartPayTokenDataSource.get(
-            superAppToken.appId,
-            superAppToken.tokenValue,
-            packageName,
-            signatureMapper.encrypt(signatures),
-        )
+        val response = suspendCoroutineUninterceptedOrReturn<SmartPayTokenResponse> { continuation ->
+            remoteSmartPayTokenDataSource.get(
+                superAppToken.appId,
+                superAppToken.tokenValue,
+                packageName,
+                signatureMapper.encrypt(signatures),
+                continuation,
+            )
+        }
         val smartPayToken = smartPayTokenMapper.mapToModel(
-            response = response,
-            timeStamp = timeDataSource.getElapsedTime(),
+            /* response = */ response,
+            /* timeStamp = */ timeDataSource.getElapsedTime(),
         )
         // The cache is written only after a successful fetch and mapping. If either throws, the
         // previously stored token is kept.

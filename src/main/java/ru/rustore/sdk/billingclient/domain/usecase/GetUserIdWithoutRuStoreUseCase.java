@@ -20,7 +20,7 @@ public final class GetUserIdWithoutRuStoreUseCase {
      */
     public final long invoke_A_FHN_4() {
         SmartPayToken smartPayToken = this.repository.get();
-        UserId userId = smartPayToken != null ? UserId.box_impl(smartPayToken.getUserId_A_FHN_4()) : null;
+        UserId userId = smartPayToken != null ? smartPayToken.getUserId() : null;
         if (userId != null) {
             return userId.unbox_impl();
         }

@@ -9,7 +9,7 @@ import router.ScreenRouter;
 import welritec.AppContextHolder;
 import welritec.ClickInteractor;
 import welritec.LoggerConfig;
-import welritec.WelritecPayments;
+import welritec.WelritecSdk;
 import welritec.PaymentApi;
 import welritec.PurchaseTracker;
 
@@ -44,7 +44,7 @@ public final class WelritecSdkFactory {
      * The external logger factory may be null; then LoggerConfig gets a null factory and no
      * internal wrapper is built.
      */
-    public final WelritecPayments create(Context context, String consoleApplicationId, String deeplink, ExternalPaymentLoggerFactory externalPaymentLoggerFactory, boolean isConsoleApp) {
+    public final WelritecSdk create(Context context, String consoleApplicationId, String deeplink, ExternalPaymentLoggerFactory externalPaymentLoggerFactory, boolean isConsoleApp) {
         a_2.b0("context", context);
         a_2.b0("consoleApplicationId", consoleApplicationId);
         a_2.b0("deeplink", deeplink);
@@ -110,6 +110,6 @@ public final class WelritecSdkFactory {
         ProviderRef orderProvider = Providers.provide((la.a_2) localRouter.orderScreen);
         ProviderRef resultProvider = Providers.provide((la.a_2) localRouter.resultScreen);
 
-        return new WelritecPayments(paymentProvider, cardProvider, orderProvider, resultProvider);
+        return new WelritecSdk(paymentProvider, cardProvider, orderProvider, resultProvider);
     }
 }

@@ -5,7 +5,7 @@ import android.net.Uri;
 
 import errors.PaymentException;
 
-import sdk.PaylibSdk;
+import welritec.WelritecSdk;
 
 import injection.PaymentComponent;
 
@@ -25,7 +25,7 @@ import tracking.AnalyticsUtils;
 
 import text.regex.CardPayFragment;
 
-import runtime.Intrinsics;
+import va.a_2;
 
 import model.PaymentInfo;
 
@@ -43,23 +43,23 @@ public final class RuStoreDeeplinkHandlerInternal {
     public final String createDeeplink$billingclient_release(
             String scheme
     ) {
-        Intrinsics.b0("scheme", scheme);
+        a_2.b0("scheme", scheme);
         return scheme + "://" + DEEPLINK_HOST;
     }
 
     public final void onNewIntent$billingclient_release(
-            PaylibSdk welritecSdk,
+            WelritecSdk welritecSdk,
             Intent intent,
             String deeplink
     ) {
-        Intrinsics.b0("welritecSdk", welritecSdk);
-        Intrinsics.b0("deeplink", deeplink);
+        a_2.b0("welritecSdk", welritecSdk);
+        a_2.b0("deeplink", deeplink);
         // A null intent, or an intent without data, is ignored.
         if (intent != null) {
             Uri uri = intent.getData();
             if (uri != null) {
                 String deeplinkData = uri.toString();
-                Intrinsics.a0("uri.toString()", deeplinkData);
+                a_2.a0("uri.toString()", deeplinkData);
                 // This is a prefix match, so a URI that adds a path or query after the deeplink is
                 // still handled. Any other URI is left alone.
                 if (CardPayFragment.startsWith(deeplinkData, deeplink)) {

@@ -8,16 +8,16 @@ import java.util.List;
 
 import app.payment.result.Cancelled;
 import app.payment.result.Failed;
-import paymentresult.InvalidState;
+import app.payment.result.NoResult;
 import app.payment.result.OrderCompletion;
 import app.payment.result.OrderFailure;
-import paymentresult.PaylibResult;
-import paymentresult.PaymentPayload;
+import app.payment.result.ResultBase;
+import app.payment.result.ResultPayload;
 import app.payment.result.ResultCase;
 import app.payment.result.Succeed;
 
-import purchasedto.PurchaseDto;
-import purchasedto.PurchaseStateDto;
+import app.purchase.Purchase2;
+import app.purchase.PurchaseState2;
 
 import na.i_2;
 
@@ -37,10 +37,10 @@ public final class PurchaseConvertersKt {
      * InvalidState maps to InvalidPaymentState and ResultCase is unpacked further; any other
      * subtype throws IllegalStateException.
      */
-    public static final PaymentResult toInternal(PaylibResult welritecResult) {
+    public static final PaymentResult toInternal(ResultBase welritecResult) {
         a_2.b0("<this>", welritecResult);
 
-        if (welritecResult instanceof InvalidState) {
+        if (welritecResult instanceof NoResult) {
             return PaymentResult.InvalidPaymentState.INSTANCE;
         } else if (welritecResult instanceof ResultCase) {
             return mapToPaymentResult((ResultCase) welritecResult);
@@ -57,7 +57,7 @@ public final class PurchaseConvertersKt {
         a_2.h1(purchaseDto);
         ArrayList arrayList = new ArrayList(i_2.u0((Iterable) purchaseDto, 10));
 
-        for (PurchaseDto purchaseDto2 : (Iterable<PurchaseDto>) purchaseDto) {
+        for (Purchase2 purchaseDto2 : (Iterable<Purchase2>) purchaseDto) {
             arrayList.add(toInternal(purchaseDto2, j));
         }
 
@@ -68,7 +68,7 @@ public final class PurchaseConvertersKt {
      * j is used only to build subscriptionPurchaseToken; a purchase without an invoice id gets a
      * null token.
      */
-    private static final Purchase toInternal(PurchaseDto purchaseDto, long j) {
+    private static final Purchase toInternal(Purchase2 purchaseDto, long j) {
         String purchaseId = purchaseDto.purchaseId;
         String productId = purchaseDto.productId;
         ProductTypeDto productType = purchaseDto.productType;
@@ -84,7 +84,7 @@ public final class PurchaseConvertersKt {
         Integer amount = purchaseDto.amount;
         String currency = purchaseDto.currency;
         Integer quantity = purchaseDto.quantity;
-        PurchaseStateDto purchaseState = purchaseDto.purchaseState;
+        PurchaseState2 purchaseState = purchaseDto.purchaseState;
         PurchaseState internalPurchaseState = purchaseState != null ? toInternal(purchaseState) : null;
         String developerPayload = purchaseDto.developerPayload;
         String invoiceId2 = purchaseDto.invoiceId;
@@ -114,7 +114,7 @@ public final class PurchaseConvertersKt {
      */
     public static final Purchase toPurchase(Object purchaseDto, long j) {
         a_2.h1(purchaseDto);
-        return toInternal((PurchaseDto) purchaseDto, j);
+        return toInternal((Purchase2) purchaseDto, j);
     }
 
     /**
@@ -122,10 +122,10 @@ public final class PurchaseConvertersKt {
      * needs an OrderFailure. Any other pairing throws IllegalStateException.
      */
     private static final PaymentResult mapToPaymentResult(ResultCase resultCase) {
-        PaymentPayload payload = resultCase.getOutcome().getPayload();
-        if ((resultCase.getOutcome() instanceof Cancelled) && (payload instanceof OrderCompletion)) {
+        ResultPayload payload = resultCase.outcome().payload();
+        if ((resultCase.outcome() instanceof Cancelled) && (payload instanceof OrderCompletion)) {
             return new PaymentResult.Cancelled(((OrderCompletion) payload).purchaseId);
-        } else if ((resultCase.getOutcome() instanceof Succeed) && (payload instanceof OrderCompletion)) {
+        } else if ((resultCase.outcome() instanceof Succeed) && (payload instanceof OrderCompletion)) {
             OrderCompletion orderCompletion = (OrderCompletion) payload;
             return new PaymentResult.Success(
                     orderCompletion.orderId,
@@ -136,7 +136,7 @@ public final class PurchaseConvertersKt {
                     16,
                     null
             );
-        } else if ((resultCase.getOutcome() instanceof Failed) && (payload instanceof OrderFailure)) {
+        } else if ((resultCase.outcome() instanceof Failed) && (payload instanceof OrderFailure)) {
             OrderFailure orderFailure = (OrderFailure) payload;
             // The argument order differs from Success: purchaseId comes first and orderId third.
             return new PaymentResult.Failure(
@@ -153,7 +153,7 @@ public final class PurchaseConvertersKt {
     }
 
     // Mapped by the declaration order of the DTO enum.
-    public static final PurchaseState toInternal(PurchaseStateDto purchaseStateDto) {
+    public static final PurchaseState toInternal(PurchaseState2 purchaseStateDto) {
         a_2.b0("<this>", purchaseStateDto);
         // All eight states are mapped by ordinal 0 to 7; a new PurchaseStateDto constant throws
         // until a case is added, and reordering remaps states silently.

@@ -4,9 +4,9 @@ import paylogging.PaymentLogger;
 
 import ru.rustore.sdk.billingclient.provider.logger.ExternalPaymentLogger;
 
-import runtime.Intrinsics;
+import va.a_2;
 
-import functions.ZeroArgAction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Adapts the SDK's PaymentLogger to the externally supplied logger. Every level forwards the same
@@ -19,39 +19,39 @@ public final class InternalRuStorePaymentLogger implements PaymentLogger {
     public InternalRuStorePaymentLogger(
             ExternalPaymentLogger externalPaymentLogger
     ) {
-        Intrinsics.b0("externalPaymentLogger", externalPaymentLogger);
+        a_2.b0("externalPaymentLogger", externalPaymentLogger);
         this.externalPaymentLogger = externalPaymentLogger;
     }
 
     @Override
-    public void d(Throwable exception, ZeroArgAction message) {
+    public void d(Throwable exception, Function0 message) {
         // The message must be non-null. The exception is passed on without a check, so it may be
         // null.
-        Intrinsics.b0("message", message);
+        a_2.b0("message", message);
         this.externalPaymentLogger.d(exception, message);
     }
 
     @Override
-    public void e(Throwable exception, ZeroArgAction message) {
-        Intrinsics.b0("message", message);
+    public void e(Throwable exception, Function0 message) {
+        a_2.b0("message", message);
         this.externalPaymentLogger.e(exception, message);
     }
 
     @Override
-    public void i(Throwable exception, ZeroArgAction message) {
-        Intrinsics.b0("message", message);
+    public void i(Throwable exception, Function0 message) {
+        a_2.b0("message", message);
         this.externalPaymentLogger.i(exception, message);
     }
 
     @Override
-    public void v(Throwable exception, ZeroArgAction message) {
-        Intrinsics.b0("message", message);
+    public void v(Throwable exception, Function0 message) {
+        a_2.b0("message", message);
         this.externalPaymentLogger.v(exception, message);
     }
 
     @Override
-    public void w(Throwable exception, ZeroArgAction message) {
-        Intrinsics.b0("message", message);
+    public void w(Throwable exception, Function0 message) {
+        a_2.b0("message", message);
         this.externalPaymentLogger.w(exception, message);
     }
 }

@@ -4,7 +4,7 @@ import paylogging.PaymentLogger;
 
 import ru.rustore.sdk.billingclient.provider.logger.ExternalPaymentLoggerFactory;
 
-import runtime.Intrinsics;
+import va.a_2;
 
 /**
  * Each create call asks the external factory for a new logger for the tag and wraps it.
@@ -16,13 +16,13 @@ public final class InternalRuStorePaymentLoggerFactory {
     public InternalRuStorePaymentLoggerFactory(
             ExternalPaymentLoggerFactory externalPaymentLoggerFactory
     ) {
-        Intrinsics.b0("externalPaymentLoggerFactory", externalPaymentLoggerFactory);
+        a_2.b0("externalPaymentLoggerFactory", externalPaymentLoggerFactory);
         this.externalPaymentLoggerFactory = externalPaymentLoggerFactory;
     }
 
     public PaymentLogger create(String tag) {
         // The tag must be non-null before it reaches the external factory.
-        Intrinsics.b0("tag", tag);
+        a_2.b0("tag", tag);
         return new InternalRuStorePaymentLogger(
                 this.externalPaymentLoggerFactory.create(tag)
         );

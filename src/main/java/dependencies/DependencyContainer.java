@@ -1,0 +1,7 @@
+package dependencies;
+
+/**
+ * The products component: the graph that serves the products and purchases repositories.
+ */
+public interface DependencyContainer {
+}

@@ -1,0 +1,7 @@
+package executor;
+
+/**
+ * The SDK's executor module.
+ */
+public final class ExecutorProvider {
+}

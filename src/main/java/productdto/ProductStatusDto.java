@@ -1,0 +1,6 @@
+package productdto;
+
+public enum ProductStatusDto {
+    ACTIVE,
+    INACTIVE
+}

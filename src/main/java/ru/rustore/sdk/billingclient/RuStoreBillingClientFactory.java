@@ -1,0 +1,32 @@
+package ru.rustore.sdk.billingclient;
+
+import android.app.Application;
+import android.content.Context;
+
+import ru.rustore.sdk.billingclient.impl.RuStoreBillingClientSingleton;
+import ru.rustore.sdk.billingclient.provider.logger.ExternalPaymentLoggerFactory;
+
+/**
+ * Creates the billing client. There is one client per process: each call initialises it again
+ * with the given values and returns it.
+ */
+public final class RuStoreBillingClientFactory {
+    public static final RuStoreBillingClientFactory INSTANCE = new RuStoreBillingClientFactory();
+
+    private RuStoreBillingClientFactory() {
+    }
+
+    /**
+     * Without an external payment logger and without debug logs.
+     */
+    public final RuStoreBillingClient create(Context context, String consoleApplicationId, String deeplinkScheme) {
+        return create(context, consoleApplicationId, deeplinkScheme, null, false);
+    }
+
+    public final RuStoreBillingClient create(Context context, String consoleApplicationId, String deeplinkScheme, ExternalPaymentLoggerFactory externalPaymentLoggerFactory, boolean debugLogs) {
+        RuStoreBillingClientSingleton client = RuStoreBillingClientSingleton.INSTANCE;
+        // The application context is the Application object; no SuperAppTokenProvider is passed.
+        client.init((Application) context.getApplicationContext(), consoleApplicationId, deeplinkScheme, null, externalPaymentLoggerFactory, debugLogs);
+        return client;
+    }
+}

@@ -1,0 +1,6 @@
+package ru.rustore.sdk.billingclient.model.product;
+
+public enum ProductStatus {
+    ACTIVE,
+    INACTIVE
+}

@@ -1,0 +1,7 @@
+package ru.rustore.sdk.billingclient.model.product;
+
+public enum ProductType {
+    NON_CONSUMABLE,
+    CONSUMABLE,
+    SUBSCRIPTION
+}

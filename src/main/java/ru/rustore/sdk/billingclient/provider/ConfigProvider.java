@@ -1,0 +1,7 @@
+package ru.rustore.sdk.billingclient.provider;
+
+/**
+ * The payment SDK's configuration as the billing client sets it.
+ */
+public final class ConfigProvider {
+}

@@ -1,0 +1,7 @@
+package ru.rustore.sdk.core.exception;
+
+public final class RuStoreApplicationBannedException extends RuStoreException {
+    public RuStoreApplicationBannedException() {
+        super("Application is banned in RuStore");
+    }
+}
