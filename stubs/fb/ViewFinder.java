@@ -23,6 +23,14 @@ public final class ViewFinder {
     private ViewFinder() {
     }
 
+    /** The SDK's own dagger factory merged into this class: it makes the payment method selector. */
+    public static final la.a_2<paymentselection.PaymentMethodSelector> DEFAULT = new la.a_2<paymentselection.PaymentMethodSelector>() {
+        @Override
+        public paymentselection.PaymentMethodSelector a() {
+            return new paymentselection.PaymentMethodSelector();
+        }
+    };
+
     /** ViewBindings.findChildViewById. */
     public static View findChildViewById(View rootView, int id) {
         return ViewBindings.findChildViewById(rootView, id);

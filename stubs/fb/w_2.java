@@ -1,7 +1,9 @@
-// Stand-in for kotlinx.serialization.internal.PluginExceptionsKt merged with GeneratedSerializer.DefaultImpls, kotlinx.serialization.json.JsonElementSerializersKt, kotlinx.serialization.json.internal.JsonExceptionsKt, androidx.lifecycle.ViewModelKt, androidx.viewbinding.ViewBindings and okhttp3.RequestBody.Companion (renamed in this code as fb.w_2).
+// Stand-in for kotlinx.serialization.internal.PluginExceptionsKt merged with GeneratedSerializer.DefaultImpls, kotlinx.serialization.json.JsonElementSerializersKt, kotlinx.serialization.json.internal.JsonExceptionsKt, androidx.lifecycle.ViewModelKt, androidx.lifecycle.LifecycleOwnerKt, androidx.viewbinding.ViewBindings and okhttp3.RequestBody.Companion (renamed in this code as fb.w_2).
 package fb;
 
 import android.view.View;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 import androidx.viewbinding.ViewBindings;
@@ -48,6 +50,11 @@ public final class w_2 {
 
     public static final CoroutineScope T(ViewModel viewModel) {
         return ViewModelKt.getViewModelScope(viewModel);
+    }
+
+    /** O = LifecycleOwnerKt.getLifecycleScope(owner). */
+    public static final CoroutineScope O(LifecycleOwner owner) {
+        return LifecycleOwnerKt.getLifecycleScope(owner);
     }
 
     public static final <V extends View> V F(View rootView, int id) {

@@ -125,9 +125,9 @@ public abstract class a_2 {
 
     // ---- kotlinx.coroutines.flow.FlowKt / StateFlowKt ----
 
-    /** FlowKt.onEach(flow, action). */
-    public static Flow M0(Flow flow, Function2 action) {
-        return FlowKt.onEach(flow, action);
+    /** FlowKt.onEach(flow, action), as the renamed operator flow i_2. */
+    public static kotlinx.coroutines.flow.i_2 M0(Flow flow, Function2 action) {
+        return new kotlinx.coroutines.flow.i_2(flow, action, 1);
     }
 
     public static Flow onEach(Flow flow, Function2 action) {
@@ -173,5 +173,40 @@ public abstract class a_2 {
 
     public static String typeToString(Type type) {
         return com.google.gson.internal.$Gson$Types.typeToString(type);
+    }
+
+    // kotlinx.coroutines.CoroutineScopeKt.cancel(scope, null)
+    public static void L0(CoroutineScope scope) {
+        kotlinx.coroutines.CoroutineScopeKt.cancel(scope, null);
+    }
+
+    // The SDK's own view helpers merged into this class: N = run action on each click of view,
+    // O = start the selection animation of a widget's checkbox image.
+    public static void N(android.view.View view, kotlin.jvm.functions.Function0 action) {
+        view.setOnClickListener(v -> action.invoke());
+    }
+
+    public static void O(android.widget.ImageView view) {
+        android.graphics.drawable.Drawable drawable = view.getDrawable();
+        if (drawable instanceof android.graphics.drawable.Animatable) {
+            ((android.graphics.drawable.Animatable) drawable).start();
+        }
+    }
+
+    // K: the text of a value (String.valueOf); the purchases client sends a purchase state by its name.
+    public static String K(Object value) {
+        return String.valueOf(value);
+    }
+
+    // ---- the SDK's fragment extension merged here (androidx.activity OnBackPressedDispatcher) ----
+
+    /** Runs action on a back press while the fragment's view exists. */
+    public static void bindViewLifecycle(androidx.fragment.app.Fragment fragment, kotlin.jvm.functions.Function0 action) {
+        fragment.requireActivity().getOnBackPressedDispatcher().addCallback(fragment.getViewLifecycleOwner(), new androidx.activity.OnBackPressedCallback(true) {
+            @Override
+            public void handleOnBackPressed() {
+                action.invoke();
+            }
+        });
     }
 }

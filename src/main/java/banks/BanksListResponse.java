@@ -15,7 +15,7 @@ import app.response.InvoiceResponseBody;
  */
 public final class BanksListResponse implements InvoiceRequest {
     public final InvoiceResponseBody meta;
-    public final List banksList;
+    public final List<BankListItem> banksList;
 
     public BanksListResponse(InvoiceResponseBody invoiceResponseBody, ArrayList list) {
         this.meta = invoiceResponseBody;

@@ -2,21 +2,21 @@ package coroutine
 
 import e6.PurchaseStatePayload
 import payment.ui.PaymentViewModel
-import f4.AsyncStateError
+import app.payment.AsyncState.Error as AsyncStateError
 import f4.PaymentStatusPayload
-import app.error.ErrorDetails
-import app.viewmodel.StateViewModel
-import app.payment.ApiSection
+import app.error.ErrorScreenParams as ErrorDetails
+import app.webpayment.WebPaymentViewModel as StateViewModel
+import app.payment.Resource as ApiSection
 import app.payment.PaymentWayType
 import j7.PaymentWaysProvider
 import kotlin.jvm.internal.FunctionReferenceImpl
 import ob.AnalyticsUtils
 import app.service2.PurchasesNetworkClientImpl
-import billing.network.ResponseParser
+import app.service2.ServiceLookup
 import app.navigation.ErrorAction
 import app.navigation.InternalWelritecRouterImpl
-import payment.widgets.PaymentWidgets
-import u8.PurchasesClient
+import payment.widgets.WidgetWayType as PaymentWidgets
+import purchases.PurchasesClient
 import app.deeplink3.DeeplinkResultViewModel
 import wa.PaymentUtils
 import app.cardflow.InvoiceEventLambda
@@ -41,48 +41,48 @@ internal class PurchaseFlowAdapter(private val kind: Int, receiver: Any?) :
                 val state = payload.state
                 val reason = PaymentUtils.stateReason(state)
                 val error = PaymentUtils.stateError(state)
-                val errorInfo = PaymentUtils.buildErrorInfo(payload.description, error)
+                val errorInfo = PaymentUtils.errorText(payload.description, error)
                 val action = ErrorAction(4, reason)
                 val result = PaymentUtils.stateResult(state)
                 val details = ErrorDetails(
-                    errorInfo = errorInfo,
-                    errorAction = action,
-                    paymentResult = result,
+                    error = errorInfo,
+                    action = action,
+                    code = result,
                 )
-                (viewModel.router as InternalWelritecRouterImpl).showErrorScreen(details)
+                (viewModel.router as InternalWelritecRouterImpl).showScreen(details)
             }
             3 -> {
                 val viewModel = receiver as PaymentViewModel
                 val state = payload.state
                 val reason = PaymentUtils.stateReason(state)
                 val error = PaymentUtils.stateError(state)
-                val errorInfo = PaymentUtils.buildErrorInfo(payload.description, error)
+                val errorInfo = PaymentUtils.errorText(payload.description, error)
                 val action = ErrorAction(4, reason)
                 val result = PaymentUtils.stateResult(state)
                 val details = ErrorDetails(
-                    errorInfo = errorInfo,
-                    errorAction = action,
-                    paymentResult = result,
+                    error = errorInfo,
+                    action = action,
+                    code = result,
                 )
-                (viewModel.router as InternalWelritecRouterImpl).showErrorScreen(details)
+                (viewModel.router as InternalWelritecRouterImpl).showScreen(details)
             }
             else -> {
                 val viewModel = receiver as StateViewModel
                 val state = payload.state
                 val reason = PaymentUtils.stateReason(state)
                 val error = PaymentUtils.stateError(state)
-                val errorInfo = PaymentUtils.buildErrorInfo(payload.description, error)
+                val errorInfo = PaymentUtils.errorText(payload.description, error)
                 // Only this branch uses action code 7 and passes webScreenStartParams to the error
                 // screen.
                 val action = ErrorAction(7, reason)
                 val result = PaymentUtils.stateResult(state)
                 val details = ErrorDetails(
-                    errorInfo = errorInfo,
-                    errorAction = action,
-                    paymentResult = result,
-                    webScreenStartParams = viewModel.webScreenStartParams,
+                    error = errorInfo,
+                    action = action,
+                    code = result,
+                    errorDetail = viewModel.webScreenStartParams,
                 )
-                (viewModel.router as InternalWelritecRouterImpl).showErrorScreen(details)
+                (viewModel.router as InternalWelritecRouterImpl).showScreen(details)
                 // The StateViewModel branches end the flow after showing the error; the other
                 // receivers stay open.
                 viewModel.finishFlow()
@@ -101,32 +101,32 @@ internal class PurchaseFlowAdapter(private val kind: Int, receiver: Any?) :
                 val status = payload.status
                 // The reason here comes from the error derived from the status, whereas
                 // reportError takes it straight from the state.
-                val reason = PaymentUtils.errorReason(PaymentUtils.statusError(status))
+                val reason = PaymentUtils.toErrorReason(PaymentUtils.statusError(status))
                 val error = PaymentUtils.statusError(status)
-                val errorInfo = PaymentUtils.buildErrorInfo(payload.description, error)
+                val errorInfo = PaymentUtils.errorText(payload.description, error)
                 val action = ErrorAction(4, reason)
                 val result = PaymentUtils.statusResult(status)
                 val details = ErrorDetails(
-                    errorInfo = errorInfo,
-                    errorAction = action,
-                    paymentResult = result,
+                    error = errorInfo,
+                    action = action,
+                    code = result,
                 )
-                (viewModel.router as InternalWelritecRouterImpl).showErrorScreen(details)
+                (viewModel.router as InternalWelritecRouterImpl).showScreen(details)
             }
             else -> {
                 val viewModel = receiver as StateViewModel
                 val status = payload.status
-                val reason = PaymentUtils.errorReason(PaymentUtils.statusError(status))
+                val reason = PaymentUtils.toErrorReason(PaymentUtils.statusError(status))
                 val error = PaymentUtils.statusError(status)
-                val errorInfo = PaymentUtils.buildErrorInfo(payload.description, error)
+                val errorInfo = PaymentUtils.errorText(payload.description, error)
                 val action = ErrorAction(4, reason)
                 val result = PaymentUtils.statusResult(status)
                 val details = ErrorDetails(
-                    errorInfo = errorInfo,
-                    errorAction = action,
-                    paymentResult = result,
+                    error = errorInfo,
+                    action = action,
+                    code = result,
                 )
-                (viewModel.router as InternalWelritecRouterImpl).showErrorScreen(details)
+                (viewModel.router as InternalWelritecRouterImpl).showScreen(details)
                 viewModel.finishFlow()
             }
         }
@@ -138,10 +138,10 @@ internal class PurchaseFlowAdapter(private val kind: Int, receiver: Any?) :
     fun handleType(u: PaymentWayType): PaymentWidgets = when (u) {
         PaymentWayType.CARD -> PaymentWidgets.CARD
         PaymentWayType.MOBILE -> PaymentWidgets.MOBILE
-        PaymentWayType.WEBPAY -> PaymentWidgets.WEBPAY
-        PaymentWayType.TINKOFF -> PaymentWidgets.TINKOFF
+        PaymentWayType.NEW -> PaymentWidgets.WEBPAY
+        PaymentWayType.TINKOFFPAY -> PaymentWidgets.TINKOFF
         PaymentWayType.SBOLPAY -> PaymentWidgets.SBOLPAY
-        PaymentWayType.BISTRO -> PaymentWidgets.BISTRO
+        PaymentWayType.SBP -> PaymentWidgets.BISTRO
     }
 
     /**
@@ -153,10 +153,10 @@ internal class PurchaseFlowAdapter(private val kind: Int, receiver: Any?) :
             0 -> {
                 val client = receiver as PurchasesNetworkClientImpl
                 AnalyticsUtils.log(client.logger, InvoiceEventLambda.GET_PURCHASES)
-                val applicationId = client.applicationIdProvider.applicationId()
+                val applicationId = client.infoProvider.packageName()
                 // For application id 42 this gives gmarkt/v1/applications/42/purchases.
                 val path = "gmarkt/v1/applications/%s/purchases".format(applicationId)
-                return client.httpClient.get(path, ApiSection.PURCHASES, ResponseParser(client, 2), null)
+                return client.networkClient.get(path, ApiSection.PURCHASES, ServiceLookup(client, 2), null)
             }
             1, 3, 5 -> reportError(o as PurchaseStatePayload)
             2, 4 -> reportStatusError(o as PaymentStatusPayload)

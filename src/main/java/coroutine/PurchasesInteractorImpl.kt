@@ -3,16 +3,16 @@ package coroutine
 import androidx.lifecycle.r0_2
 import app.purchase.response.PurchasesResponse
 import h5.LoggerFactory
-import app.payment.ApiSection
-import billing.network.RequestConfig
+import app.payment.Resource as ApiSection
+import billing.network.RequestBodyLambda as RequestConfig
 import purchases.PurchasesRepository
-import m9.JsonConverter
+import m9.a_2 as JsonConverter
 import ob.AnalyticsUtils
 import app.service2.PurchasesNetworkClientImpl
-import billing.network.ResponseParser
+import app.service2.ServiceLookup
 import app.payment.log.PaymentLogMessage
 import s9.ConfirmPurchaseRequest
-import u8.PurchasesClient
+import purchases.PurchasesClient
 import app.coroutines.runMappedRequest
 import app.invoice.PaymentStep
 import kotlin.reflect.typeOf
@@ -35,7 +35,7 @@ internal class PurchasesInteractorImpl(
             )
             // The response is reduced to its single purchase through PurchaseProperty.
             runMappedRequest(
-                { purchasesNetworkClient.getInvoice(invoiceId, null, null) },
+                { purchasesNetworkClient.getPurchase(invoiceId, null, null) },
                 PurchaseProperty,
             )
         }
@@ -64,16 +64,16 @@ internal class PurchasesInteractorImpl(
                     // mapped request.
                     val client = purchasesNetworkClient as PurchasesNetworkClientImpl
                     AnalyticsUtils.log(client.logger, PaymentLogMessage(purchaseId, 16))
-                    val applicationId = client.applicationIdProvider.applicationId()
+                    val applicationId = client.infoProvider.packageName()
                     val purchasesPath = "gmarkt/v1/applications/%s/purchases".format(applicationId)
                     // For purchase id p1 the path ends in /purchases/p1.
                     val path = "$purchasesPath/$purchaseId"
-                    client.httpClient.request(
+                    client.networkClient.send(
                         path,
-                        RequestConfig(client.httpClient),
+                        RequestConfig(client.networkClient),
                         ApiSection.PURCHASES,
                         null,
-                        ResponseParser(client, 0),
+                        ServiceLookup(client, 0),
                     )
                 },
                 r0_2.m,
@@ -97,24 +97,24 @@ internal class PurchasesInteractorImpl(
                 val client = purchasesNetworkClient as PurchasesNetworkClientImpl
                 AnalyticsUtils.log(client.logger, PaymentLogMessage(purchaseId, 15))
                 val request = ConfirmPurchaseRequest(null)
-                val applicationId = client.applicationIdProvider.applicationId()
+                val applicationId = client.infoProvider.packageName()
                 val purchasesPath = "gmarkt/v1/applications/%s/purchases".format(applicationId)
                 // For purchase id p1 the path ends in /purchases/p1:confirm. The action is a colon
                 // suffix on the id, not a separate segment.
                 val path = "$purchasesPath/$purchaseId:confirm"
-                val converter = client.jsonConverter as JsonConverter
+                val converter = client.json as JsonConverter
                 // The body is serialized with a serializer resolved from the converter's own
                 // serializers module, so any contextual serializers registered there apply.
                 val body = converter.encode(
                     AnalyticsUtils.serializer(converter.json.serializersModule, typeOf<ConfirmPurchaseRequest>()),
                     request,
                 )
-                client.httpClient.request(
+                client.networkClient.send(
                     path,
-                    RequestConfig(client.httpClient, body, 2),
+                    RequestConfig(client.networkClient, body, 2),
                     ApiSection.PURCHASES,
                     null,
-                    ResponseParser(client, 4),
+                    ServiceLookup(client, 4),
                 )
             },
             r0_2.l,

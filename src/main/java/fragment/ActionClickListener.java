@@ -4,7 +4,6 @@ import android.view.View;
 
 import app.flow.FinishCodeReceiver;
 import app.navigation.InternalWelritecRouterImpl;
-import ob.l_2;
 
 /**
  * One listener class serves several MobileBFragment controls. Action 0 hands the router to i0, 1
@@ -26,13 +25,13 @@ public final class ActionClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 va.a_2.b0("this$0", mobileBFragment);
-                l_2.i0(mobileBFragment.getViewModel().router);
+                ((InternalWelritecRouterImpl) mobileBFragment.getViewModel().router).showRetry();
                 break;
             case 1:
                 va.a_2.b0("this$0", mobileBFragment);
                 MobileBViewModel viewModel = mobileBFragment.getViewModel();
                 FinishCodeReceiver finishCodeReceiver = viewModel.finishCodeReceiver;
-                va.a_2.L0(finishCodeReceiver);
+                finishCodeReceiver.handleFinishCode(app.network.PaymentResult2.CLOSED_BY_USER);
                 // The cast assumes the router is InternalWelritecRouterImpl, and any other Router
                 // throws ClassCastException.
                 InternalWelritecRouterImpl internalWelritecRouterImpl = (InternalWelritecRouterImpl) viewModel.router;
@@ -41,7 +40,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 2:
                 va.a_2.b0("this$0", mobileBFragment);
                 // Setting null empties the code input.
-                mobileBFragment.getBinding().codeInput.setText(null);
+                mobileBFragment.getBinding().phoneInput.setText(null);
                 break;
             // Every other value, negatives included, submits.
             default:

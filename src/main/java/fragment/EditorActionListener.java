@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.s_2;
 
-import app.payment.confirmation.ConfirmationFragment;
+import app.payment.confirmation.MobileConfirmationFragment;
 
 public final class EditorActionListener implements TextView.OnEditorActionListener {
     public final int action;
@@ -33,10 +33,10 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
                 // Returning true consumes every editor action, so the default handling never runs.
                 return true;
             default:
-                ConfirmationFragment confirmationFragment = (ConfirmationFragment) s2;
+                MobileConfirmationFragment confirmationFragment = (MobileConfirmationFragment) s2;
                 va.a_2.b0("this$0", confirmationFragment);
                 if (i == 6) {
-                    confirmationFragment.getViewModel().submit(view.getText().toString());
+                    confirmationFragment.getViewModel().submitCode(view.getText().toString());
                 }
                 return true;
         }

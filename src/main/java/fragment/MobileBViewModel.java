@@ -1,7 +1,7 @@
 package fragment;
 
 import app.analytics.Analytics;
-import app.error.ErrorInfo;
+import app.error.ErrorScreenParams;
 import app.flow.FinishCodeReceiver;
 import app.interactor.PaymentsInteractor;
 import app.navigation.ErrorAction;
@@ -58,7 +58,7 @@ public final class MobileBViewModel extends StateViewModel {
      * the default animation.
      */
     public static void reportFormError(MobileBViewModel viewModel, Throwable error) {
-        ErrorInfo errorInfo = new ErrorInfo(null, wa.a_2.f(null, error), new ErrorAction(9, AnimationSet.DEFAULT), false, PaymentResult2.UNHANDLED_FORM_ERROR, null, 41);
+        ErrorScreenParams errorInfo = new ErrorScreenParams(null, wa.PaymentUtils.errorText(null, error), new ErrorAction(9, AnimationSet.DEFAULT), false, PaymentResult2.UNHANDLED_FORM_ERROR, null, 41);
         // The cast requires the router to be InternalWelritecRouterImpl.
         InternalWelritecRouterImpl internalWelritecRouterImpl = (InternalWelritecRouterImpl) viewModel.router;
         internalWelritecRouterImpl.showScreen(errorInfo);

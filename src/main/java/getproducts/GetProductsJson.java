@@ -11,23 +11,22 @@ import java.util.Iterator;
 import java.util.List;
 
 import va.a_2;
-import app.collections.CollectionUtils;
 import app.products.Product;
 import app.products.Availability;
 import app.products.Price;
 import app.products.Images;
 import app.products.ImageUrl;
 import app.images.ImageParser;
-import app.responses.ResponseJson;
-import app.responses.ErrorJson;
+import app.common.DomainMappable;
+import app.common.ErrorJson;
 import app.catalog.ProductsResponse;
-import app.response.InvoiceResponseBody;
+import v8.InvoiceResponseBody;
 
 /**
  * Wire form of the products response. Every field may be null, and toResponse maps it to a
  * ProductsResponse.
  */
-public final class GetProductsJson implements ResponseJson {
+public final class GetProductsJson implements DomainMappable {
     public static final GetProductsJsonCompanion Companion = new GetProductsJsonCompanion();
     public final Integer code;
     public final String errorMessage;
@@ -72,7 +71,7 @@ public final class GetProductsJson implements ResponseJson {
     }
 
     @Override
-    public final Object toResponse(InvoiceResponseBody invoiceResponseBody) {
+    public final Object toDomain(InvoiceResponseBody invoiceResponseBody) {
         ArrayList errorList;
         ArrayList productList;
         Availability availability;
@@ -86,10 +85,10 @@ public final class GetProductsJson implements ResponseJson {
         // A null list stays null rather than becoming empty. Products follow the same rule.
         if (errorJsonList != null) {
             List<ErrorJson> errorJsons = errorJsonList;
-            ArrayList mappedErrors = new ArrayList(CollectionUtils.collectionSizeOrDefault(errorJsons, 10));
+            ArrayList mappedErrors = new ArrayList(na.i_2.u0(errorJsons, 10));
             Iterator it = errorJsons.iterator();
             while (it.hasNext()) {
-                mappedErrors.add(((ErrorJson) it.next()).toError());
+                mappedErrors.add(((ErrorJson) it.next()).toDomain());
             }
             errorList = mappedErrors;
         } else {
@@ -98,7 +97,7 @@ public final class GetProductsJson implements ResponseJson {
         List productJsonList = this.products;
         if (productJsonList != null) {
             List<ProductJson> productJsons = productJsonList;
-            ArrayList mappedProducts = new ArrayList(CollectionUtils.collectionSizeOrDefault(productJsons, 10));
+            ArrayList mappedProducts = new ArrayList(na.i_2.u0(productJsons, 10));
             for (ProductJson productJson : productJsons) {
                 String productId = productJson.productId;
                 // A missing id becomes the empty string, so every Product has a non-null id.

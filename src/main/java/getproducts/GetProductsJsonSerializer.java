@@ -15,7 +15,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import kotlinx.serialization.encoding.CompositeEncoder;
 
-import app.responses.ErrorJsonSerializer;
+import app.common.ErrorJsonSerializer;
 
 /**
  * Serializer with five optional elements. Indexes 0 to 4 must mean the same field in the

@@ -5,11 +5,11 @@ package invoice;
  * null.
  */
 public final class InvoicePaymentParams {
-    public final PaymentType paymentType;
+    public final invoice.json.PaymentMethodType paymentType;
     public final String paymentUrl;
     public final String deeplink;
 
-    public InvoicePaymentParams(PaymentType paymentType, String paymentUrl, String deeplink) {
+    public InvoicePaymentParams(invoice.json.PaymentMethodType paymentType, String paymentUrl, String deeplink) {
         this.paymentType = paymentType;
         this.paymentUrl = paymentUrl;
         this.deeplink = deeplink;
@@ -36,7 +36,7 @@ public final class InvoicePaymentParams {
 
     @Override
     public final int hashCode() {
-        PaymentType paymentType = this.paymentType;
+        invoice.json.PaymentMethodType paymentType = this.paymentType;
         int i = 0;
         // With paymentType and paymentUrl null and a deeplink hashing to d, the result is d. With
         // all three null it is 0.

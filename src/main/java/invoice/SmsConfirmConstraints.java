@@ -3,7 +3,7 @@ package invoice;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import parcel.ParcelCreator;
+import app.parcel.ParcelCreator;
 
 /**
  * Parcelable constraints for SMS code confirmation. The reader behind CREATOR must consume fields

@@ -2,7 +2,7 @@ package jalvevik;
 
 import android.content.Context;
 
-import app.log.LoggerFactory;
+import h5.LoggerFactory;
 
 public final class SslContext {
 

@@ -3,7 +3,7 @@ package jalvevik;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.log.LoggerFactory;
+import h5.LoggerFactory;
 import ma.h_2;
 
 public final class SslProvider {

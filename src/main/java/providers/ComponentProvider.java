@@ -2,10 +2,10 @@ package providers;
 
 import appcomponent.AppComponent;
 import components.ComponentContainer;
-import settings.SettingsStore;
-import session.SessionStore;
+import applications.ApplicationsNetworkClient;
+import cardsnetwork.CardsNetworkClient;
 import invoice.client.InvoiceNetworkClient;
-import cache.CacheStore;
+import remote.RemoteClient;
 import purchases.PurchasesClient;
 import paymentutil.PaymentUtils;
 
@@ -33,7 +33,7 @@ public final class ComponentProvider implements la.a_2 {
             case 0:
                 return this.settingsStore();
             case 1: {
-                SessionStore sessionStore = (SessionStore) ((AppComponent) this.component).sessionStore.get();
+                CardsNetworkClient sessionStore = (CardsNetworkClient) ((AppComponent) this.component).sessionStore.get();
                 PaymentUtils.assertNotNull(sessionStore);
                 return sessionStore;
             }
@@ -43,7 +43,7 @@ public final class ComponentProvider implements la.a_2 {
                 return invoiceClient;
             }
             case 3: {
-                CacheStore cacheStore = (CacheStore) ((AppComponent) this.component).cacheStore.get();
+                RemoteClient cacheStore = (RemoteClient) ((AppComponent) this.component).cacheStore.get();
                 PaymentUtils.assertNotNull(cacheStore);
                 return cacheStore;
             }
@@ -60,15 +60,15 @@ public final class ComponentProvider implements la.a_2 {
      * Both branches fetch the same store, so the result does not depend on caseId. The component
      * must be an AppComponent or the cast throws.
      */
-    public final SettingsStore settingsStore() {
+    public final ApplicationsNetworkClient settingsStore() {
         switch (this.caseId) {
             case 0: {
-                SettingsStore settingsStore = (SettingsStore) ((AppComponent) this.component).settingsStore.get();
+                ApplicationsNetworkClient settingsStore = (ApplicationsNetworkClient) ((AppComponent) this.component).settingsStore.get();
                 PaymentUtils.assertNotNull(settingsStore);
                 return settingsStore;
             }
             default: {
-                SettingsStore settingsStore = (SettingsStore) ((AppComponent) this.component).settingsStore.get();
+                ApplicationsNetworkClient settingsStore = (ApplicationsNetworkClient) ((AppComponent) this.component).settingsStore.get();
                 PaymentUtils.assertNotNull(settingsStore);
                 return settingsStore;
             }

@@ -1,8 +1,8 @@
 package providers;
 
 import android.content.Context;
-import coroutines.CoroutineDispatchers;
-import clientmodule.ClientModule;
+import ba.DispatcherProvider;
+import app.client.ClientModule;
 import payment.component.ComponentHolder;
 import paymentutil.PaymentUtils;
 
@@ -62,15 +62,15 @@ public final class ContextProvider implements la.a_2 {
      * Dispatchers come from getDependencies and are asserted non-null before they are returned.
      * The source must be a ComponentHolder or the cast throws.
      */
-    public final CoroutineDispatchers getDispatchers() {
+    public final DispatcherProvider getDispatchers() {
         switch (this.caseId) {
             case 1: {
-                CoroutineDispatchers dispatchers = ((ComponentHolder) this.source).getDependencies();
+                DispatcherProvider dispatchers = ((ComponentHolder) this.source).getDependencies();
                 PaymentUtils.assertNotNull(dispatchers);
                 return dispatchers;
             }
             default: {
-                CoroutineDispatchers dispatchers = ((ComponentHolder) this.source).getDependencies();
+                DispatcherProvider dispatchers = ((ComponentHolder) this.source).getDependencies();
                 PaymentUtils.assertNotNull(dispatchers);
                 return dispatchers;
             }

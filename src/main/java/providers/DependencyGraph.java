@@ -1,13 +1,12 @@
 package providers;
 
-import clientmodule.ClientModule;
+import app.client.ClientModule;
 import dependencies.DependencyContainer;
 import components.ComponentContainer;
 import holders.FeatureFlagsHolder;
 import fb.ViewFinder;
 import inject.internal.Providers;
 import inject.internal.Scopes;
-import loggingcomponent.LoggingComponent;
 import app.feature.InstanceProvider;
 import app.paymentmethods.PaymentDependencyFactory;
 import defaults.DefaultValues;
@@ -33,7 +32,7 @@ public final class DependencyGraph implements DependencyContainer {
     public la.a_2 tokenProvider;
     public la.a_2 settingsProvider;
 
-    public DependencyGraph(FeatureFlagsHolder featureFlags, LoggingComponent loggerComponent, ComponentContainer component, ClientModule appContext) {
+    public DependencyGraph(FeatureFlagsHolder featureFlags, api.ComponentProvider loggerComponent, ComponentContainer component, ClientModule appContext) {
         this.component = component;
         this.appContext = appContext;
 

@@ -1,41 +1,39 @@
 package providers;
 
 import android.content.Context;
-import app.feature.PaymentFlowConfig;
+import config.PaymentConfig;
 import app.invoice.ConfirmPaymentViewModel;
 import app.payment.confirmation.MobileConfirmationViewModel;
 import app.payment.confirmation.SmsCodeValidator;
 import app.flow.FinishCodeReceiver;
-import app.flow.FlowRouter;
 import app.navigation.Router;
 import app.paymentmethods.PaymentMethodsViewModel;
 import app.paymentview.PaymentViewViewModel;
 import app.cardsource.CardSourceViewModel;
 import app.click.CardsInteractor;
 import app.sms.CardsHolder;
-import app.viewmodel.PaymentWidgets;
+import payment.widgets.PaymentWidgetManager;
 import app.core.DeeplinkViewModel;
 import billing.network.ConnectivityChecker;
 import billing.network.NetworkClient;
-import billing.network.TokenWatcher;
+import billing.network.AuthManager;
+import billing.network.SenderThread;
 import deeplink.DeeplinkHandler;
 import deeplink.DeeplinkNavigator;
-import otp.MobileOtpInteractor;
+import app.domain.MobileBOtpCodeInteractor;
 import invoice.client.InvoiceNetworkClient;
-import invoice.client.InvoiceNetworkClientImpl;
 import invoice.client.PaymentRequestBodyEncoder;
 import invoice.client.UrlPathProvider;
 import payment.device.WelritecPaymentConfig;
 import qb.w_2;
-import tracking.Analytics;
+import app.analytics.Analytics;
 import ru.rustore.sdk.billingclient.provider.BackendUrlProviderImpl;
 import va.a_2;
-import logging.LoggerFactory;
+import h5.LoggerFactory;
 import featureflags.DomainFeatureFlags;
-import featureflags.PayLibPaymentFeatureFlags;
-import coroutines.CoroutineDispatchers;
-import json.JsonHandler;
-import paymentmethod.PaymentMethodSelector;
+import app.features.WelritecPaymentFeatureFlags;
+import ba.DispatcherProvider;
+import paymentselection.PaymentMethodSelector;
 
 /**
  * Builds one of eight objects, chosen by caseId, from six providers. What each provider must
@@ -70,7 +68,7 @@ public final class FeatureFactory implements ka.c_2 {
                 // In case 0 all six values are fetched first and then checked by name, so a null
                 // is reported against the parameter it was meant for.
                 InvoiceNetworkClient invoiceNetworkClient = (InvoiceNetworkClient) this.firstProvider.get();
-                CoroutineDispatchers coroutineDispatchers = (CoroutineDispatchers) this.secondProvider.get();
+                DispatcherProvider coroutineDispatchers = (DispatcherProvider) this.secondProvider.get();
                 DomainFeatureFlags welritecDomainFeatureFlags = (DomainFeatureFlags) this.thirdProvider.get();
                 LoggerFactory loggerFactory = (LoggerFactory) this.fourthProvider.get();
                 CardsHolder cardsHolder = (CardsHolder) this.fifthProvider.get();
@@ -85,27 +83,27 @@ public final class FeatureFactory implements ka.c_2 {
             case 1:
                 // Cases 1 to 5 pass provider results straight to the constructors, with no null
                 // checks.
-                return new DeeplinkViewModel((PaymentFlowConfig) this.firstProvider.get(), (DeeplinkHandler) this.secondProvider.get(), (DeeplinkNavigator) this.thirdProvider.get(), (FlowRouter) this.fourthProvider.get(), (LoggerFactory) this.fifthProvider.get(), (PaymentMethodSelector) this.sixthProvider.get());
+                return new DeeplinkViewModel((PaymentConfig) this.firstProvider.get(), (DeeplinkHandler) this.secondProvider.get(), (DeeplinkNavigator) this.thirdProvider.get(), (Router) this.fourthProvider.get(), (LoggerFactory) this.fifthProvider.get(), (PaymentMethodSelector) this.sixthProvider.get());
             case 2:
                 // This case starts with a context, while the other view model cases start with the
                 // payment flow config.
-                return new MobileConfirmationViewModel((Context) this.firstProvider.get(), (MobileOtpInteractor) this.secondProvider.get(), (FinishCodeReceiver) this.thirdProvider.get(), (Router) this.fourthProvider.get(), (SmsCodeValidator) this.fifthProvider.get(), (Analytics) this.sixthProvider.get());
+                return new MobileConfirmationViewModel((Context) this.firstProvider.get(), (MobileBOtpCodeInteractor) this.secondProvider.get(), (FinishCodeReceiver) this.thirdProvider.get(), (Router) this.fourthProvider.get(), (SmsCodeValidator) this.fifthProvider.get(), (Analytics) this.sixthProvider.get());
             case 3:
                 // Cases 3 and 4 take the same six arguments in the same order. Case 5 differs only
                 // in ending with Analytics instead of the logger factory.
-                return new PaymentMethodsViewModel((PaymentFlowConfig) this.firstProvider.get(), (Router) this.secondProvider.get(), (CardsInteractor) this.thirdProvider.get(), (PaymentWidgets) this.fourthProvider.get(), (CoroutineDispatchers) this.fifthProvider.get(), (LoggerFactory) this.sixthProvider.get());
+                return new PaymentMethodsViewModel((PaymentConfig) this.firstProvider.get(), (Router) this.secondProvider.get(), (CardsInteractor) this.thirdProvider.get(), (PaymentWidgetManager) this.fourthProvider.get(), (DispatcherProvider) this.fifthProvider.get(), (LoggerFactory) this.sixthProvider.get());
             case 4:
-                return new PaymentViewViewModel((PaymentFlowConfig) this.firstProvider.get(), (Router) this.secondProvider.get(), (CardsInteractor) this.thirdProvider.get(), (PaymentWidgets) this.fourthProvider.get(), (CoroutineDispatchers) this.fifthProvider.get(), (LoggerFactory) this.sixthProvider.get());
+                return new PaymentViewViewModel((PaymentConfig) this.firstProvider.get(), (Router) this.secondProvider.get(), (CardsInteractor) this.thirdProvider.get(), (PaymentWidgetManager) this.fourthProvider.get(), (DispatcherProvider) this.fifthProvider.get(), (LoggerFactory) this.sixthProvider.get());
             case 5:
-                return new CardSourceViewModel((PaymentFlowConfig) this.firstProvider.get(), (Router) this.secondProvider.get(), (CardsInteractor) this.thirdProvider.get(), (PaymentWidgets) this.fourthProvider.get(), (CoroutineDispatchers) this.fifthProvider.get(), (Analytics) this.sixthProvider.get());
+                return new CardSourceViewModel((PaymentConfig) this.firstProvider.get(), (Router) this.secondProvider.get(), (CardsInteractor) this.thirdProvider.get(), (PaymentWidgetManager) this.fourthProvider.get(), (DispatcherProvider) this.fifthProvider.get(), (Analytics) this.sixthProvider.get());
             case 6:
                 w_2 httpClient = (w_2) this.firstProvider.get();
-                TokenWatcher tokenWatcher = (TokenWatcher) this.secondProvider.get();
+                AuthManager tokenWatcher = (AuthManager) this.secondProvider.get();
                 // The backend URL provider is the only case 6 value that is not null-checked.
                 BackendUrlProviderImpl backendUrlProviderImpl = (BackendUrlProviderImpl) this.thirdProvider.get();
                 LoggerFactory loggerFactory2 = (LoggerFactory) this.fourthProvider.get();
-                ConnectivityChecker connectivityChecker = (ConnectivityChecker) this.fifthProvider.get();
-                PayLibPaymentFeatureFlags welriTecPaymentFeatureFlags = (PayLibPaymentFeatureFlags) this.sixthProvider.get();
+                SenderThread connectivityChecker = (SenderThread) this.fifthProvider.get();
+                WelritecPaymentFeatureFlags welriTecPaymentFeatureFlags = (WelritecPaymentFeatureFlags) this.sixthProvider.get();
                 // Failure messages label the first provider's value "okHttpClient".
                 a_2.checkNotNullParameter("okHttpClient", httpClient);
                 a_2.checkNotNullParameter("tokenWatcher", tokenWatcher);
@@ -117,7 +115,7 @@ public final class FeatureFactory implements ka.c_2 {
                 return new NetworkClient(httpClient, loggerFactory2, tokenWatcher, backendUrlProviderImpl, connectivityChecker, welriTecPaymentFeatureFlags);
             // Any caseId other than 0 to 6 builds the invoice client implementation.
             default:
-                return new InvoiceNetworkClientImpl((UrlPathProvider) this.firstProvider.get(), (NetworkClient) this.secondProvider.get(), (WelritecPaymentConfig) this.thirdProvider.get(), (PaymentRequestBodyEncoder) this.fourthProvider.get(), (JsonHandler) this.fifthProvider.get(), (LoggerFactory) this.sixthProvider.get());
+                return new InvoiceNetworkClient((UrlPathProvider) this.firstProvider.get(), (NetworkClient) this.secondProvider.get(), (WelritecPaymentConfig) this.thirdProvider.get(), (PaymentRequestBodyEncoder) this.fourthProvider.get(), (m9.a_2) this.fifthProvider.get(), (LoggerFactory) this.sixthProvider.get());
         }
     }
 }

@@ -1,7 +1,6 @@
 package providers;
 
-import loggingcomponent.LoggingComponent;
-import logging.LoggerFactory;
+import h5.LoggerFactory;
 import app.component.ProvidedComponent;
 import paymentutil.PaymentUtils;
 
@@ -11,9 +10,9 @@ import paymentutil.PaymentUtils;
  */
 public final class LoggerProvider implements la.a_2 {
     public final int caseId;
-    public final LoggingComponent source;
+    public final api.ComponentProvider source;
 
-    public LoggerProvider(LoggingComponent source, int caseId) {
+    public LoggerProvider(api.ComponentProvider source, int caseId) {
         this.caseId = caseId;
         this.source = source;
     }

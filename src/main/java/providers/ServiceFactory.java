@@ -5,7 +5,7 @@ import analytics.AnalyticsUtils;
 import app.flow.LoggerHolder;
 import app.network.pins.CertificatePins;
 import app.payment.confirmation.SmsCodeValidator;
-import app.bravemex.CardPayFragment;
+import app.loyalty.CardPayFragment;
 import app.service.ServiceStatusChecker;
 import app.service2.PurchasesUrlPathProvider;
 import config.ConfigLoader;
@@ -15,7 +15,7 @@ import invoice.client.UrlPathProvider;
 import json.JsonConfigurator;
 import locale.LocaleProvider;
 import otpcode.OtpCodeGenerator;
-import paymentmethod.PaymentMethodSelector;
+import paymentselection.PaymentMethodSelector;
 import securestorage.SecureStorage;
 import token.TokenStorage;
 

@@ -1,14 +1,13 @@
 package settings;
 
-import config.Settings;
-
 /**
  * Analog kotlin interface SettingsProvider.
  */
 public interface SettingsProvider {
 
     /**
-     * The single accessor; the interface declares nothing else.
+     * The single accessor; the interface declares nothing else. Implementors narrow the type
+     * (app.tinkoff.widget.ErrorState returns its AsyncState).
      */
-    Settings getSettings();
+    Object getSettings();
 }

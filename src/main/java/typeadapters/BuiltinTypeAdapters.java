@@ -13,9 +13,9 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicIntegerArray;
 
-import json.JsonTreeNode;
+import com.google.gson.JsonElement;
+import com.google.gson.TypeAdapter;
 import json.StandardAdapter;
-import json.ValueAdapter;
 
 /** Type adapters for Java's built-in classes. */
 public abstract class BuiltinTypeAdapters {
@@ -132,7 +132,7 @@ public abstract class BuiltinTypeAdapters {
     jsonElementFactory = new StandardAdapter(20);
     // The same factory instance is both a public field and this adapter's factory, so they share
     // any state it holds.
-    jsonElementAdapter = new SingleTypeAdapter(JsonTreeNode.class, jsonElementFactory, 1);
+    jsonElementAdapter = new SingleTypeAdapter(JsonElement.class, jsonElementFactory, 1);
     enumAdapterFactory = new EnumAdapterFactory(2);
   }
 
@@ -140,7 +140,7 @@ public abstract class BuiltinTypeAdapters {
    * Always passes 0 as the last argument; adapters that need another value call the constructor
    * directly.
    */
-  public static SingleTypeAdapter singleTypeAdapter(Class type, ValueAdapter factory) {
+  public static SingleTypeAdapter singleTypeAdapter(Class type, TypeAdapter factory) {
     return new SingleTypeAdapter(type, factory, 0);
   }
 
@@ -148,7 +148,7 @@ public abstract class BuiltinTypeAdapters {
    * Always passes 0 as the last argument, with the primitive type first and its box second.
    */
   public static PairedTypeAdapter pairedTypeAdapter(Class unboxed, Class boxed,
-      ValueAdapter factory) {
+      TypeAdapter factory) {
     return new PairedTypeAdapter(unboxed, boxed, factory, 0);
   }
 }

@@ -8,9 +8,9 @@ import ru.rustore.sdk.billingclient.provider.deeplink.DeeplinkHandlerImpl;
 
 /**
  * Payment module of the SDK graph: analytics, configuration and the handler that opens bank apps
- * and gives the way back into the app.
+ * and gives the way back into the app. These are the payment component's dependencies.
  */
-public final class PurchaseTracker {
+public final class PurchaseTracker implements WelritecPaymentDependencies {
     public final PaymentsAnalytics analytics;
     public final ConfigProvider configProvider;
     public final DeeplinkHandlerImpl deeplinkHandler;

@@ -21,4 +21,14 @@ public class o0_2 {
             manager.popBackStack(action.id, action.flags);
         }
     }
+
+    /** findFragmentById(id). */
+    public final Fragment B(int id) {
+        return manager.findFragmentById(id);
+    }
+
+    /** getFragmentFactory(). */
+    public final FragmentFactory F() {
+        return manager.getFragmentFactory();
+    }
 }

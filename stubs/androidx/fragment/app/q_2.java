@@ -7,4 +7,9 @@ public class q_2 extends NoWhenBranchMatchedException {
     public q_2() {
         super();
     }
+
+    // NoWhenBranchMatchedException(message); the int is the merged class's kind
+    public q_2(String message, int kind) {
+        super(message);
+    }
 }

@@ -4,9 +4,9 @@ import app.R
 import app.arguments.ArgumentsFactory
 import app.cards.CardsViewState
 import app.checkout.CheckoutFragment
-import app.dispatch.ContextDispatcher
-import app.dispatch.ExecutorContextDispatcher
-import app.helpers.appendQuoted
+import kotlinx.coroutines.CoroutineDispatcher as ContextDispatcher
+import kotlinx.coroutines.ExecutorCoroutineDispatcher as ExecutorContextDispatcher
+import ob.x_2.a as appendQuoted
 import app.lambdas.Providers
 import app.loading.LoadingViewState
 import qb.y_2 as RequestBuilder
@@ -16,7 +16,7 @@ import app.paymentways.CheckoutViewState
 import app.paymentways.IdleButtonState
 import app.serialization.DeferredDescriptor
 import app.webpayment.IdleState
-import app.webpayment.WebPaymentState
+import app.webpayment.WebPaymentViewState
 import java.net.URLEncoder
 import kotlin.jvm.internal.Lambda
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
@@ -62,7 +62,7 @@ class r0_2(
         15 -> { a(p1 as CheckoutViewState) }
         // Only actionLink is replaced, and copy carries every other field of the state over
         // unchanged.
-        16 -> { (p1 as WebPaymentState).copy(actionLink = IdleState.Idle) }
+        16 -> { WebPaymentViewState.withWebPaymentState(p1 as WebPaymentViewState, IdleState.Idle) }
         // The same builder is returned after the method is set, so calls can be chained. GET is
         // given a null body.
         17 -> { p1 as RequestBuilder
@@ -121,15 +121,15 @@ class r0_2(
     fun c(builder: JsonBuilder) {
         when (h) {
             1 -> {
-                builder.c = true
-                builder.b = false
+                builder.ignoreUnknownKeys = true
+                builder.explicitNulls = false
             }
             else -> {
-                builder.c = true
-                builder.h = true
-                builder.b = false
-                builder.d = true
-                builder.a = true
+                builder.ignoreUnknownKeys = true
+                builder.coerceInputValues = true
+                builder.explicitNulls = false
+                builder.isLenient = true
+                builder.encodeDefaults = true
             }
         }
     }

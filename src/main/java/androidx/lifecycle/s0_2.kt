@@ -8,39 +8,40 @@ import app.analytics.NoopEvent
 import app.bankapp.widget.BankAppWidgetPresenterImpl
 import app.bankapp.widget.BankAppWidgetView
 import app.bankmodel.BankList
-import app.bankresources.R
+import app.R
 import bank.list.BankRepository
 import app.bistro.widget.BistroWidgetPresenterImpl
 import app.bistro.widget.BistroWidgetView
 import app.checkout.CheckoutFragment
+import app.checkout.LoadingViewModel
 import app.click.Invoice
 import app.common.Dependencies
-import app.common.PaymentResult
+import app.network.PaymentResult2 as PaymentResult
 import app.common.ThemeHolder
 import app.details.DetailsFragment
-import app.error.ErrorState
-import app.error.FailureFragment
+import app.error.ErrorScreenParams as ErrorState
+import app.error.PaymentErrorFragment as FailureFragment
 import app.errors.ErrorCode
 import app.format.describe
-import app.helpers.cancelJob
+import app.util.PaymentUtils.cancel as cancelJob
 import app.helpers.logDebug
 import app.lambdas.Providers
 import app.loading.LoadingFragment
 import app.mapping.ErrorMessages
-import app.mobile.widget.MobileWidgetPresenterImpl
-import app.mobile.widget.MobileWidgetView
+import app.paymentview.MobileWidgetHandler as MobileWidgetPresenterImpl
+import app.paymentview.SelectableItemView as MobileWidgetView
 import app.navigation.ErrorAction
-import app.payment.result.PaymentResultState
+import app.error.ApiResultFailure as PaymentResultState
 import app.paymentsuccess.PaymentSuccessFragmentParameters
-import app.paymentview.ViewType
+import payment.widgets.WidgetWayType as ViewType
 import app.paymentways.PaymentWaysFragment
 import app.themes.themeName
 import app.tinkoff.widget.TinkoffWidgetHandler
-import app.tinkoff.widget.TinkoffWidgetPresenterImpl
-import app.tinkoff.widget.TinkoffWidgetView
-import app.util.cancelScope
+import app.tinkoff.widget.TinkoffWidgetHandlerImpl as TinkoffWidgetPresenterImpl
+import app.tinkoff.widget.CheckboxView as TinkoffWidgetView
+import app.util.PaymentUtils.cancel as cancelScope
 import app.webscreen.WebScreenStartParams
-import app.widget.PaymentWidgetViewModel
+import payment.ui.PaymentViewModel as PaymentWidgetViewModel
 import com.bumptech.glide.Glide
 import java.io.BufferedReader
 import java.io.InputStreamReader
@@ -51,7 +52,7 @@ import kotlin.jvm.internal.Lambda
  */
 class s0_2(
     @JvmField val h: Int, @JvmField val i: Any?
-) : Lambda<Any?>(0), Function0<Any?> {
+) : Lambda<Any?>(0), Function0<Any?>, xa.a_2 {
 
     /**
      * i is cast to the type each branch expects, and a mismatch throws ClassCastException.
@@ -91,7 +92,7 @@ class s0_2(
             6 -> "validateOrWrapWithDefaultTheme theme(${themeName((i as ThemeHolder).theme.current())})"
             8 -> "notifyPaymentComplete() ${i}"
             9 -> "closeFragment: ${(i as IllegalStateException).message}"
-            10 -> "create: got ${describe(i as x0_2)}"
+            10 -> "create: got ${describe(i as ViewModel)}"
             11 -> "pushPaymentSuccessScreen ${i as PaymentSuccessFragmentParameters}"
             12 -> "addCard (via null)"
             13 -> "pushInvoiceDetailsScreen actionButtonStyle(${i})"
@@ -101,7 +102,7 @@ class s0_2(
             }
             22 -> "checkUrlLoading() uri.path(\"${(i as Uri?)?.path})\""
             23 -> "initWebPaymentViewModel: ${i as WebScreenStartParams}"
-            else -> "handlePayment: emit -> ${i as TinkoffWidgetHandler.Event}"
+            else -> "handlePayment: emit -> ${i as app.tinkoff.widget.WidgetState}"
         }
 
     /**
@@ -119,9 +120,9 @@ class s0_2(
                     val buttonStyle = ErrorMessages.actionButtonStyle(code)
                     val router = (holder.g as Dependencies).router
                     val state = ErrorState(
-                        errorMessage = ErrorMessages.create(null, code),
-                        errorAction = ErrorAction(8, buttonStyle),
-                        paymentResult = PaymentResult.UNHANDLED_FORM_ERROR,
+                        error = ErrorMessages.create(null, code),
+                        action = ErrorAction(8, buttonStyle),
+                        code = PaymentResult.UNHANDLED_FORM_ERROR,
                     )
                     router.pushPaymentErrorScreen(state)
                 } else {
@@ -130,19 +131,19 @@ class s0_2(
             }
             15 -> (i as LoadingFragment).viewModel.router.close()
             17 -> {
-                val viewModel = (i as CheckoutFragment).viewModel
+                val viewModel = (i as CheckoutFragment).`viewModel$delegate`.value as LoadingViewModel
                 // The scope is cancelled before the router closes, and the same order is used
                 // under 19.
-                cancelScope(viewModel.scope)
+                cancelScope(viewModel.viewModelScope)
                 viewModel.router.close()
             }
             18 -> cancelJob((i as DetailsFragment).viewModel.job)
             19 -> {
                 val viewModel = (i as PaymentWaysFragment).viewModel
-                cancelScope(viewModel.scope)
+                cancelScope(viewModel.viewModelScope)
                 viewModel.router.close()
             }
-            20 -> (i as PaymentWidgetViewModel).analytics.send(NoopEvent)
+            20 -> (i as PaymentWidgetViewModel).analytics.track(NoopEvent)
             21 -> (i as FailureFragment).failureViewModel.finish()
             // A null presenter means nothing is logged and nothing is selected, which is the same
             // in the widget branches below.
@@ -164,7 +165,7 @@ class s0_2(
             else -> (i as TinkoffWidgetView).presenter?.let {
                 val presenter = it as TinkoffWidgetPresenterImpl
                 logDebug(presenter.logger, Providers.TINKOFF_SELECTED)
-                presenter.router.select(ViewType.TINKOFF)
+                presenter.paymentWaySelector.select(ViewType.TINKOFF)
             }
         }
     }

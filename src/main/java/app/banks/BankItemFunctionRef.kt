@@ -3,18 +3,18 @@ package app.banks
 import android.view.View
 import androidx.lifecycle.s0_2
 import app.R
-import app.banks.BanksViewState.AppsList
 import app.checkout.PaymentException
 import app.context.StateMessageProvider
-import app.core.AsyncState
-import app.core.PaymentResult
+import app.payment.AsyncState
+import result.PaymentConfirmation as PaymentResult
 import app.databinding.WelritecNativeBankItemViewBinding
 import app.payment.TinkoffPayUrlReceived
-import app.sbolpay.SbolPayWidgetHandler
+import sbolpay.SbolPayWidgetHandlerImpl as SbolPayWidgetHandler
 import app.tinkoff.widget.DeeplinkOpenedState
 import app.tinkoff.widget.ErrorState
 import app.tinkoff.widget.LoadingState
 import app.tinkoff.widget.TinkoffWidgetHandler
+import app.tinkoff.widget.TinkoffWidgetHandlerImpl
 import app.util.CommonUtils
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -35,18 +35,18 @@ internal class BankItemFunctionRef(
         when (kind) {
             // Kind 0 binds one bank row, and the receiver must be the BanksFragment.
             0 -> {
-                val item = p1 as AppsList.App
+                val item = p1 as AppItem
                 val itemBinding = p2 as WelritecNativeBankItemViewBinding
                 val fragment = receiver as BanksFragment
                 // Each bind sets a new listener, so a reused row never clicks through to the item
                 // it showed before.
-                itemBinding.root.setOnClickListener(BanksClickListener(fragment, 0, item))
+                itemBinding.root.setOnClickListener(ClickHandler(fragment, 0, item))
                 val iconView = itemBinding.iconView
                 val titleView = itemBinding.titleView
                 // Both branches set alpha, so a reused row that was dimmed to 0.5 returns to full
                 // opacity when its item is enabled.
                 for (view in listOf(iconView, titleView)) {
-                    view.alpha = if (item.isEnabled) 1.0f else 0.5f
+                    view.alpha = if (item.isAccessible) 1.0f else 0.5f
                 }
                 titleView.text = item.title
                 // The icon is loaded through the fragment's request manager with its
@@ -54,10 +54,10 @@ internal class BankItemFunctionRef(
                 fragment.requestManager
                     .asDrawable()
                     .load(item.iconUrl)
-                    .apply(fragment.roundedCornersRequestOptions)
+                    .apply(fragment.bannerBitmap)
                     .into(iconView)
                 // GONE rather than INVISIBLE, so a hidden divider takes no space.
-                itemBinding.divider.visibility = if (item.isDividerVisible) View.VISIBLE else View.GONE
+                itemBinding.divider.visibility = if (item.showDivider) View.VISIBLE else View.GONE
                 Unit
             }
             // The suspend handler runs on the caller's continuation and may return COROUTINE_SUSPENDED.
@@ -79,28 +79,28 @@ internal class BankItemFunctionRef(
         when (kind) {
             1 -> (receiver as SbolPayWidgetHandler).handleSbolPayPayment(state)
             else -> {
-                val handler = receiver as TinkoffWidgetHandler
+                val handler = receiver as TinkoffWidgetHandlerImpl
                 val logger = handler.logger
-                CommonUtils.logDebug(logger, StateMessageProvider(state, 2))
+                logger.d(StateMessageProvider(state, 2))
                 val action =
                     when (state) {
                         is AsyncState.Content<*> -> {
                             // Content must wrap a PaymentResult. Another type throws here instead
                             // of becoming an ErrorState.
                             val result = state.content as PaymentResult
-                            val step = result.step
-                            val traceId = result.traceId
+                            val step = result.value
+                            val traceId = result.id
                             if (step is TinkoffPayUrlReceived) {
-                                val url = step.url
+                                val url = step.formUrl
                                 // Only a URL the checker accepts is opened. Each failure keeps the
                                 // traceId in its PaymentException.
-                                if (handler.deeplinkChecker.isDeepLinkSupported(url)) {
+                                if (handler.deeplinkSupportInteractor.isSupported(url)) {
                                     val fallbackMessage =
                                         handler.context.getString(R.string.deeplink_fallback_message)
                                     if (handler.deeplinkHandler.openDeeplink(url, fallbackMessage)) {
                                         // The router is told only after openDeeplink returns true.
                                         handler.router.onDeeplinkOpened()
-                                        DeeplinkOpenedState
+                                        DeeplinkOpenedState.INSTANCE
                                     } else {
                                         ErrorState(
                                             AsyncState.Error(PaymentException(traceId, "openTinkoffDeeplink -> false")),
@@ -116,14 +116,14 @@ internal class BankItemFunctionRef(
                             }
                         }
                         is AsyncState.Error -> ErrorState(state)
-                        is AsyncState.Loading -> LoadingState
+                        is AsyncState.Loading -> LoadingState.INSTANCE
                         is AsyncState.None -> null
                     }
                 // None yields no action, so nothing is logged or emitted for it.
                 if (action != null) {
-                    CommonUtils.logDebug(logger, s0_2(28, action))
+                    logger.d(s0_2(28, action))
                     // emit can suspend, so invoke may return COROUTINE_SUSPENDED to its caller.
-                    handler.actions.emit(action)
+                    handler.eventChannel.emit(action)
                 }
                 Unit
             }

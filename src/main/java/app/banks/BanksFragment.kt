@@ -10,14 +10,13 @@ import androidx.lifecycle.viewModelScope
 import app.di.BaseFragmentFactory
 import app.errors.MissingLabelException
 import app.ext.doOnBackPressed
-import app.ext.resetState
 import app.ext.viewBinding
 import app.bravemex.Retryable
 import app.banks.BankItemBindingInflater
 import app.ui.animation.CloseAction
-import app.ui.animation.ErrorAction
+import app.ui.animation.ErrorReason as ErrorAction
 import app.ui.animation.NoAction
-import app.ui.theme.InflaterThemeValidator
+import app.network.LayoutInflaterThemeValidator
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.RequestOptions
@@ -27,23 +26,23 @@ import kotlinx.coroutines.launch
 
 class BanksFragment(
     viewModelProvider: BaseFragmentFactory,
-    private val layoutInflaterThemeValidator: InflaterThemeValidator
+    private val layoutInflaterThemeValidator: LayoutInflaterThemeValidator
 ) : Fragment(R.layout.welritec_native_fragment_banks), Retryable {
 
     /**
      * Created on first access through the factory, bound to this fragment; NONE skips locking, so
      * only the main thread may touch it.
      */
-    private val viewModel: BanksViewModel by lazy(LazyThreadSafetyMode.NONE) {
+    val viewModel: BanksViewModel by lazy(LazyThreadSafetyMode.NONE) {
         viewModelProvider.bankFactory.create(this)
     }
-    private val binding by viewBinding(WelritecNativeFragmentBanksBinding::bind)
-    private val requestManager by lazy { Glide.with(this) }
+    val binding by viewBinding(WelritecNativeFragmentBanksBinding::bind)
+    val requestManager by lazy { Glide.with(this) }
     /**
      * Set in onViewCreated; reading it earlier throws UninitializedPropertyAccessException.
      */
     lateinit var bannerBitmap: RequestOptions
-    private val bankAdapter = BankItemBindingInflater { bank: AppItem -> viewModel.onBankClicked(bank) }
+    val bankAdapter = BankAppsAdapter(BankItemBindingInflater, BankItemFunctionRef(0, this))
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val errorAction = arguments?.getParcelable<ErrorAction>("ERROR_ACTION")
@@ -68,7 +67,7 @@ class BanksFragment(
     override fun retry() {
         viewModel.apply {
             // State is reset before the activity is finished.
-            welritecStateManager.resetState()
+            finishCodeReceiver.stateManager.resetState()
             router.finishWelritecActivity()
         }
     }
@@ -97,7 +96,7 @@ class BanksFragment(
                     viewModel.loadBanksForLabel(label)
                 }
             } else {
-                viewModel.showError(MissingLabelException, CloseAction, showReloadButton = true, animate = false)
+                viewModel.showError(MissingLabelException, CloseAction, true, false)
             }
         } else {
             viewModel.viewModelScope.launch {

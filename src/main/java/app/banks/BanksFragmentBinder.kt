@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.R
 import app.databinding.InvoiceDetailsBlockBinding
 import app.databinding.LoadingViewBinding
-import app.databinding.WelritecNativeFragmentBanksBinding
+import com.sdkit.welritec.paylibnative.ui.databinding.WelritecNativeFragmentBanksBinding
 import fb.ViewFinder
 import kotlin.jvm.internal.FunctionReferenceImpl
 

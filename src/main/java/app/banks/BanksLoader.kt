@@ -14,23 +14,22 @@ class BanksLoader(private val viewModel: BanksViewModel) {
                     val isAccessible = try {
                         // Flags 0 request no extra data. The call throws NameNotFoundException
                         // when the package is not installed, which marks the bank inaccessible.
-                        viewModel.packageManager.getPackageInfo(item.bankPackage, 0)
+                        viewModel.packageManager.getPackageInfo(item.bankId, 0)
                         true
                     } catch (e: PackageManager.NameNotFoundException) {
                         false
                     }
                     AppItem(
-                        title = item.name,
-                        iconUrl = item.iconURL,
-                        packageName = item.bankPackage,
-                        isAccessible = isAccessible,
-                        schemaDeeplink = item.deeplinkScheme,
-                        isFirstNotInstalled = false
+                        item.bankName,
+                        item.logoUrl,
+                        item.bankId,
+                        isAccessible,
+                        item.deepLink,
+                        false
                     )
                 }
 
                 val accessible = apps.filter { app ->
-                    viewModel.featureFlags.isEnabled()
                     app.isAccessible
                 }
                 // Sorted ascending by title in natural String order, which is case-sensitive.
@@ -39,16 +38,16 @@ class BanksLoader(private val viewModel: BanksViewModel) {
                 // indexOfFirst returns -1 when no entry matches, so the flag is set on at most one
                 // item.
                 if (idx >= 0) {
-                    mutable[idx] = mutable[idx].copy(isFirstNotInstalled = true)
+                    mutable[idx] = mutable[idx].let { AppItem(it.title, it.iconUrl, it.packageName, it.isAccessible, it.schemaDeeplink, true) }
                 }
                 // An empty result becomes Empty, never an empty AppsList.
                 val newState = if (mutable.isEmpty()) {
-                    Empty
+                    Empty.INSTANCE
                 } else {
-                    AppsList(mutable)
+                    AppsList(ArrayList(mutable))
                 }
                 when (newState) {
-                    Empty, Loading -> Unit
+                    Empty.INSTANCE, Loading.INSTANCE -> Unit
                     is AppsList -> {
                         // On Empty, installedApps keeps its previous value.
                         viewModel.installedApps = newState.apps.filter { it.isAccessible }.map { it.packageName }
@@ -58,16 +57,16 @@ class BanksLoader(private val viewModel: BanksViewModel) {
                 viewModel.state.update { newState }
 
                 val unresolvedBanks = banks.mapNotNull { raw ->
-                    if (!raw.fromWelritecDomain) raw.bankPackage else null
+                    if (!raw.enabled) raw.bankId else null
                 }
                 // Banks not from the welritec domain are reported only when at least one exists.
                 if (unresolvedBanks.isNotEmpty()) {
-                    viewModel.finishCodeReceiver.offerInvoiceDescription(null) { "unresolvedBanks=$unresolvedBanks" }
+                    viewModel.logger.log(null) { "unresolvedBanks=$unresolvedBanks" }
                     viewModel.analytics.track(BanksInstalledEvent(unresolvedBanks))
                 }
             }
             .onFailure { error ->
-                viewModel.showError(error, RetryAction, showReloadButton = false, animate = true)
+                viewModel.showError(error, RetryAction, false, true)
             }
     }
 }

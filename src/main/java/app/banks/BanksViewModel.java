@@ -3,7 +3,7 @@ package app.banks;
 import android.content.Context;
 import android.content.pm.PackageManager;
 
-import a6.NetworkException;
+import app.payment.error.DescriptiveError;
 import app.error.ErrorScreenParams;
 import app.error.TextValue;
 import h5.LoggerFactory;
@@ -13,15 +13,15 @@ import n4.BanksInteractor;
 import app.flow.FinishCodeReceiver;
 import kotlin.collections.EmptyList;
 import app.constants.StringRes;
-import r5.Analytics;
+import app.analytics.Analytics;
 import app.navigation.ErrorAction;
 import app.navigation.InternalWelritecRouterImpl;
 import app.navigation.Router;
-import app.network.PaymentErrorCode;
+import app.network.PaymentResult2;
 import app.ui.animation.ErrorReason;
 import app.viewmodel.StateViewModel;
 import wa.PaymentUtils;
-import x5.Config;
+import config.Config;
 import z5.OpenBankAppInteractor;
 
 import java.util.List;
@@ -68,9 +68,9 @@ public final class BanksViewModel extends StateViewModel {
      * UNHANDLED_FORM_ERROR.
      */
     public final void showError(Throwable th, ErrorReason reason, boolean cancelable, boolean withReason) {
-        int code = th instanceof NetworkException ? 9 : 5;
+        int code = th instanceof DescriptiveError ? 9 : 5;
         TextValue description = withReason ? new TextValue(StringRes.welritec_native_error_payment_form_reason) : null;
-        ErrorScreenParams params = new ErrorScreenParams(description, PaymentUtils.errorText(null, th), new ErrorAction(code, reason), cancelable, PaymentErrorCode.UNHANDLED_FORM_ERROR, null, 32);
+        ErrorScreenParams params = new ErrorScreenParams(description, PaymentUtils.errorText(null, th), new ErrorAction(code, reason), cancelable, PaymentResult2.UNHANDLED_FORM_ERROR, null, 32);
         ((InternalWelritecRouterImpl) this.router).openErrorScreen(params);
     }
 }

@@ -3,10 +3,10 @@ package app.banks;
 import android.view.View;
 
 import androidx.lifecycle.ViewModelKt;
-import p7.CardModel;
-import r5.Analytics;
+import app.model.CardModel;
+import app.analytics.Analytics;
 import r5.AnalyticsImpl;
-import r5.BankAppSelected;
+import jallerix.JalleRixPaymentSBP;
 import app.cards.SavedCardViewHolder;
 import va.a_2;
 import kotlin.jvm.functions.Function1;
@@ -48,7 +48,7 @@ public final class ClickHandler implements View.OnClickListener {
                     Analytics analytics = viewModel.analytics;
                     String bankName = item.title;
                     String packageName = item.packageName;
-                    BankAppSelected event = new BankAppSelected(bankName, packageName, installedApps);
+                    JalleRixPaymentSBP event = new JalleRixPaymentSBP(bankName, packageName, installedApps);
                     ((AnalyticsImpl) analytics).track(event);
                     // The selection is tracked before the schema load is launched, so the
                     // analytics event is sent even if opening the bank app later fails.
@@ -61,7 +61,7 @@ public final class ClickHandler implements View.OnClickListener {
             default: {
                 SavedCardViewHolder holder = (SavedCardViewHolder) target;
                 Function1 onClick = (Function1) payload;
-                CardModel card = holder.card;
+                CardModel card = holder.item;
                 if (card != null) {
                     onClick.invoke(card);
                 }

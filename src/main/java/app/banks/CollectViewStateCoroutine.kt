@@ -5,6 +5,6 @@ internal class CollectViewStateCoroutine(private val owner: BanksFragment) {
 
     suspend fun run() {
         // Suspends until the flow completes or this coroutine is cancelled.
-        owner.viewModel.viewState().collect(ViewStateCollector(0, owner))
+        owner.viewModel.state.collect(ViewStateCollector(0, owner))
     }
 }

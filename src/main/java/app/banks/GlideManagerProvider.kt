@@ -18,7 +18,7 @@ internal class GlideManagerProvider(
     override fun invoke(): Any =
         when (kind) {
             0 -> {
-                CommonUtils.performAction(owner.viewModel.closeAction)
+                CommonUtils.performAction(owner::retry)
                 Unit
             }
             else -> Glide.with(owner.requireContext())

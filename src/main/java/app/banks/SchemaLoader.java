@@ -13,20 +13,20 @@ import app.payment.OpenDeeplink;
 import l6.OpenBankAppException;
 import kotlin.Unit;
 import app.flow.ApplicationFlowArgs;
-import app.flow.ApplicationState;
-import app.flow.InvoiceState;
+import app.flow.InvoiceCreated;
+import app.flow.StartedInvoiceState;
 import app.flow.WelritecStateManagerImpl;
 import app.flow.ProductFlowArgs;
-import app.flow.ProductState;
+import app.flow.InvoiceCreatedState;
 import kotlin.coroutines.Continuation;
 import app.payment.log.DeeplinkBuilderImpl;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import va.a_2;
-import app.invoice.LogMessages;
+import app.invoice.PaymentStep;
 import app.invoice.PaymentResultSource;
 import yb.DeeplinkSource;
 import z5.BankAppError;
-import z5.LogMessage;
+import app.deeplink.DeeplinkErrorMessage;
 import z5.OpenBankAppInteractor;
 import z5.OpenBankAppInteractorImpl;
 import z5.ResultMappingFlow;
@@ -70,14 +70,14 @@ public final class SchemaLoader extends SuspendLambda implements xa.p_2 {
         // Only invoice, product and application flows can be turned into a deeplink source. Any
         // other state leaves it null.
         DeeplinkSource source;
-        if (flowState instanceof InvoiceState) {
-            source = new InvoiceSource(((InvoiceState) flowState).flowArgs.invoiceId);
-        } else if (flowState instanceof ProductState) {
-            ProductState productState = (ProductState) flowState;
+        if (flowState instanceof StartedInvoiceState) {
+            source = new InvoiceSource(((StartedInvoiceState) flowState).flowArgs.invoiceId);
+        } else if (flowState instanceof InvoiceCreatedState) {
+            InvoiceCreatedState productState = (InvoiceCreatedState) flowState;
             ProductFlowArgs args = productState.flowArgs;
             source = new ProductSource(productState.invoiceId, productState.purchaseId, args.productId, args.orderId, args.quantity, args.developerPayload);
-        } else if (flowState instanceof ApplicationState) {
-            ApplicationState applicationState = (ApplicationState) flowState;
+        } else if (flowState instanceof InvoiceCreated) {
+            InvoiceCreated applicationState = (InvoiceCreated) flowState;
             String invoiceId = applicationState.invoiceId;
             String purchaseId = applicationState.purchaseId;
             ApplicationFlowArgs args = applicationState.flowArgs;
@@ -90,7 +90,7 @@ public final class SchemaLoader extends SuspendLambda implements xa.p_2 {
         // An unsupported state is only logged here. It surfaces to the user further down as a
         // BankAppError.
         if (source == null) {
-            interactor.logger.error(null, LogMessages.UNSUPPORTED_FLOW_STATE);
+            interactor.logger.error(null, PaymentStep.INCONSISTENT_STATE);
         }
         String deeplink;
         if (source != null) {
@@ -105,7 +105,7 @@ public final class SchemaLoader extends SuspendLambda implements xa.p_2 {
                     DeeplinkDetails details = new DeeplinkDetails(source, DeeplinkPaymentType.BANK_APP);
                     deeplink = ((DeeplinkBuilderImpl) deeplinkBuilder).build(returnDeepLink, details);
                 } catch (DeeplinkException e) {
-                    interactor.logger.error(e, new LogMessage(e, 0));
+                    interactor.logger.error(e, new DeeplinkErrorMessage(e, 0));
                     deeplink = null;
                 }
             } else {
@@ -127,7 +127,7 @@ public final class SchemaLoader extends SuspendLambda implements xa.p_2 {
             flow = new ResultMappingFlow(results, interactor, bankSchema, 0);
         }
         // Both branches end here, so the screen always reacts through EventCollector.
-        banksViewModel.observe(flow, new EventCollector(this.viewModel, null));
+        banksViewModel.bindFlow(flow, new EventCollector(this.viewModel, null));
         return Unit.INSTANCE;
     }
 }

@@ -5,27 +5,23 @@ import android.content.Context;
 import a4.DeeplinkOpener;
 import ba.DispatcherProvider;
 import payment.ui.PaymentViewModel;
-import app.action.PaymentMethodsInteractor;
 import app.deeplink.SbolPayDeeplinkResolver;
 import h5.LoggerFactory;
-import app.invoice.ConfirmPaymentViewModel;
-import i4.InvoiceHolder;
-import app.ui.state.PaymentInteractor;
+import model.PaymentModel;
 import n4.BanksInteractor;
 import app.flow.FinishCodeReceiver;
-import app.flow.WelritecStateManager;
 import app.loyalty.CardsViewModel;
 import p7.CardModelMapper;
 import q7.CardsInteractor;
-import r5.Analytics;
-import r5.PaymentMethodProvider;
+import app.analytics.Analytics;
 import app.navigation.Router;
 import app.network.PaymentStateChecker;
 import payment.widgets.CardsSettings;
-import x5.Config;
+import config.Config;
 import z4.ActionRequester;
 import z5.OpenBankAppInteractor;
 import app.checkout.LoadingViewModel;
+import app.webpayment.WebPaymentViewModel;
 
 /**
  * One factory class builds five different view models, and kind picks which one get returns. The
@@ -78,33 +74,33 @@ public final class ViewModelFactory implements ka.c_2 {
             // receiver, state manager, router, config, deeplink resolver and logger factory, in
             // that order.
             case 1: {
-                InvoiceHolder invoiceHolder = (InvoiceHolder) this.analyticsProvider.get();
-                PaymentMethodsInteractor paymentMethodsInteractor = (PaymentMethodsInteractor) this.configProvider.get();
-                FinishCodeReceiver finishCodeReceiver = (FinishCodeReceiver) this.contextProvider.get();
-                WelritecStateManager stateManager = (WelritecStateManager) this.banksInteractorProvider.get();
+                model.PaymentModel invoiceHolder = (model.PaymentModel) this.analyticsProvider.get();
+                app.action.ActionRequest paymentMethodsInteractor = (app.action.ActionRequest) this.configProvider.get();
+                app.flow.FinishCodeReceiver finishCodeReceiver = (app.flow.FinishCodeReceiver) this.contextProvider.get();
+                app.flow.WelritecStateManager stateManager = (app.flow.WelritecStateManager) this.banksInteractorProvider.get();
                 Router router = (Router) this.openBankAppInteractorProvider.get();
-                Config config = (Config) this.finishCodeReceiverProvider.get();
+                config.Config config = (config.Config) this.finishCodeReceiverProvider.get();
                 SbolPayDeeplinkResolver deeplinkResolver = (SbolPayDeeplinkResolver) this.routerProvider.get();
-                LoggerFactory loggerFactory = (LoggerFactory) this.loggerFactoryProvider.get();
+                h5.LoggerFactory loggerFactory = (h5.LoggerFactory) this.loggerFactoryProvider.get();
                 return new LoadingViewModel(invoiceHolder, paymentMethodsInteractor, finishCodeReceiver, stateManager, router, config, deeplinkResolver, loggerFactory);
             }
             // Kind 2: the slots carry analytics, payment interactor, invoice holder, finish code
             // receiver, router, config, payment method provider and state checker.
             case 2: {
                 Analytics analytics = (Analytics) this.analyticsProvider.get();
-                PaymentInteractor paymentInteractor = (PaymentInteractor) this.configProvider.get();
-                InvoiceHolder invoiceHolder = (InvoiceHolder) this.contextProvider.get();
+                app.ui.state.DeviceAuthenticator paymentInteractor = (app.ui.state.DeviceAuthenticator) this.configProvider.get();
+                model.PaymentModel invoiceHolder = (model.PaymentModel) this.contextProvider.get();
                 FinishCodeReceiver finishCodeReceiver = (FinishCodeReceiver) this.banksInteractorProvider.get();
                 Router router = (Router) this.openBankAppInteractorProvider.get();
-                Config config = (Config) this.finishCodeReceiverProvider.get();
-                PaymentMethodProvider paymentMethodProvider = (PaymentMethodProvider) this.routerProvider.get();
+                config.PaymentConfig config = (config.PaymentConfig) this.finishCodeReceiverProvider.get();
+                app.analytics.PaymentMethodProvider paymentMethodProvider = (app.analytics.PaymentMethodProvider) this.routerProvider.get();
                 PaymentStateChecker paymentStateChecker = (PaymentStateChecker) this.loggerFactoryProvider.get();
                 return new PaymentViewModel(analytics, paymentInteractor, invoiceHolder, finishCodeReceiver, router, config, paymentMethodProvider, paymentStateChecker);
             }
             // Kind 3: the slots carry invoice holder, finish code receiver, analytics, router,
             // state checker, logger factory, dispatcher provider and action requester.
             case 3: {
-                InvoiceHolder invoiceHolder = (InvoiceHolder) this.analyticsProvider.get();
+                PaymentModel invoiceHolder = (PaymentModel) this.analyticsProvider.get();
                 FinishCodeReceiver finishCodeReceiver = (FinishCodeReceiver) this.configProvider.get();
                 Analytics analytics = (Analytics) this.contextProvider.get();
                 Router router = (Router) this.banksInteractorProvider.get();
@@ -112,12 +108,12 @@ public final class ViewModelFactory implements ka.c_2 {
                 LoggerFactory loggerFactory = (LoggerFactory) this.finishCodeReceiverProvider.get();
                 DispatcherProvider dispatcherProvider = (DispatcherProvider) this.routerProvider.get();
                 ActionRequester actionRequester = (ActionRequester) this.loggerFactoryProvider.get();
-                return new ConfirmPaymentViewModel(invoiceHolder, finishCodeReceiver, analytics, router, paymentStateChecker, loggerFactory, dispatcherProvider, actionRequester);
+                return new WebPaymentViewModel(invoiceHolder, finishCodeReceiver, analytics, router, paymentStateChecker, loggerFactory, dispatcherProvider, actionRequester);
             }
             // Any other kind builds CardsViewModel, so an out-of-range kind is not rejected. Every
             // get call queries all eight providers again.
             default: {
-                InvoiceHolder invoiceHolder = (InvoiceHolder) this.analyticsProvider.get();
+                PaymentModel invoiceHolder = (PaymentModel) this.analyticsProvider.get();
                 Router router = (Router) this.configProvider.get();
                 Analytics analytics = (Analytics) this.contextProvider.get();
                 DispatcherProvider dispatcherProvider = (DispatcherProvider) this.banksInteractorProvider.get();

@@ -2,13 +2,10 @@ package app.banks
 
 import android.text.InputFilter
 import android.view.View
-import app.banks.BanksViewState.AppsList
-import app.banks.BanksViewState.Empty
-import app.banks.BanksViewState.InitialState
 import app.card.viewobjects.CardWidgetStateVO
-import app.fragment.MobileBFragment
+import fragment.MobileBFragment
 import fragment.MobileBViewState
-import app.loyalty.CardPayViewModel
+import app.loyalty.CardPayFragment as CardPayViewModel
 import app.payment.confirmation.ErrorText
 import app.payment.confirmation.MessageWithTimer
 import app.payment.confirmation.MobileConfirmationFragment
@@ -33,11 +30,11 @@ internal class ViewStateCollector(
     override suspend fun emit(value: Any?) {
         when (kind) {
             0 -> {
-                val state = value as BanksViewState
+                val state = value as BanksState
                 val owner = this.owner as BanksFragment
                 // InitialState, Empty and AppsList each show exactly one of loading, the empty
                 // view and the list. Any other state hides all three.
-                owner.binding.loading.root.visibility = if (state is InitialState) View.VISIBLE else View.GONE
+                owner.binding.loading.root.visibility = if (state is Loading) View.VISIBLE else View.GONE
                 owner.binding.noAppsView.visibility =
                     if (state is Empty) {
                         View.VISIBLE
@@ -55,7 +52,7 @@ internal class ViewStateCollector(
                     if (state is AppsList) {
                         state.apps
                     } else {
-                        emptyList<AppsList.App>()
+                        emptyList<AppItem>()
                     },
                 )
             }
@@ -92,7 +89,7 @@ internal class ViewStateCollector(
                 owner.binding.enterSms.isEnabled = !state.isLoading
                 MobileConfirmationFragment.setViewEnabled(owner.binding.enterSms, !state.isLoading)
                 if (state.isLoading) owner.binding.enterSms.clearFocus()
-                owner.binding.continueButton.isEnabled = state.buttonState.isEnabled && !state.isLoading
+                owner.binding.continueButton.isEnabled = state.buttonState.enabled && !state.isLoading
                 owner.binding.enterSms.filters =
                     owner.binding.enterSms.filters
                         .toMutableList()

@@ -2,9 +2,9 @@ package app.bravemex
 
 import android.view.View
 import androidx.lifecycle.viewModelScope
-import app.cardlist.CardItem
+import app.cards.CardLoadCoroutine
+import cardlist.CardItem
 import app.cards.CardsFragment
-import app.common.ObjectInfo
 import app.events.ResultEvent
 import app.invoice.InvoiceState
 import app.invoice.InvoiceViewModel
@@ -14,14 +14,15 @@ import app.loading.InProgress
 import app.loading.LoadState
 import app.loading.Loaded
 import app.loading.NotStarted
-import app.phone.PhoneFragment
-import app.sms.SmsButton
-import app.sms.SmsError
-import app.sms.SmsState
-import app.sms.SmsViewModel
-import app.vo.CardVO
-import app.web.WebState
+import fragment.MobileBFragment as PhoneFragment
+import fragment.MobileBViewState
+import app.payment.confirmation.ButtonState as SmsButton
+import app.payment.confirmation.ErrorText as SmsError
+import app.payment.confirmation.MobileConfirmationViewState as SmsState
+import app.payment.confirmation.MobileConfirmationViewModel as SmsViewModel
+import app.model.CardModel as CardVO
 import app.web.WebViewModel
+import app.webpayment.WebPaymentViewState
 import com.sdkit.welritec.paylibnative.ui.R
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -116,15 +117,15 @@ class ActionLambda(val kind: Int, val target: Any?) : (Any?) -> Any? {
             }
             1 -> {
                 val card = value as CardVO
-                val viewModel = (target as CardsFragment).viewModel
+                val viewModel = (target as CardsFragment).getViewModel()
                 // selectCard suspends, so it is launched in the view model's scope.
-                viewModel.viewModelScope.launch { viewModel.selectCard(card) }
+                viewModel.viewModelScope.launch { CardLoadCoroutine(viewModel, card).invoke(this) }
                 return Unit
             }
             2 -> {
                 val item = value as CardItem
                 val selectedCard = target as CardVO
-                val card = item.cardVO
+                val card = item.card
                 // Rebuilds each item, with isSelected true only for the card equal to
                 // selectedCard.
                 val isSelected = card == selectedCard
@@ -133,11 +134,10 @@ class ActionLambda(val kind: Int, val target: Any?) : (Any?) -> Any? {
             3 -> {
                 val text = value as String
                 val fragment = target as PhoneFragment
-                fragment.resetError()
                 val viewModel = fragment.viewModel
                 // Any text change clears the error. The phone counts as complete only at exactly
                 // 18 characters.
-                viewModel.state.update { it.copy(errorText = null, isPhoneComplete = text.length == 18) }
+                viewModel.updateState { MobileBViewState.copy(it as MobileBViewState, null, null, text.length == 18, false, 9) }
                 return Unit
             }
             4 -> {
@@ -145,7 +145,7 @@ class ActionLambda(val kind: Int, val target: Any?) : (Any?) -> Any? {
                 val string = (target as SmsViewModel).context.getString(R.string.welritec_native_sms_code_expired)
                 // Sets the expired-code message as the error and replaces the button with
                 // SmsButton(false).
-                return state.copy(error = SmsError(string), button = SmsButton(false))
+                return SmsState.copy(state, false, 0, SmsError(string), null, SmsButton(false), 11)
             }
             5 -> {
                 applyResult(value as ErrorInfo?)
@@ -168,8 +168,8 @@ class ActionLambda(val kind: Int, val target: Any?) : (Any?) -> Any? {
                 return Unit
             }
             8 -> {
-                val state = value as WebState
-                return state.copy(target as ObjectInfo)
+                val state = value as WebPaymentViewState
+                return WebPaymentViewState.withWebPaymentState(state, target as yb.m_2)
             }
             // Prints a placeholder when the collection contains itself, so its string form does
             // not recurse.

@@ -32,5 +32,5 @@ val bindNativeFragment: (View) -> WelritecNativeFragmentWelritecNativeBinding = 
     // Reached only when a child is missing. getResourceName turns the id into a readable name for
     // the message.
     val resourceName = view.resources.getResourceName(id)
-    throw NullPointerException("Missing required view with ID: ".concat(resourceName))
+    throw NullPointerException("Missing required view with ID: " + resourceName)
 }

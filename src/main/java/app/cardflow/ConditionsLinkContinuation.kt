@@ -15,5 +15,5 @@ internal suspend fun InvoiceDetailsViewModel.conditionsLinkContinuation() {
 
         else -> null
     }
-    link?.let { eventFlow.emit(it) }
+    link?.let { mutableEvents.emit(it) }
 }

@@ -10,7 +10,7 @@ import app.flow.IdleState;
 import app.flow.InvoiceFlowState;
 import app.flow.FlowState;
 import app.flow.ProductFlowState;
-import app.flow.InvoiceStore;
+import app.flow.WelritecStateManager;
 import app.flow.WelritecStateManagerImpl;
 
 import app.navigation.Router;
@@ -19,10 +19,10 @@ import app.navigation.ErrorAction;
 
 import app.viewmodel.StateViewModel;
 
-import app.error.ErrorEvent;
+import app.error.ErrorScreenParams;
 import app.network.PaymentResult2;
 import app.invoice.ConfirmPaymentViewModel;
-import app.invoice.PaymentFlow;
+import app.invoice.TaggedFlow;
 import app.paymentmethods.PaymentMethodsRepository;
 
 import payment.widgets.PaymentWaySelector;
@@ -35,41 +35,40 @@ import payment.widgets.ActionStateHandler;
 import payment.widgets.ActionInputHandler;
 import payment.widgets.SuccessStateHandler;
 
-import app.tinkoff.widget.TinkoffWidgetHandler;
+import app.tinkoff.widget.TinkoffWidgetHandlerImpl;
 import app.cardsource.WebPayWidgetHandler;
-import app.loyalty.CardPayWidgetHandler;
+import app.loyalty.CardPayViewModel;
 import app.paymentview.MobileWidgetHandler;
 
 import app.analytics.Analytics;
-import app.analytics.AnalyticsImpl;
+import r5.AnalyticsImpl;
 import app.analytics.CommandSender2;
 import app.logging.LoggerFactory;
 import app.logger.LoggerFactoryImpl;
 import app.log.AnalyticsSink;
-import app.model.InvoiceModel;
-import app.cards.CardsHolder;
+import model.PaymentModel;
+import paymentsource.PaymentMethodsSource;
 import app.details.InvoiceMapper;
 import app.details.PaymentButtonFactory;
-import app.details.ButtonsState;
-import app.sbolpay.SbolPayWidgetHandler;
+import sbolpay.SbolPayWidgetHandlerImpl;
 import app.bistro.BistroWidgetHandler;
 import app.flows.CombinedFlow;
-import app.utils.PaymentUtils;
-import app.serialization.json.AnalyticsUtils;
+import app.util.PaymentUtils;
+import app.helpers.LogHelpers;
 import va.a_2;
-import app.errors.ErrorInfo;
-import app.text.ErrorText;
+import payment.widgets.FailedEvent;
+import buttons.ActionButtonStyle;
 
 /**
  * View model for the invoice details screen. Its state is ButtonsState, and all of its collectors
  * and widget jobs are started here in the constructor.
  */
 public final class InvoiceDetailsViewModel extends StateViewModel {
-    public final InvoiceModel model;
+    public final PaymentModel model;
     public final FinishCodeReceiver finishCodeReceiver;
     public final Analytics analytics;
     public final Router router;
-    public final InvoiceStore welritecStateManager;
+    public final WelritecStateManager welritecStateManager;
     public final InvoiceMapper mapper;
     public final PaymentButtonFactory paymentButtonFactory;
     public final PaymentWaySelector paymentWaySelector;
@@ -79,10 +78,11 @@ public final class InvoiceDetailsViewModel extends StateViewModel {
     public final x_2 events;
 
     public InvoiceDetailsViewModel(
-        InvoiceModel invoiceModel, FinishCodeReceiver finishCodeReceiver, Analytics analytics, Router router, InvoiceStore invoiceStore,
+        PaymentModel invoiceModel, FinishCodeReceiver finishCodeReceiver, Analytics analytics, Router router, WelritecStateManager invoiceStore,
         LoggerFactory loggerFactory, InvoiceMapper invoiceMapper, PaymentButtonFactory paymentButtonFactory,
-        PaymentWaySelector paymentWaySelector, PaymentWidgetHost paymentWidgetHost, CardsHolder cardsHolder
+        PaymentWaySelector paymentWaySelector, PaymentWidgetHost paymentWidgetHost, PaymentMethodsSource cardsHolder
     ) {
+        super();
         // Each dependency is null-checked before anything is stored, so a missing binding fails
         // here with its parameter name rather than later inside a collector.
         a_2.checkNotNullParameter("model", invoiceModel);
@@ -96,7 +96,6 @@ public final class InvoiceDetailsViewModel extends StateViewModel {
         a_2.checkNotNullParameter("paymentWaySelector", paymentWaySelector);
         a_2.checkNotNullParameter("paymentWaysWidgetHandler", paymentWidgetHost);
         a_2.checkNotNullParameter("cardsHolder", cardsHolder);
-        super();
         this.model = invoiceModel;
         this.finishCodeReceiver = finishCodeReceiver;
         this.analytics = analytics;
@@ -114,30 +113,30 @@ public final class InvoiceDetailsViewModel extends StateViewModel {
         x_2 sharedFlow = ob.l_2.d(0, null, 7);
         this.mutableEvents = sharedFlow;
         this.events = sharedFlow;
-        ((AnalyticsImpl) analytics).logEvent(CommandSender2.INVOICE_DETAILS_SHOWN);
+        ((AnalyticsImpl) analytics).track(CommandSender2.INVOICE_DETAILS_SHOWN);
         // The widget host must be a PaymentWidgetManager. The jobs launched below run in its
         // scope, which onCleared cancels.
         PaymentWidgetManager paymentWidgetManager = (PaymentWidgetManager) paymentWidgetHost;
         EventsCollector eventsCollector = new EventsCollector(this, null);
         bindFlow(paymentWidgetManager.eventsFlow, eventsCollector);
-        a_2.launch(paymentWidgetManager.scope, null, new SuccessStateHandler(paymentWidgetManager, null), 3);
-        a_2.launch(paymentWidgetManager.scope, null, new PaymentWaysLoader(paymentWidgetManager, null), 3);
-        a_2.launchIn(a_2.onEach(((SbolPayWidgetHandler) paymentWidgetManager.sbolPayWidgetHandler).events, new ActionEventHandler(paymentWidgetManager, null)), paymentWidgetManager.scope);
-        a_2.launchIn(a_2.onEach(((CardPayWidgetHandler) paymentWidgetManager.cardPayWidgetHandler).resultFlow, new ActionResultHandler(paymentWidgetManager, null)), paymentWidgetManager.scope);
-        a_2.launchIn(a_2.onEach(((TinkoffWidgetHandler) paymentWidgetManager.tinkoffWidgetHandler).eventChannel, new ActionStateHandler(paymentWidgetManager, null)), paymentWidgetManager.scope);
-        a_2.launchIn(a_2.onEach(paymentWidgetManager.paymentWaySelector.selectedWay, new ActionInputHandler(paymentWidgetManager, null)), paymentWidgetManager.scope);
+        a_2.launch(paymentWidgetManager.scope, null, new SuccessStateHandler(paymentWidgetManager), 3);
+        a_2.launch(paymentWidgetManager.scope, null, new PaymentWaysLoader(paymentWidgetManager), 3);
+        a_2.launchIn(a_2.onEach(((SbolPayWidgetHandlerImpl) paymentWidgetManager.sbolPayWidgetHandler).events, new ActionEventHandler(paymentWidgetManager)), paymentWidgetManager.scope);
+        a_2.launchIn(a_2.onEach(paymentWidgetManager.cardPayWidgetHandler.resultFlow, new ActionResultHandler(paymentWidgetManager)), paymentWidgetManager.scope);
+        a_2.launchIn(a_2.onEach(((TinkoffWidgetHandlerImpl) paymentWidgetManager.tinkoffWidgetHandler).eventChannel, new ActionStateHandler(paymentWidgetManager)), paymentWidgetManager.scope);
+        a_2.launchIn(a_2.onEach(paymentWidgetManager.paymentWaySelector.selectedWay, new ActionInputHandler(paymentWidgetManager)), paymentWidgetManager.scope);
         StateCollector stateCollector = new StateCollector(this, null);
         bindFlow(paymentWidgetManager.stateFlow, stateCollector);
         // Collecting the invoice requires the model to be a ConfirmPaymentViewModel.
         bindFlow(
-            new PaymentFlow(((ConfirmPaymentViewModel) invoiceModel).invoiceFlow(), 5),
+            new TaggedFlow(((ConfirmPaymentViewModel) invoiceModel).invoiceFlow(), 5),
             new InvoiceCollector(this, null)
         );
         // The selected payment way and the selected card method are paired through
         // PairConstructorRef, so the collector receives both values together.
         bindFlow(
             new CombinedFlow(
-                new PaymentFlow(paymentWaySelector.selectedWay, 13),
+                new TaggedFlow(paymentWaySelector.selectedWay, 13),
                 ((PaymentMethodsRepository) cardsHolder).selectedMethod,
                 PairConstructorRef.INSTANCE,
                 2
@@ -151,14 +150,14 @@ public final class InvoiceDetailsViewModel extends StateViewModel {
     @Override
     public final Object createInitialState() {
         // Button state before any flow has emitted. Only the sixth flag starts as true.
-        return new ButtonsState(null, null, false, false, false, true, false);
+        return new InvoiceDetailsViewState(null, null, false, false, false, true, false);
     }
 
-    public final void onUnhandledError(ErrorInfo errorInfo) {
+    public final void onUnhandledError(FailedEvent errorInfo) {
         // The error is turned into text and a message and sent to the router with
         // PaymentResult2.UNHANDLED_FORM_ERROR as the result.
-        ErrorText errorText = PaymentUtils.toErrorText(errorInfo.error);
-        ((InternalWelritecRouterImpl) this.router).showError(new ErrorEvent(
+        ActionButtonStyle errorText = PaymentUtils.toErrorText(errorInfo.error);
+        ((InternalWelritecRouterImpl) this.router).showError(new ErrorScreenParams(
             null, PaymentUtils.errorMessage(null, errorInfo.error), new ErrorAction(2, errorText),
             false, PaymentResult2.UNHANDLED_FORM_ERROR, null, 41
         ));
@@ -183,19 +182,19 @@ public final class InvoiceDetailsViewModel extends StateViewModel {
         // Each widget handler's job or scope is cancelled one by one. The manager scope is
         // cancelled last, just before the base class clears.
         PaymentWidgetManager paymentWidgetManager = (PaymentWidgetManager) this.paymentWaysWidgetHandler;
-        PaymentUtils.cancel(((SbolPayWidgetHandler) paymentWidgetManager.sbolPayWidgetHandler).job);
+        PaymentUtils.cancel(((SbolPayWidgetHandlerImpl) paymentWidgetManager.sbolPayWidgetHandler).job);
         BistroWidgetHandler bistroWidgetHandler = (BistroWidgetHandler) paymentWidgetManager.bistroWidgetHandler;
         // Stored state is reset before the job is cancelled, so nothing from this screen remains
         // in the handler once it stops.
-        AnalyticsUtils.update(bistroWidgetHandler.eventFlow, InvoiceEventLambda.RESET_BISTRO);
+        LogHelpers.logDebug(bistroWidgetHandler.eventFlow, InvoiceEventLambda.RESET_BISTRO);
         PaymentUtils.cancel(bistroWidgetHandler.job);
-        TinkoffWidgetHandler tinkoffWidgetHandler = (TinkoffWidgetHandler) paymentWidgetManager.tinkoffWidgetHandler;
-        AnalyticsUtils.update(tinkoffWidgetHandler.logger, InvoiceEventLambda.RESET_TINKOFF);
+        TinkoffWidgetHandlerImpl tinkoffWidgetHandler = (TinkoffWidgetHandlerImpl) paymentWidgetManager.tinkoffWidgetHandler;
+        LogHelpers.logDebug(tinkoffWidgetHandler.logger, InvoiceEventLambda.RESET_TINKOFF);
         PaymentUtils.cancel(tinkoffWidgetHandler.scope);
         MobileWidgetHandler mobileWidgetHandler = (MobileWidgetHandler) paymentWidgetManager.mobileWidgetHandler;
-        AnalyticsUtils.update(mobileWidgetHandler.eventFlow, InvoiceEventLambda.RESET_MOBILE);
+        LogHelpers.logDebug(mobileWidgetHandler.eventFlow, InvoiceEventLambda.RESET_MOBILE);
         PaymentUtils.cancel(mobileWidgetHandler.job);
-        PaymentUtils.cancel(((CardPayWidgetHandler) paymentWidgetManager.cardPayWidgetHandler).job);
+        PaymentUtils.cancel(paymentWidgetManager.cardPayWidgetHandler.job);
         PaymentUtils.cancel(((WebPayWidgetHandler) paymentWidgetManager.webPayWidgetHandler).job);
         // This stops the collectors launched from the constructor in the manager's scope.
         PaymentUtils.cancel(paymentWidgetManager.scope);

@@ -1,24 +1,24 @@
 package app.cardflow;
 
 import app.flow.FinishCodeReceiver;
-import app.flow.InvoiceStore;
+import app.flow.WelritecStateManager;
 import app.navigation.Router;
 import app.analytics.Analytics;
 import app.logging.LoggerFactory;
-import app.model.InvoiceModel;
-import app.cards.CardsHolder;
+import model.PaymentModel;
+import paymentsource.PaymentMethodsSource;
 import app.details.InvoiceMapper;
 import app.details.PaymentButtonFactory;
 import payment.widgets.PaymentWaySelector;
 import payment.widgets.PaymentWidgetHost;
 import payment.widgets.PaymentWidgetManager;
-import app.sbolpay.SbolPayWidgetFactory;
-import app.bistro.BistroWidgetFactory;
-import app.tinkoff.widget.ScreenComponent;
-import app.paymentview.ItemPresenter;
-import app.cardsource.SelectionViewContract;
-import app.loyalty.CardPayListener;
-import app.settings.PaymentSettings;
+import sbolpay.SbolPayWidgetHandler;
+import bistro.BistroWidgetHandler;
+import app.tinkoff.widget.TinkoffWidgetHandler;
+import app.paymentview.MobileWidgetHandler;
+import app.cardsource.WebPayWidgetHandler;
+import app.loyalty.CardPayViewModel;
+import ba.DispatcherProvider;
 
 /**
  * Provider-backed factory that builds one of two objects depending on variant. Variant 0 builds an
@@ -80,33 +80,33 @@ public final class InvoiceDetailsViewModelFactory implements ka.c_2 {
         switch (i) {
             case 0:
                 return new InvoiceDetailsViewModel(
-                        (InvoiceModel) modelProvider.get(),
+                        (PaymentModel) modelProvider.get(),
                         (FinishCodeReceiver) finishCodeReceiverProvider.get(),
                         (Analytics) analyticsProvider.get(),
                         (Router) routerProvider.get(),
-                        (InvoiceStore) welritecStateManagerProvider.get(),
+                        (WelritecStateManager) welritecStateManagerProvider.get(),
                         (LoggerFactory) loggerFactoryProvider.get(),
                         (InvoiceMapper) mapperProvider.get(),
                         (PaymentButtonFactory) paymentButtonFactoryProvider.get(),
                         (PaymentWaySelector) paymentWaySelectorProvider.get(),
                         (PaymentWidgetHost) paymentWaysWidgetHandlerProvider.get(),
-                        (CardsHolder) cardsHolderProvider.get()
+                        (PaymentMethodsSource) cardsHolderProvider.get()
                 );
             default:
                 // In this branch the slots carry different dependencies. Each provider's value is
                 // cast to the type the manager expects at that position, so a factory must be
                 // wired for the variant it uses, or the casts throw ClassCastException.
                 return new PaymentWidgetManager(
-                        (InvoiceModel) modelProvider.get(),
+                        (PaymentModel) modelProvider.get(),
                         (Analytics) finishCodeReceiverProvider.get(),
                         (Router) analyticsProvider.get(),
-                        (PaymentSettings) routerProvider.get(),
-                        (SbolPayWidgetFactory) welritecStateManagerProvider.get(),
-                        (BistroWidgetFactory) loggerFactoryProvider.get(),
-                        (ScreenComponent) mapperProvider.get(),
-                        (ItemPresenter) paymentButtonFactoryProvider.get(),
-                        (SelectionViewContract) paymentWaySelectorProvider.get(),
-                        (CardPayListener) paymentWaysWidgetHandlerProvider.get(),
+                        (DispatcherProvider) routerProvider.get(),
+                        (SbolPayWidgetHandler) welritecStateManagerProvider.get(),
+                        (BistroWidgetHandler) loggerFactoryProvider.get(),
+                        (TinkoffWidgetHandler) mapperProvider.get(),
+                        (MobileWidgetHandler) paymentButtonFactoryProvider.get(),
+                        (WebPayWidgetHandler) paymentWaySelectorProvider.get(),
+                        (CardPayViewModel) paymentWaysWidgetHandlerProvider.get(),
                         (PaymentWaySelector) cardsHolderProvider.get()
                 );
         }

@@ -1,6 +1,6 @@
 package app.cardflow
 
-import app.invoicedetails.InvoiceDetailsState
+import app.cardflow.InvoiceDetailsViewState as InvoiceDetailsState
 import app.mode.AlternateMode
 import app.mode.DefaultMode
 
@@ -21,12 +21,12 @@ class InvoiceStateReducer(
      * only the mode differs.
      */
     fun reduce(result: InvoiceDetailsState): InvoiceDetailsState {
-        val mapper = viewModelReceiver.stateMapper
+        val mapper = viewModelReceiver.mapper
         return when (index) {
             // Only index 0 uses DefaultMode; every other index, negatives included, uses
             // AlternateMode.
-            0 -> mapper.map(result.invoice, DefaultMode, result.details, result.flag)
-            else -> mapper.map(result.invoice, AlternateMode, result.details, result.flag)
+            0 -> mapper.map(result.invoice, DefaultMode, result.offer, result.loadingState)
+            else -> mapper.map(result.invoice, AlternateMode, result.offer, result.loadingState)
         }
     }
 }

@@ -7,6 +7,7 @@ import android.widget.FrameLayout
 import app.constants.LayoutIds
 import app.constants.StringIds
 import app.navigation.InternalWelritecRouterImpl
+import androidx.lifecycle.viewModelScope
 import com.bumptech.glide.Glide
 
 /**
@@ -28,16 +29,15 @@ class InvoiceViewUpdateLambda(
             2 -> {
                 // The targets are read from the binding at invoke time, so the fragment's views
                 // must exist when index 2 runs.
-                val transition: b1.p_2 = b1.h_2(1, 0)
+                val transition = androidx.transition.Fade(androidx.transition.Fade.IN)
                 val blockContainer: FrameLayout = fragment.binding.invoiceDetailsBlock.container
-                val targets = transition.m_3
-                targets.add(blockContainer)
-                targets.add(fragment.binding.invoiceDetailsRow.container)
-                targets.add(fragment.binding.separator)
-                targets.add(fragment.binding.invoiceDetailsFooter.rootView)
-                targets.add(fragment.binding.paymentWays)
-                targets.add(fragment.binding.paymentButton)
-                transition.j = 300L
+                transition.addTarget(blockContainer)
+                transition.addTarget(fragment.binding.invoiceDetailsRow.container)
+                transition.addTarget(fragment.binding.separator)
+                transition.addTarget(fragment.binding.invoiceDetailsFooter.rootView)
+                transition.addTarget(fragment.binding.paymentWays)
+                transition.addTarget(fragment.binding.paymentButton)
+                transition.duration = 300L
                 transition
             }
             // requireContext throws IllegalStateException when the fragment is not attached.
@@ -68,7 +68,7 @@ class InvoiceViewUpdateLambda(
             }
             3 -> {
                 val viewModel = fragment.viewModel
-                va.a_2.L0(viewModel.scope)
+                va.a_2.L0(viewModel.viewModelScope)
                 // The cast throws ClassCastException if the router is another implementation;
                 // va.a_2.L0 has already run on the scope by then.
                 val navigationContext = viewModel.router as InternalWelritecRouterImpl
@@ -88,7 +88,6 @@ class InvoiceViewUpdateLambda(
                 // before resourceId is read.
                 context.theme.resolveAttribute(attr, value, true)
                 val resourceId = value.resourceId
-                v.f_2.a
                 bgContainer.setBackgroundColor(w.c_2.a(context, resourceId))
             }
             6 -> {

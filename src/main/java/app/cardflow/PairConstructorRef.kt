@@ -1,6 +1,6 @@
 package app.cardflow
 
-import app.cards.CardsData
+import payment.widgets.WidgetWayType as CardsData
 import app.payment.CardWithLoyalty
 
 /**

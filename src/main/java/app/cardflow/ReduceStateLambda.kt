@@ -1,10 +1,10 @@
 package app.cardflow
 
-import apiresult.ApiResultError
+import app.error.ApiResultError
 import app.payment.CardWithLoyalty
-import app.ui.animation.AnimatedButtonState
-import common.PaymentUtils
-import invoicestate.InvoiceState
+import app.ui.animation.ButtonActionData as AnimatedButtonState
+import app.util.PaymentUtils
+import app.cardflow.InvoiceDetailsViewState as InvoiceState
 import payment.widgets.WidgetWayType
 import support.handleCoroutineException
 import kotlin.coroutines.CoroutineContext
@@ -28,13 +28,13 @@ class ReduceStateLambda(
     override fun invoke(argument: Any?): Any? = when (caseId) {
         0 -> {
             val state = argument as InvoiceState
-            val description = state.invoice?.description ?: ""
+            val description = state.invoice?.title ?: ""
             // Title of the first matching payment way; empty when the invoice, its ways or a match
             // are missing.
             val actionTitle = state.invoice?.let { invoice ->
                 invoice.paymentWays
                     ?.find { (paymentMethod as WidgetWayType) == PaymentUtils.toWidgetWayType(it) }
-                    ?.title
+                    ?.let { (it as app.payment.PaymentWay).actionTitle }
             } ?: ""
             val buttonState = AnimatedButtonState(description, actionTitle)
             val vm = owner as InvoiceDetailsViewModel
@@ -47,7 +47,7 @@ class ReduceStateLambda(
                     WidgetWayType.WEBPAY -> true
                     // Enabled only with a saved card whose loyaltyAvailability is 2; a null card
                     // disables payment.
-                    WidgetWayType.CARD -> (savedCardState as CardWithLoyalty?)?.loyaltyAvailability == 2
+                    WidgetWayType.CARD -> (savedCardState as CardWithLoyalty?)?.loyaltyAvailability == true
                     else -> false
                 }
             )

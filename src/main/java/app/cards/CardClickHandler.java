@@ -2,10 +2,9 @@ package app.cards;
 
 import android.view.View;
 
-import analytics.Analytics;
-import analytics.AnalyticsTracker;
+import app.analytics.Analytics;
 import analytics.WebPayClickEvent;
-import app.payment.PaymentWay;
+import payment.widgets.WidgetWayType;
 
 /**
  * One listener class for two buttons: kind 0 goes through the router, any other kind selects web
@@ -29,22 +28,22 @@ public final class CardClickHandler implements View.OnClickListener {
       switch (kind) {
         case 0:
           va.a_2.b0("this$0", owner);
-          ob.l_2.i0(owner.getViewModel().router);
+          app.util.PaylibExtensions.back(owner.getViewModel().router);
           break;
         default:
           va.a_2.b0("this$0", owner);
           PaymentViewModel viewModel = owner.getViewModel();
           // WEBPAY is selected and the config notified before the event is tracked and the payment
           // coroutine is launched.
-          PaymentWay way = PaymentWay.WEBPAY;
+          WidgetWayType way = WidgetWayType.WEBPAY;
           viewModel.paymentWaySelector.select(way);
           viewModel.config.notifyPaymentWayChanged();
           Analytics analytics = viewModel.analytics;
           va.a_2.b0("<this>", analytics);
           WebPayClickEvent event = WebPayClickEvent.INSTANCE;
-          AnalyticsTracker tracker = (AnalyticsTracker) analytics;
+          Analytics tracker = analytics;
           tracker.track(event);
-          WebPayLambda payLambda = new WebPayLambda(viewModel, null);
+          CardStateCoroutine payLambda = new CardStateCoroutine(viewModel);
           va.a_2.F0(fb.w_2.T(viewModel), null, payLambda, 3);
           break;
       }

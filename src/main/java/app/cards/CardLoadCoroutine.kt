@@ -1,7 +1,7 @@
 package app.cards
 
-import app.cardsholder.CardsHolderImpl
-import app.invoice.MappedFlow
+import app.paymentmethods.PaymentMethodsRepository
+import app.invoice.TaggedFlow
 import app.model.CardModel
 import app.navigation.StateReducerLambda
 import app.payment.CardWithLoyalty
@@ -16,19 +16,19 @@ class CardLoadCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val selectedFlow = (viewModel.cardsHolder as CardsHolderImpl).selectedCardFlow
+        val selectedFlow = (viewModel.cardsHolder as PaymentMethodsRepository).selectedMethod
         // The current selection is read before selectCard runs, so the comparison is against the
         // previous card.
-        val currentCard = MappedFlow(selectedFlow, 13).first() as CardWithLoyalty
+        val currentCard = TaggedFlow<Any?>(selectedFlow, 13).first() as CardWithLoyalty
         val isAnotherCard = currentCard.id != card.id
         val cardsHolder = viewModel.cardsHolder
         val cardId = card.id
-        (cardsHolder as CardsHolderImpl).selectCard(cardId)
-        viewModel.reduceState(StateReducerLambda(viewModel, 4, card))
+        (cardsHolder as PaymentMethodsRepository).removeById(cardId!!)
+        viewModel.updateState(StateReducerLambda(viewModel, 4, card))
         // Loyalty is switched off only when the selection changed; choosing the already selected
         // card keeps it.
         if (isAnotherCard) {
-            viewModel.loyaltyState.isEnabled = false
+            viewModel.loyaltyState.checked = false
         }
         PaylibExtensions.back(viewModel.router)
     }

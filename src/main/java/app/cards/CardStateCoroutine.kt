@@ -1,11 +1,10 @@
 package app.cards
 
-import app.invoice.InvoiceRepositoryImpl
-import app.invoice.WelritecEvent
+import app.invoice.PaymentStep
 import app.navigation.InternalWelritecRouterImpl
-import app.navigation.NavigationLambda
+import app.navigation.ScreenNavigation
 import app.payment.Invoice
-import app.status.PaymentStatusParams
+import app.webscreen.WebScreenStartParams as PaymentStatusParams
 import app.util.PaylibExtensions
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
@@ -17,7 +16,7 @@ class CardStateCoroutine(
 
     override suspend fun invoke(scope: CoroutineScope) {
         // first() takes the current invoice and suspends until one is emitted.
-        val invoice = (viewModel.invoiceRepository as InvoiceRepositoryImpl).invoiceFlow().first() as Invoice
+        val invoice = viewModel.model.invoiceFlow().first()
         val isSubscription = invoice.isSubscription
         val cardSavingEnabled = viewModel.config.isCardSavingEnabled()
         val router = viewModel.router
@@ -25,8 +24,8 @@ class CardStateCoroutine(
         if (cardSavingEnabled && !isSubscription) {
             val routerImpl = router as InternalWelritecRouterImpl
             // The event is logged only on the card-saving path, before navigation.
-            PaylibExtensions.logEvent(routerImpl.analytics, WelritecEvent.CARD_SAVING_OPENED)
-            routerImpl.navigate(NavigationLambda(routerImpl, 0))
+            PaylibExtensions.logEvent(routerImpl.logger, PaymentStep.PUSH_CARD_SAVING)
+            routerImpl.navigate(ScreenNavigation(routerImpl, 0))
         } else {
             val params = PaymentStatusParams(false)
             (router as InternalWelritecRouterImpl).showPaymentStatus(params)

@@ -2,11 +2,11 @@ package app.cards;
 
 import java.util.List;
 
-import kotlinx.coroutines.flow.b0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import combine.CardsFlow;
 import core.FlowTransform;
-import holder.CardsHolderImpl;
+import app.paymentmethods.PaymentMethodsRepository;
 import offers.OffersInfo;
 
 public final class CardsCombineLambda extends ra.g_2 implements xa.p_2 {
@@ -40,7 +40,7 @@ public final class CardsCombineLambda extends ra.g_2 implements xa.p_2 {
     // these casts.
     List cards = (List) pair.getFirst();
     OffersInfo offers = (OffersInfo) pair.getSecond();
-    b0_2 state = ((CardsHolderImpl) this.viewModel.cardsHolder).stateFlow;
+    MutableStateFlow state = ((PaymentMethodsRepository) this.viewModel.cardsHolder).selectedMethod;
     // Rebuilt for every pair, wrapping the holder's state flow together with that pair's cards and
     // offers.
     FlowTransform stateFlow = new FlowTransform(state, 13);

@@ -3,7 +3,6 @@ package app.cards;
 import java.util.List;
 
 import core.FlowTransform;
-import core.PaymentModelImpl;
 
 public final class CardsLoadLambda extends ra.g_2 implements xa.p_2 {
   
@@ -34,7 +33,7 @@ public final class CardsLoadLambda extends ra.g_2 implements xa.p_2 {
     va.a_2.h1(result);
     final List cards = (List) this.value;
     // Each emitted card list produces a new flow from the model, wrapped together with that list.
-    FlowTransform cardsFlow = ((PaymentModelImpl) this.viewModel.model).getCardsFlow();
+    FlowTransform cardsFlow = new FlowTransform(this.viewModel.model.getCardsFlow(), 3);
     CardsFlowWrapper wrapper = new CardsFlowWrapper(cardsFlow, cards, 
         0);
     return wrapper;

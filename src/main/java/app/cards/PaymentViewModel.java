@@ -1,39 +1,38 @@
 package app.cards;
 
 import app.navigation.ErrorAction;
-import analytics.Analytics;
-import analytics.AnalyticsTracker;
+import app.analytics.Analytics;
 import analytics.CardsScreenOpenEvent;
-import base.BaseViewModel;
-import cardsholder.CardsHolder;
+import app.viewmodel.StateViewModel;
+import paymentsource.PaymentMethodsSource;
 import config.PaymentConfig;
 import core.FlowTransform;
-import errorscreen.ErrorScreenParams;
-import errortypes.ErrorType;
+import app.error.ErrorScreenParams;
+import app.network.PaymentResult2;
 import failures.PaymentError;
-import finish.FinishCodeReceiver;
-import holder.CardsHolderImpl;
-import loyalty.LoyaltyStateHolder;
+import app.flow.FinishCodeReceiver;
+import app.paymentmethods.PaymentMethodsRepository;
+import models.ToggleState;
 import model.PaymentModel;
-import navigation.RouteAction;
+import buttons.ActionButtonStyle;
 import app.navigation.Router;
-import navigation.RouterImpl;
-import paymentway.PaymentWaySelector;
-import res.Strings;
+import app.navigation.InternalWelritecRouterImpl;
+import payment.widgets.PaymentWaySelector;
+import app.constants.StringIds;
 import sbolpay.SbolPayWidgetHandler;
 import sbolpay.SbolPayWidgetHandlerImpl;
-import screen.ScreenMode;
+import app.payment.confirmation.ResendStatus;
 
-public final class PaymentViewModel extends BaseViewModel {
+public final class PaymentViewModel extends StateViewModel {
   public final PaymentModel model;
   public final FinishCodeReceiver finishCodeHandler;
   public final Router router;
   public final SbolPayWidgetHandler sbolPayWidgetHandler;
   public final PaymentConfig config;
-  public final LoyaltyStateHolder loyaltyState;
+  public final ToggleState loyaltyState;
   public final Analytics analytics;
   public final PaymentWaySelector paymentWaySelector;
-  public final CardsHolder cardsHolder;
+  public final PaymentMethodsSource cardsHolder;
 
   public PaymentViewModel(
       PaymentModel model,
@@ -41,10 +40,10 @@ public final class PaymentViewModel extends BaseViewModel {
       Router router,
       SbolPayWidgetHandler sbolPayWidgetHandler,
       PaymentConfig config,
-      LoyaltyStateHolder loyaltyState,
+      ToggleState loyaltyState,
       Analytics analytics,
       PaymentWaySelector paymentWaySelector,
-      CardsHolder cardsHolder) {
+      PaymentMethodsSource cardsHolder) {
     super();
     va.a_2.b0("model", model);
     va.a_2.b0("finishCodeReceiver", finishCodeHandler);
@@ -66,10 +65,10 @@ public final class PaymentViewModel extends BaseViewModel {
     this.cardsHolder = cardsHolder;
     // cardsHolder must be a CardsHolderImpl; any other implementation throws ClassCastException
     // during construction.
-    CardsHolderImpl holderImpl = (CardsHolderImpl) cardsHolder;
+    PaymentMethodsRepository holderImpl = (PaymentMethodsRepository) cardsHolder;
     // The pipeline runs the holder's cards through CardsLoadLambda, then CardsCombineLambda, and
     // HasSelectedCardLambda turns each result into a state update.
-    FlowTransform cardsFlow = new FlowTransform(holderImpl.cardsFlow, 2);
+    FlowTransform cardsFlow = new FlowTransform(holderImpl.methods, 2);
     CardsLoadLambda loadLambda = new CardsLoadLambda(this, null);
     int concurrency = kotlinx.coroutines.flow.k_2.a;
     kotlinx.coroutines.flow.i_2 loaded = new kotlinx.coroutines.flow.i_2(cardsFlow, loadLambda, 0);
@@ -77,15 +76,15 @@ public final class PaymentViewModel extends BaseViewModel {
     CardsCombineLambda combineLambda = new CardsCombineLambda(this, null);
     kotlinx.coroutines.flow.i_2 combined = new kotlinx.coroutines.flow.i_2(loadedFlow, combineLambda, 0);
     FlowTransform combinedFlow = new FlowTransform(combined, 12);
-    collect(new FlowTransform(combinedFlow, 3), new HasSelectedCardLambda(this, 2, null));
+    bindFlow(new FlowTransform(combinedFlow, 3), new HasSelectedCardLambda(this, 2, null));
     // The widget handler must be a SbolPayWidgetHandlerImpl here and again in onCleared, or the
     // cast throws.
     SbolPayWidgetHandlerImpl widgetHandler = (SbolPayWidgetHandlerImpl) sbolPayWidgetHandler;
-    collect(widgetHandler.events, new ResultEventLambda(this, null));
+    bindFlow(widgetHandler.events, new ResultEventLambda(this, null));
     // The widget starts hidden every time this view model is created.
     widgetHandler.visibility.j(Boolean.FALSE);
     CardsScreenOpenEvent openEvent = CardsScreenOpenEvent.INSTANCE;
-    AnalyticsTracker tracker = (AnalyticsTracker) analytics;
+    Analytics tracker = analytics;
     // Tracked in the constructor, so the open event fires once per view model instance.
     tracker.track(openEvent);
   }
@@ -97,26 +96,26 @@ public final class PaymentViewModel extends BaseViewModel {
     // A null view model fails here, before any routing work.
     viewModel.getClass();
     // The same error reason drives both the route action and the text passed to the error screen.
-    ErrorAction action = wa.a_2.q(error.reason);
+    ActionButtonStyle action = app.util.PaymentUtils.toErrorText(error.reason);
     ErrorScreenParams params =
         new ErrorScreenParams(
             null,
             wa.a_2.f(null, error.reason),
-            new RouteAction(6, action),
+            new ErrorAction(6, action),
             false,
-            ErrorType.UNHANDLED_FORM_ERROR,
+            PaymentResult2.UNHANDLED_FORM_ERROR,
             null,
             41);
-    RouterImpl routerImpl = (RouterImpl) viewModel.router;
+    InternalWelritecRouterImpl routerImpl = (InternalWelritecRouterImpl) viewModel.router;
     routerImpl.openErrorScreen(params);
   }
 
   @Override
-  public final Object initialState() {
+  public final Object createInitialState() {
     kotlin.collections.EmptyList cards = kotlin.collections.EmptyList.INSTANCE;
-    ScreenMode mode = ScreenMode.SENDING;
-    int title = Strings.cardsTitle;
-    CardsScreenState state = new CardsScreenState(cards, false, 2, mode, null, true, title);
+    ResendStatus mode = ResendStatus.SENDING;
+    int title = StringIds.cardsTitle;
+    CardListState state = new CardListState(cards, false, 2, mode, null, true, title);
     return state;
   }
 

@@ -1,16 +1,16 @@
 package app.cards;
 
-import analytics.Analytics;
-import bankapp.BankAppResolver;
-import cardsholder.CardsHolder;
+import app.analytics.Analytics;
+import app.deeplink.SbolPayDeeplinkResolver;
+import paymentsource.PaymentMethodsSource;
 import config.PaymentConfig;
-import di.InstanceProvider;
-import dispatchers.DispatchersProvider;
-import finish.FinishCodeReceiver;
-import loyalty.LoyaltyStateHolder;
+import j6.CoreModuleProvider;
+import ba.DispatcherProvider;
+import app.flow.FinishCodeReceiver;
+import models.ToggleState;
 import model.PaymentModel;
 import app.navigation.Router;
-import paymentway.PaymentWaySelector;
+import payment.widgets.PaymentWaySelector;
 import payments.PaymentRepository;
 import sbolpay.SbolPayWidgetHandler;
 import sbolpay.SbolPayWidgetHandlerImpl;
@@ -46,7 +46,7 @@ public final class PaymentViewModelFactory implements ka.c_2 {
             la.a_2 loyaltyProvider,
             la.a_2 analyticsProvider,
             la.a_2 paymentWaySelectorProvider,
-            InstanceProvider cardsHolderProvider,
+            CoreModuleProvider cardsHolderProvider,
             int kind) {
         this.kind = kind;
         this.modelProvider = modelProvider;
@@ -80,10 +80,10 @@ public final class PaymentViewModelFactory implements ka.c_2 {
                         (Router) third.a(),
                         (SbolPayWidgetHandler) fourth.a(),
                         (PaymentConfig) fifth.a(),
-                        (LoyaltyStateHolder) sixth.a(),
+                        (ToggleState) sixth.a(),
                         (Analytics) seventh.a(),
                         (PaymentWaySelector) eighth.a(),
-                        (CardsHolder) ninth.a());
+                        (PaymentMethodsSource) ninth.a());
             default:
                 // Here the providers supply, in order: model, analytics, bank app resolver,
                 // config, way selector, repository, dispatchers, router and API; any other order
@@ -91,11 +91,11 @@ public final class PaymentViewModelFactory implements ka.c_2 {
                 return new SbolPayWidgetHandlerImpl(
                         (PaymentModel) first.a(),
                         (Analytics) second.a(),
-                        (BankAppResolver) third.a(),
+                        (SbolPayDeeplinkResolver) third.a(),
                         (PaymentConfig) fourth.a(),
                         (PaymentWaySelector) fifth.a(),
                         (PaymentRepository) sixth.a(),
-                        (DispatchersProvider) seventh.a(),
+                        (DispatcherProvider) seventh.a(),
                         (Router) eighth.a(),
                         (SbolPayApi) ninth.a());
         }

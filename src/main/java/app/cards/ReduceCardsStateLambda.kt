@@ -2,7 +2,7 @@ package app.cards
 
 import app.R
 import app.payment.Invoice
-import app.util.PaymentUtils
+import util.PaymentUtils
 
 // Copies the state with new cards data, keeping its fourth value.
 class ReduceCardsStateLambda(
@@ -14,7 +14,7 @@ class ReduceCardsStateLambda(
 ) : (CardListState) -> CardListState {
 
     override fun invoke(state: CardListState): CardListState {
-        val invoiceDetails = PaymentUtils.toInvoiceDetails(invoice, false)
+        val invoiceDetails = PaymentUtils.toPaymentInvoice(invoice, false)
         // cardOnly is true exactly when loyalty is unavailable.
         val cardOnly = !viewModel.config.isLoyaltyAvailable()
         viewModel.config.isSdkPayEnabled()
@@ -22,12 +22,12 @@ class ReduceCardsStateLambda(
         val payButtonText = R.string.welritec_native_pay_button
         // Fields not listed keep their values from the incoming state.
         return state.copy(
-            cards = cards,
+            items = cards,
             isLoading = isLoading,
-            selectedCardIndex = selectedCardIndex,
-            invoiceDetails = invoiceDetails,
-            cardOnly = cardOnly,
-            payButtonText = payButtonText
+            titleMode = selectedCardIndex,
+            invoice = invoiceDetails,
+            addCardButtonVisible = cardOnly,
+            buttonTextRes = payButtonText
         )
     }
 }

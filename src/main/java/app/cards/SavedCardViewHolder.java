@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.t1_2;
 
 import bindings.ItemBinding;
 import clicks.ItemClickListener;
-import loyalty.CardInfo;
+import app.model.CardModel;
 import res.Ids;
 
 public final class SavedCardViewHolder extends t1_2 {
@@ -55,5 +55,5 @@ public final class SavedCardViewHolder extends t1_2 {
   /**
    * Reassigned on every bind, so it holds the card currently shown in this row.
    */
-  public CardInfo item;
+  public CardModel item;
 }

@@ -15,10 +15,10 @@ import androidx.recyclerview.widget.u0_2;
 import java.util.ArrayList;
 
 import bindings.ItemBinding;
-import callbacks.CardClickCallback;
+import app.common.ScreenCallbacks;
 import cardlist.CardItem;
-import cardstate.CardsState;
-import loyalty.CardInfo;
+import app.feature.InteractorHolder;
+import app.model.CardModel;
 import res.Drawables;
 import res.Layouts;
 
@@ -29,34 +29,34 @@ import res.Layouts;
 public final class SavedCardsAdapter extends u0_2 {
   
   public final com.bumptech.glide.k_2 requestManager;
-  public final ArrayList cards;
+  public final ArrayList items;
   public final xa.l_2 clickListener;
   
-  public CardsState cardsState;
+  public InteractorHolder interactorHolder;
   
-  public SavedCardsAdapter(com.bumptech.glide.k_2 requestManager, CardClickCallback clickListener) {
+  public SavedCardsAdapter(com.bumptech.glide.k_2 requestManager, ScreenCallbacks clickListener) {
     super();
     va.a_2.b0("requestManager", requestManager);
     this.requestManager = requestManager;
     this.clickListener = clickListener;
-    this.cards = new ArrayList();
+    this.items = new ArrayList();
   }
   
   @Override
   public final int a() {
     // Reports no rows until a cards state is set, even if the list already has entries.
-    int count = this.cardsState == null ? 
+    int count = this.interactorHolder == null ? 
         0 : 
-        this.cards.size();
+        this.items.size();
     return count;
   }
   
   @Override
   public final void d(t1_2 holder, int position) {
-    CardItem cardItem = (CardItem) this.cards.get(position);
+    CardItem cardItem = (CardItem) this.items.get(position);
     SavedCardViewHolder viewHolder = (SavedCardViewHolder) holder;
     va.a_2.b0("cardItem", cardItem);
-    CardInfo card = cardItem.card;
+    CardModel card = cardItem.card;
     viewHolder.item = card;
     int background = Drawables.cardBackground;
     // Selection only changes the row background; everything else is bound identically.

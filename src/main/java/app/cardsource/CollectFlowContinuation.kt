@@ -1,5 +1,6 @@
 package app.cardsource
 
+import app.cardsource.WebPayWidgetHandler as TabSelectedListener
 import collectors.CollectorLambda
 
 /**

@@ -3,12 +3,13 @@
 
 package app.cardsource
 
+import app.cardsource.WebPayWidgetHandler as TabSelectedListener
 import app.bravemex.ActionLambda
-import app.payment.PaymentToken
+import app.payment.WelritecToken as PaymentToken
 import app.tracing.B3Propagation
 import billing.network.AuthState
 import okhttp3.Request as HttpRequest
-import common.PaymentUtils
+import app.util.PaymentUtils
 import emptyprovider.DeferredProviderHolder
 import emptyprovider.EmptyStringProviderFactory
 import kotlinx.coroutines.asCoroutineDispatcher
@@ -19,12 +20,11 @@ import kotlinx.serialization.descriptors.SerialDescriptorImpl
 import kotlinx.serialization.descriptors.buildSerialDescriptor
 import kotlinx.serialization.descriptors.withContext
 import kotlinx.serialization.internal.hashCodeImpl
-import parcelable.ParcelableValue
 import payment.widgets.WidgetWayType
-import pinnedcerts.R
+import app.R
 import providers.ProviderMarker
 import sequential.SequentialHolder
-import sslpinning.JalveVikSource
+import jalvevik.SslContext as JalveVikSource
 import java.security.cert.CertificateFactory
 import java.security.cert.X509Certificate
 import java.util.concurrent.Executors
@@ -67,7 +67,7 @@ class LazyProvider(
             val holder = source as DeferredProviderHolder
             // Any provider that is not a ProviderMarker is replaced by a new
             // EmptyStringProviderFactory.
-            when (val p = holder.provider) {
+            when (val p = holder.source) {
                 is ProviderMarker -> p
                 else -> EmptyStringProviderFactory()
             }
@@ -101,6 +101,12 @@ class LazyProvider(
                 .withContext(serializer.baseClass)
         }
         11 -> (source as SerialDescriptorImpl).let { it.hashCodeImpl(it.typeParametersDescriptors) }
-        else -> (source as ParcelableValue).handshake!!.certificates().map { it as X509Certificate }
+        else -> (source as okhttp3.Response).handshake!!.peerCertificates.map { it as X509Certificate }
+    }
+
+    companion object {
+        /** Log message of the payment page's SSL check when the trust managers are not ready. */
+        @JvmField
+        val ILLEGAL_STATE_MESSAGE: () -> Any? = { "onReceivedSslError: trust managers not initialized" }
     }
 }

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import fb.ViewFinder;
 
-import payment.widgets.SelectionViewHost;
+import payment.widgets.WidgetView;
 import app.binding.SelectionViewBinding;
 import app.constants.DimenIds;
 import app.constants.DrawableIds;
@@ -21,12 +21,12 @@ import va.a_2;
  * Selectable row with a title, an icon and a checkbox. The click handler is installed at
  * construction.
  */
-public final class SelectionView extends ConstraintLayout implements SelectionViewHost {
+public final class SelectionView extends ConstraintLayout implements WidgetView {
     public final SelectionViewBinding binding;
     public SelectionViewContract listener;
 
     public SelectionView(Context context) {
-        super(context, null, 0, 0);
+        super(context, null, 0);
         // The layout is inflated into this view itself, then the three children are looked up in
         // order.
         LayoutInflater.from(context).inflate(DimenIds.dimenElevation, this);
@@ -45,7 +45,7 @@ public final class SelectionView extends ConstraintLayout implements SelectionVi
                     // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: full width, height of the
                     // content.
                     setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
-                    a_2.setClickHandler(this, new LazyProvider(0, this));
+                    a_2.N(this, new LazyProvider(0, this));
                     return;
                 }
             }
@@ -64,7 +64,7 @@ public final class SelectionView extends ConstraintLayout implements SelectionVi
         if (selected) {
             ImageView imageView = (ImageView) selectionViewBinding.checkboxView;
             a_2.checkNotNullExpressionValue("binding.widgetCheckbox", imageView);
-            a_2.showSelected(imageView);
+            a_2.O(imageView);
         }
     }
 }

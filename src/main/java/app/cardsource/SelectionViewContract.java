@@ -1,9 +1,9 @@
 package app.cardsource;
 
-import payment.widgets.SelectionContract;
+import payment.widgets.PaymentWidgetHandler;
 
 /**
  * Adds nothing to SelectionContract. SelectionView's listener is typed with it.
  */
-public interface SelectionViewContract extends SelectionContract {
+public interface SelectionViewContract extends PaymentWidgetHandler {
 }

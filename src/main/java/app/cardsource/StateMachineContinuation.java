@@ -11,8 +11,8 @@ public final class StateMachineContinuation extends ra.c_2 {
     public Object result;
 
     public StateMachineContinuation(WebPayWidgetHandler webPayWidgetHandler, Continuation continuation) {
-        this.stateMachine = webPayWidgetHandler;
         super(continuation);
+        this.stateMachine = webPayWidgetHandler;
     }
 
     @Override

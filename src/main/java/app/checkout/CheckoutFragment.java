@@ -11,43 +11,43 @@ import androidx.lifecycle.s0_2;
 
 import analytics.AnalyticsUtils;
 
-import common.LayoutInflaterThemeValidator;
+import app.network.LayoutInflaterThemeValidator;
 import app.network.PaymentResult2;
 
-import core.LazyValue;
+import kotlin.Lazy;
 
 import app.di.BaseFragmentFactory;
 
-import errorscreen.ErrorScreenParams;
+import app.error.ErrorScreenParams;
 
 import app.cardflow.InvoiceEventLambda;
 
 import exceptions.UnsupportedFlowException;
 
-import factory.ViewModelCreator;
+import app.providers.ViewModelLambda;
 
 import failures.DefaultFailure;
-import failures.FailureKind;
+import buttons.ActionButtonStyle;
 
 import helpers.PaymentUtils;
 
-import invoiceimpl.InvoiceModelImpl;
+import app.invoice.ConfirmPaymentViewModel;
 
 import app.navigation.ErrorAction;
 import app.navigation.InternalWelritecRouterImpl;
 
-import paylibstate.ApplicationState;
-import paylibstate.InactiveState;
-import paylibstate.InvoiceState;
+import app.flow.FlowState;
+import app.flow.IdleState;
+import app.flow.InvoiceFlowState;
 import app.flow.WelritecStateManagerImpl;
-import paylibstate.ProductState;
-import paylibstate.UnsupportedState;
+import app.flow.ProductFlowState;
+import app.flow.CancelledState;
 
 import res.Layouts;
 
 import va.a_2;
 
-import ui.BackPressHandler;
+import app.bravemex.BackPressHandler;
 
 /**
  * Loading screen that picks the invoice or purchase flow from the current state when q runs.
@@ -55,7 +55,7 @@ import ui.BackPressHandler;
 public final class CheckoutFragment extends s_2 implements BackPressHandler {
     public static final int DEFAULT_ID;
     public final LayoutInflaterThemeValidator themeValidator;
-    public final LazyValue viewModel$delegate;
+    public final Lazy viewModel$delegate;
 
     static {
         DEFAULT_ID = 0;
@@ -67,7 +67,7 @@ public final class CheckoutFragment extends s_2 implements BackPressHandler {
         a_2.checkNotNullParameter("layoutInflaterThemeValidator", layoutInflaterThemeValidator);
         this.themeValidator = layoutInflaterThemeValidator;
         // The view model is created lazily, on the first getValue.
-        this.viewModel$delegate = PaymentUtils.lazy(3, new ViewModelCreator(baseFragmentFactory, this, 5));
+        this.viewModel$delegate = PaymentUtils.lazy(3, new ViewModelLambda(baseFragmentFactory, this, 5));
     }
 
     @Override
@@ -78,19 +78,19 @@ public final class CheckoutFragment extends s_2 implements BackPressHandler {
         LoadingViewModel viewModel = (LoadingViewModel) this.viewModel$delegate.getValue();
         AnalyticsUtils.log(viewModel.logger, InvoiceEventLambda.FETCH_INVOICE_STARTED);
         a_2 state = ((WelritecStateManagerImpl) viewModel.welritecStateManager).state;
-        if (state instanceof InvoiceState) {
+        if (state instanceof InvoiceFlowState) {
             // The invoice already exists, load it directly
-            String invoiceId = ((InvoiceState) state).getArgs().value;
-            InvoiceModelImpl model = (InvoiceModelImpl) viewModel.model;
+            String invoiceId = ((InvoiceFlowState) state).getFlowArgs().invoiceId;
+            ConfirmPaymentViewModel model = (ConfirmPaymentViewModel) viewModel.model;
             model.setInvoiceId(invoiceId);
             viewModel.bindFlow(model.loadInvoice(true), new PurchaseResultHandler(viewModel, null));
-        } else if (state instanceof ApplicationState ? true : state instanceof ProductState) {
+        } else if (state instanceof FlowState ? true : state instanceof ProductFlowState) {
             viewModel.bindFlow(viewModel.createPurchaseModel.createPurchase(), new InvoiceResultHandler(viewModel, null));
-        } else if (state instanceof UnsupportedState) {
+        } else if (state instanceof CancelledState) {
             UnsupportedFlowException exception = new UnsupportedFlowException();
-            FailureKind kind = PaymentUtils.toFailureKind(exception);
+            ActionButtonStyle kind = PaymentUtils.toFailureKind(exception);
             ((InternalWelritecRouterImpl) viewModel.router).showError(new ErrorScreenParams(null, PaymentUtils.errorMessage(null, exception), new ErrorAction(!(kind instanceof DefaultFailure) ? 9 : 1, kind), false, PaymentResult2.UNHANDLED_FORM_ERROR, null, 41));
-        } else if (!(state instanceof InactiveState)) {
+        } else if (!(state instanceof IdleState)) {
             throw new q_2();
         }
     }
@@ -112,7 +112,7 @@ public final class CheckoutFragment extends s_2 implements BackPressHandler {
     public final void onBackPressed() {
         LoadingViewModel viewModel = (LoadingViewModel) this.viewModel$delegate.getValue();
         // Cancellation is reported before the activity is closed.
-        a_2.sendCancelled(viewModel.finishCodeReceiver);
+        viewModel.finishCodeReceiver.cancel();
         ((InternalWelritecRouterImpl) viewModel.router).finishWelritecActivity();
     }
 }

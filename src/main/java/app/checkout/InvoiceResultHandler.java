@@ -1,34 +1,35 @@
 package app.checkout;
 
+import sender.SenderThread;
 import androidx.fragment.app.q_2;
 
 import analytics.AnalyticsUtils;
 
-import content.Idle;
-import content.InProgress;
-import content.LoadError;
-import content.LoadState;
-import content.Loaded;
+import app.loading.NotStarted;
+import app.loading.InProgress;
+import app.loading.Failed;
+import app.loading.LoadState;
+import app.loading.Loaded;
 
 import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
 
-import invoiceimpl.InvoiceModelImpl;
+import app.invoice.ConfirmPaymentViewModel;
 
-import paylibstate.ApplicationInvoiceState;
-import paylibstate.ApplicationState;
-import paylibstate.InactiveState;
-import paylibstate.InvoiceState;
-import paylibstate.WelritecStateManager;
+import app.flow.InvoiceCreated;
+import app.flow.FlowState;
+import app.flow.IdleState;
+import app.flow.InvoiceFlowState;
+import app.flow.WelritecStateManager;
 import app.flow.WelritecStateManagerImpl;
-import paylibstate.ProductInvoiceState;
-import paylibstate.ProductState;
-import paylibstate.StateLogMessage;
-import paylibstate.UnsupportedState;
+import app.flow.InvoiceCreatedState;
+import app.flow.ProductFlowState;
+import app.flow.InvalidStateMessage;
+import app.flow.CancelledState;
 
-import purchases.PurchaseResult;
+import app.purchase.CreatedPurchaseInfo;
 
 import va.a_2;
 
@@ -68,13 +69,13 @@ public final class InvoiceResultHandler extends SuspendLambda implements xa.p_2 
         a_2.throwOnFailure(obj);
         LoadState loadState = (LoadState) this.result;
         AnalyticsUtils.log(this.this$0.logger, new SenderThread(loadState, 0));
-        // InProgress and Idle are only logged, and states other than Loaded and LoadError do
+        // InProgress and NotStarted are only logged, and states other than Loaded and Failed do
         // nothing more.
-        if (!(a_2.areEqual(loadState, InProgress.INSTANCE) || a_2.areEqual(loadState, Idle.INSTANCE))) {
+        if (!(a_2.areEqual(loadState, InProgress.INSTANCE) || a_2.areEqual(loadState, NotStarted.INSTANCE))) {
             if (loadState instanceof Loaded) {
                 WelritecStateManager stateManager = this.this$0.welritecStateManager;
                 Loaded loaded = (Loaded) loadState;
-                PurchaseResult purchaseResult = (PurchaseResult) loaded.data;
+                CreatedPurchaseInfo purchaseResult = (CreatedPurchaseInfo) loaded.data;
                 String invoiceId = purchaseResult.invoiceId;
                 String purchaseId = purchaseResult.purchaseId;
                 WelritecStateManagerImpl stateManagerImpl = (WelritecStateManagerImpl) stateManager;
@@ -83,18 +84,18 @@ public final class InvoiceResultHandler extends SuspendLambda implements xa.p_2 
                 a_2.checkNotNullParameter("purchaseId", purchaseId);
                 // Attach the created invoice to the current purchase state
                 a_2 state = stateManagerImpl.state;
-                if (state instanceof ApplicationState) {
-                    state = new ApplicationInvoiceState(invoiceId, purchaseId, ((ApplicationState) state).getArgs());
-                } else if (state instanceof ProductState) {
-                    state = new ProductInvoiceState(invoiceId, purchaseId, ((ProductState) state).getArgs());
+                if (state instanceof FlowState) {
+                    state = new InvoiceCreated(invoiceId, purchaseId, ((FlowState) state).getFlowArgs());
+                } else if (state instanceof ProductFlowState) {
+                    state = new InvoiceCreatedState(invoiceId, purchaseId, ((ProductFlowState) state).getFlowArgs());
                 } else {
                     // A state outside this known set throws instead of being kept.
-                    if (!(state instanceof InvoiceState || state instanceof UnsupportedState || state instanceof InactiveState)) {
+                    if (!(state instanceof InvoiceFlowState || state instanceof CancelledState || state instanceof IdleState)) {
                         throw new q_2();
                     }
                     // States that already hold an invoice, or cannot take one, stay unchanged and
                     // a warning is logged.
-                    stateManagerImpl.logger.warn(null, new StateLogMessage(state, 2));
+                    stateManagerImpl.logger.log(null, new InvalidStateMessage(state, 2));
                 }
                 // The state is set before loading starts, so the OrderIdUpdater that runs later in
                 // this chain finds the invoice state.
@@ -102,13 +103,13 @@ public final class InvoiceResultHandler extends SuspendLambda implements xa.p_2 
                 LoadingViewModel loadingViewModel = this.this$0;
                 // The invoice id is read again from the same result, so it matches the one stored
                 // in the state.
-                String loadedInvoiceId = ((PurchaseResult) loaded.data).invoiceId;
-                InvoiceModelImpl model = (InvoiceModelImpl) loadingViewModel.model;
+                String loadedInvoiceId = ((CreatedPurchaseInfo) loaded.data).invoiceId;
+                ConfirmPaymentViewModel model = (ConfirmPaymentViewModel) loadingViewModel.model;
                 model.setInvoiceId(loadedInvoiceId);
                 loadingViewModel.bindFlow(model.loadInvoice(true), new PurchaseResultHandler(loadingViewModel, null));
-            } else if (loadState instanceof LoadError) {
+            } else if (loadState instanceof Failed) {
                 WelritecStateManager stateManager = this.this$0.welritecStateManager;
-                LoadError loadError = (LoadError) loadState;
+                Failed loadError = (Failed) loadState;
                 Throwable error = loadError.error;
                 ((WelritecStateManagerImpl) stateManager).onError(error);
                 this.this$0.handleError(loadError);

@@ -2,35 +2,35 @@ package app.checkout;
 
 import app.network.PaymentResult2;
 
-import config.PaylibConfig;
+import config.Config;
 
-import confirmation.ConfirmationState;
+import app.loading.LoadingViewState;
 
-import content.LoadError;
+import app.loading.Failed;
 
 import app.deeplink.SbolPayDeeplinkResolver;
 
-import errorscreen.ErrorScreenParams;
+import app.error.ErrorScreenParams;
 
 import failures.DefaultFailure;
-import failures.FailureKind;
+import buttons.ActionButtonStyle;
 
 import helpers.PaymentUtils;
 
-import invoice.InvoiceModel;
+import model.PaymentModel;
 
-import logger.LoggerFactory;
+import h5.LoggerFactory;
 
-import loggerimpl.LoggerFactoryImpl;
+import j5.LoggerFactoryImpl;
 
-import logs.AnalyticsSink;
+import n1.Logger;
 
 import app.navigation.ErrorAction;
 import app.navigation.InternalWelritecRouterImpl;
 import app.navigation.Router;
 
-import paylibstate.FinishCodeReceiver;
-import paylibstate.WelritecStateManager;
+import app.flow.FinishCodeReceiver;
+import app.flow.WelritecStateManager;
 
 import app.action.ActionRequest;
 
@@ -42,31 +42,31 @@ import app.viewmodel.StateViewModel;
  * Holds the dependencies shared by the handlers of this screen, which read its fields directly.
  */
 public final class LoadingViewModel extends StateViewModel {
-    public final PaylibConfig config;
+    public final Config config;
     public final ActionRequest createPurchaseModel;
     public final FinishCodeReceiver finishCodeReceiver;
-    public final InvoiceModel model;
+    public final PaymentModel model;
     public final WelritecStateManager welritecStateManager;
     public final Router router;
-    public final AnalyticsSink logger;
+    public final Logger logger;
     public final SbolPayDeeplinkResolver sbolPayDeeplinkResolver;
 
     @Override
     public final Object createInitialState() {
-        return new ConfirmationState(26);
+        return new LoadingViewState(true);
     }
 
     /**
      * Shows an error screen for a failed load. DefaultFailure kinds get action code 1 and every
      * other kind gets 9.
      */
-    public final void handleError(LoadError loadError) {
+    public final void handleError(Failed loadError) {
         Throwable error = loadError.error;
-        FailureKind kind = PaymentUtils.toFailureKind(error);
+        ActionButtonStyle kind = PaymentUtils.toFailureKind(error);
         ((InternalWelritecRouterImpl) this.router).showError(new ErrorScreenParams(null, PaymentUtils.errorMessage(null, error), new ErrorAction(kind instanceof DefaultFailure ? 1 : 9, kind), false, PaymentResult2.UNHANDLED_FORM_ERROR, null, 41));
     }
 
-    public LoadingViewModel(InvoiceModel model, ActionRequest createPurchaseModel, FinishCodeReceiver finishCodeReceiver, WelritecStateManager welritecStateManager, Router router, PaylibConfig config, SbolPayDeeplinkResolver sbolPayDeeplinkResolver, LoggerFactory loggerFactory) {
+    public LoadingViewModel(PaymentModel model, ActionRequest createPurchaseModel, FinishCodeReceiver finishCodeReceiver, WelritecStateManager welritecStateManager, Router router, Config config, SbolPayDeeplinkResolver sbolPayDeeplinkResolver, LoggerFactory loggerFactory) {
         // Every dependency must be non-null.
         a_2.checkNotNullParameter("model", model);
         a_2.checkNotNullParameter("createPurchaseModel", createPurchaseModel);

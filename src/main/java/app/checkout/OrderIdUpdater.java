@@ -7,20 +7,20 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 
-import model.Variant;
+import yb.StateEvent;
 
-import paylibstate.ApplicationState;
-import paylibstate.FinishedState;
-import paylibstate.FlowArgs;
-import paylibstate.InactiveState;
-import paylibstate.InvoiceState;
-import paylibstate.OrderState;
-import paylibstate.WelritecStateManager;
+import app.flow.FlowState;
+import app.flow.FinishingProductState;
+import app.flow.ProductFlowArgs;
+import app.flow.IdleState;
+import app.flow.InvoiceFlowState;
+import app.flow.StartedProductState;
+import app.flow.WelritecStateManager;
 import app.flow.WelritecStateManagerImpl;
-import paylibstate.PaymentProgressState;
-import paylibstate.ProductInvoiceState;
-import paylibstate.StateLogMessage;
-import paylibstate.UnsupportedState;
+import app.flow.FailedState;
+import app.flow.InvoiceCreatedState;
+import app.flow.InvalidStateMessage;
+import app.flow.CancelledState;
 
 import payments.InvoiceDetails;
 
@@ -68,45 +68,45 @@ public final class OrderIdUpdater extends SuspendLambda implements xa.p_2 {
         // Copy the current state with the received order id
         a_2 state = stateManagerImpl.state;
         // ApplicationState is stored back unchanged, without the order id.
-        if (!(state instanceof ApplicationState)) {
-            if (state instanceof OrderState) {
+        if (!(state instanceof FlowState)) {
+            if (state instanceof StartedProductState) {
                 // withOrderId builds new args, and every other field of the state is carried over.
-                FlowArgs args = FlowArgs.withOrderId(((OrderState) state).args, orderId);
-                state = new OrderState(args);
-            } else if (state instanceof ProductInvoiceState) {
-                ProductInvoiceState productInvoiceState = (ProductInvoiceState) state;
-                FlowArgs args = FlowArgs.withOrderId(productInvoiceState.args, orderId);
+                ProductFlowArgs args = ProductFlowArgs.withOrderId(((StartedProductState) state).flowArgs, orderId);
+                state = new StartedProductState(args);
+            } else if (state instanceof InvoiceCreatedState) {
+                InvoiceCreatedState productInvoiceState = (InvoiceCreatedState) state;
+                ProductFlowArgs args = ProductFlowArgs.withOrderId(productInvoiceState.flowArgs, orderId);
                 String invoiceId = productInvoiceState.invoiceId;
                 String purchaseId = productInvoiceState.purchaseId;
                 // ProductInvoiceState and FinishedState require non-null ids, while
                 // PaymentProgressState passes its ids and error code on unchecked.
                 a_2.checkNotNullParameter("invoiceId", invoiceId);
                 a_2.checkNotNullParameter("purchaseId", purchaseId);
-                state = new ProductInvoiceState(invoiceId, purchaseId, args);
-            } else if (state instanceof PaymentProgressState) {
-                PaymentProgressState paymentProgressState = (PaymentProgressState) state;
-                FlowArgs args = FlowArgs.withOrderId(paymentProgressState.args, orderId);
+                state = new InvoiceCreatedState(invoiceId, purchaseId, args);
+            } else if (state instanceof FailedState) {
+                FailedState paymentProgressState = (FailedState) state;
+                ProductFlowArgs args = ProductFlowArgs.withOrderId(paymentProgressState.flowArgs, orderId);
                 String invoiceId = paymentProgressState.invoiceId;
                 String purchaseId = paymentProgressState.purchaseId;
                 Integer errorCode = paymentProgressState.errorCode;
-                state = new PaymentProgressState(invoiceId, purchaseId, errorCode, args);
-            } else if (state instanceof FinishedState) {
-                FinishedState finishedState = (FinishedState) state;
-                FlowArgs args = FlowArgs.withOrderId(finishedState.args, orderId);
+                state = new FailedState(invoiceId, purchaseId, errorCode, args);
+            } else if (state instanceof FinishingProductState) {
+                FinishingProductState finishedState = (FinishingProductState) state;
+                ProductFlowArgs args = ProductFlowArgs.withOrderId(finishedState.flowArgs, orderId);
                 String invoiceId = finishedState.invoiceId;
                 String purchaseId = finishedState.purchaseId;
-                Variant finishReason = finishedState.finishReason;
+                StateEvent finishReason = finishedState.finishReason;
                 a_2.checkNotNullParameter("invoiceId", invoiceId);
                 a_2.checkNotNullParameter("purchaseId", purchaseId);
                 a_2.checkNotNullParameter("finishReason", finishReason);
-                state = new FinishedState(invoiceId, purchaseId, finishReason, args);
-            } else if (!(state instanceof InvoiceState)) {
+                state = new FinishingProductState(invoiceId, purchaseId, finishReason, args);
+            } else if (!(state instanceof InvoiceFlowState)) {
                 // Any state outside the known set throws.
-                if (!(state instanceof UnsupportedState || state instanceof InactiveState)) {
+                if (!(state instanceof CancelledState || state instanceof IdleState)) {
                     throw new q_2();
                 }
                 // UnsupportedState and InactiveState are kept and a warning is logged.
-                stateManagerImpl.logger.warn(null, new StateLogMessage(state, 1));
+                stateManagerImpl.logger.log(null, new InvalidStateMessage(state, 1));
             }
         }
         // setState runs even when the state object is unchanged.

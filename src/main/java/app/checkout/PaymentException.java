@@ -2,6 +2,8 @@ package app.checkout;
 
 import app.payment.error.TraceIdHolder;
 
+import app.payment.error.TraceIdHolder;
+
 /**
  * The trace id reported is whatever details string was passed in, possibly null.
  */

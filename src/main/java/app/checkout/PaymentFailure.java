@@ -2,6 +2,8 @@ package app.checkout;
 
 import app.payment.error.TraceIdHolder;
 
+import app.payment.error.TraceIdHolder;
+
 /**
  * Like PaymentException but with no message or cause; details serves as the trace id.
  */

@@ -4,24 +4,24 @@ import androidx.fragment.app.q_2;
 
 import analytics.AnalyticsUtils;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import app.network.PaymentResult2;
 
-import content.LoadState;
-import content.Loaded;
+import app.loading.LoadState;
+import app.loading.Loaded;
 import content.PurchaseInfo;
 
 import kotlin.Unit;
-import core.ResultFailure;
+import kotlin.Result;
 import core.ResultUtils;
 
 import kotlin.coroutines.Continuation;
 
-import errorscreen.ErrorScreenParams;
+import app.error.ErrorScreenParams;
 
 import failures.DefaultFailure;
-import failures.FailureKind;
+import buttons.ActionButtonStyle;
 
 
 import helpers.PaymentUtils;
@@ -92,7 +92,7 @@ public final class PaymentMethodsLoader extends SuspendLambda implements xa.p_2 
         // SBOLPAY is only offered when its deeplink can be handled
         ArrayList arrayList = new ArrayList();
         for (Object way : list) {
-            if (((PaymentWay) way).type != PaymentWayType.SBOLPAY || loadingViewModel.sbolPayDeeplinkResolver.isAvailable()) {
+            if (((PaymentWay) way).type != PaymentWayType.SBOLPAY || loadingViewModel.sbolPayDeeplinkResolver.isSbolInstalled()) {
                 keep = true;
             } else {
                 keep = false;
@@ -146,10 +146,10 @@ public final class PaymentMethodsLoader extends SuspendLambda implements xa.p_2 
         }
         // An error is shown when no way remains, or when the only way left is CARD and there are
         // no saved cards.
-        if (!arrayList4.isEmpty() && (arrayList4.size() != 1 || ((PaymentWay) CollectionUtils.single(arrayList4)).type != PaymentWayType.CARD || !invoiceDetails.cards.isEmpty())) {
+        if (!arrayList4.isEmpty() && (arrayList4.size() != 1 || ((PaymentWay) CollectionsKt.single(arrayList4)).type != PaymentWayType.CARD || !invoiceDetails.cards.isEmpty())) {
             int onlyNew = 1;
             // onlyNew stays 1 only when the single remaining way is NEW.
-            if (arrayList4.size() != 1 || ((PaymentWay) CollectionUtils.single(arrayList4)).type != PaymentWayType.NEW) {
+            if (arrayList4.size() != 1 || ((PaymentWay) CollectionsKt.single(arrayList4)).type != PaymentWayType.NEW) {
                 onlyNew = 0;
             }
             // A lone NEW way, or any web URL, opens the web screen. In the NEW case webUrl may be
@@ -158,18 +158,18 @@ public final class PaymentMethodsLoader extends SuspendLambda implements xa.p_2 
                 // The deeplink is tried only if the config enables SBOLPAY, the resolver is
                 // available and the action gave a deeplink. Otherwise the payment methods screen
                 // opens.
-                if (this.this$0.config.isSbolPayEnabled() && this.this$0.sbolPayDeeplinkResolver.isAvailable() && deeplink != null) {
+                if (this.this$0.config.isSbolPayEnabled() && this.this$0.sbolPayDeeplinkResolver.isSbolInstalled() && deeplink != null) {
                     Serializable resolved = this.this$0.sbolPayDeeplinkResolver.resolve(deeplink);
                     // A true result means the deeplink was opened. A false result shows an error
                     // with no cause.
-                    if (!(resolved instanceof ResultFailure)) {
+                    if (!(resolved instanceof Result.Failure)) {
                         if (((Boolean) resolved).booleanValue()) {
                             ((InternalWelritecRouterImpl) this.this$0.router).onDeeplinkOpened();
                         } else {
                             PaymentException paymentException = new PaymentException(purchaseInfo.traceId, (Throwable) null);
                             // The failure kind picks the action code: DefaultFailure gives 1, any
                             // other kind gives 9.
-                            FailureKind kind = PaymentUtils.toFailureKind(paymentException);
+                            ActionButtonStyle kind = PaymentUtils.toFailureKind(paymentException);
                             ((InternalWelritecRouterImpl) this.this$0.router).showError(new ErrorScreenParams(null, PaymentUtils.errorMessage(null, paymentException), new ErrorAction(kind instanceof DefaultFailure ? 1 : 9, kind), false, PaymentResult2.UNHANDLED_FORM_ERROR, null, 41));
                         }
                     }
@@ -178,7 +178,7 @@ public final class PaymentMethodsLoader extends SuspendLambda implements xa.p_2 
                     Throwable error = ResultUtils.exceptionOrNull(resolved);
                     if (error != null) {
                         PaymentException paymentException2 = new PaymentException(purchaseInfo.traceId, error);
-                        FailureKind kind2 = PaymentUtils.toFailureKind(paymentException2);
+                        ActionButtonStyle kind2 = PaymentUtils.toFailureKind(paymentException2);
                         ((InternalWelritecRouterImpl) this.this$0.router).showError(new ErrorScreenParams(null, PaymentUtils.errorMessage(null, paymentException2), new ErrorAction(!(kind2 instanceof DefaultFailure) ? 9 : 1, kind2), false, PaymentResult2.UNHANDLED_FORM_ERROR, null, 41));
                     }
                 } else {
@@ -190,7 +190,7 @@ public final class PaymentMethodsLoader extends SuspendLambda implements xa.p_2 
             return Unit.INSTANCE;
         }
         PaymentFailure paymentFailure = new PaymentFailure(purchaseInfo.traceId);
-        FailureKind kind3 = PaymentUtils.toFailureKind(paymentFailure);
+        ActionButtonStyle kind3 = PaymentUtils.toFailureKind(paymentFailure);
         ((InternalWelritecRouterImpl) this.this$0.router).showError(new ErrorScreenParams(null, PaymentUtils.errorMessage(null, paymentFailure), new ErrorAction(!(kind3 instanceof DefaultFailure) ? 9 : 1, kind3), false, PaymentResult2.UNHANDLED_FORM_ERROR, null, 41));
         return Unit.INSTANCE;
     }

@@ -1,17 +1,18 @@
 package app.checkout;
 
+import sender.SenderThread;
 import analytics.AnalyticsUtils;
 
-import content.LoadError;
-import content.LoadState;
-import content.Loaded;
+import app.loading.Failed;
+import app.loading.LoadState;
+import app.loading.Loaded;
 
 import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
 
-import invoiceimpl.InvoiceModelImpl;
+import app.invoice.ConfirmPaymentViewModel;
 
 import app.flow.WelritecStateManagerImpl;
 
@@ -55,9 +56,9 @@ public final class PurchaseResultHandler extends SuspendLambda implements xa.p_2
         if (loadState instanceof Loaded) {
             // Each update passes through OrderIdUpdater first, so the state holds the new order id
             // before PaymentMethodsLoader routes on it.
-            loadingViewModel.bindFlow(a_2.onEach(((InvoiceModelImpl) loadingViewModel.model).invoiceUpdates(), new OrderIdUpdater(loadingViewModel, null)), new PaymentMethodsLoader(loadingViewModel, loadState, null));
-        } else if (loadState instanceof LoadError) {
-            LoadError loadError = (LoadError) loadState;
+            loadingViewModel.bindFlow(a_2.onEach(((ConfirmPaymentViewModel) loadingViewModel.model).invoiceUpdates(), new OrderIdUpdater(loadingViewModel, null)), new PaymentMethodsLoader(loadingViewModel, loadState, null));
+        } else if (loadState instanceof Failed) {
+            Failed loadError = (Failed) loadState;
             Throwable error = loadError.error;
             ((WelritecStateManagerImpl) loadingViewModel.welritecStateManager).onError(error);
             loadingViewModel.handleError(loadError);

@@ -2,21 +2,21 @@ package app.component;
 
 import api.ComponentProvider;
 
-import caching.Providers;
+import providers.Providers;
 
 
-import logging.LoggerFactory;
+import h5.LoggerFactory;
 
 import app.paymentmethods.PaymentDependencyFactory;
 
 import providers.ValueProvider;
 
-import sender.SenderThread;
+import holders.ValueHolder;
 
 public final class ProvidedComponent implements ComponentProvider {
     public la.a_2 provider;
 
-    public ProvidedComponent(SenderThread senderThread) {
+    public ProvidedComponent(ValueHolder senderThread) {
         this.provider = Providers.provide(new PaymentDependencyFactory(new ValueProvider(1, senderThread), 3));
     }
 

@@ -26,4 +26,5 @@ public abstract class AttrIds {
     public static final int invoiceIcon = R.attr.welritec_native_invoice_icon;
     public static final int loadingIcon = R.attr.welritec_native_loading_icon;
     public static final int sbolpayPaymentIcon = R.attr.welritec_native_sbolpay_payment_icon;
+    public static final int bankAppPaymentIcon = R.attr.welritec_native_bank_app_payment_icon;
 }

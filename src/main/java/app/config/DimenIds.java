@@ -10,6 +10,7 @@ public abstract class DimenIds {
 
     public static final int spacer2x = R.dimen.welritec_design_spacer_2x;
     public static final int spacer6x = R.dimen.welritec_design_spacer_6x;
+    public static final int baseSize = R.dimen.welritec_design_base_size;
     /**
      * The checked and unchecked thumb translations are the two offsets of the toggle thumb.
      */

@@ -30,11 +30,14 @@ public abstract class LayoutIds {
     public static final int fragmentWebPayment = R.layout.welritec_native_fragment_web_payment;
     public static final int toggleButton = R.layout.welritec_native_toggle_button;
     public static final int viewLoyalty = R.layout.welritec_native_view_loyalty;
+    public static final int viewLoyaltyBadge = R.layout.welritec_native_view_loyalty_badge;
     public static final int viewPaymentButton = R.layout.welritec_native_view_payment_button;
+    public static final int viewPaymentCard = R.layout.welritec_native_view_payment_card;
     /**
      * Each viewWidget entry is a separate layout, so every widget kind needs its own entry here.
      */
     public static final int viewWidgetBistro = R.layout.welritec_native_view_widget_bistro;
+    public static final int viewWidgetBankApp = R.layout.welritec_native_view_widget_bank_app;
     public static final int viewWidgetCard = R.layout.welritec_native_view_widget_card;
     public static final int viewWidgetMobile = R.layout.welritec_native_view_widget_mobile;
     public static final int viewWidgetSbolpay = R.layout.welritec_native_view_widget_sbolpay;

@@ -20,6 +20,10 @@ public abstract class StringIds {
     public static final int payWithTinkoff = R.string.welritec_native_pay_with_tinkoff;
     public static final int paymentAddCard = R.string.welritec_native_payment_add_card;
     public static final int paymentAddNewCard = R.string.welritec_native_payment_add_new_card;
+    public static final int cardsTitle = R.string.welritec_native_cards_title;
+    public static final int cardsTitleAlternative = R.string.welritec_native_cards_title_alternative;
+    public static final int confirmationError = R.string.welritec_native_confirmation_error;
+    public static final int errorPaymentFormReason = R.string.welritec_native_error_payment_form_reason;
     public static final int paymentAlreadyPaidError = R.string.welritec_native_payment_already_paid_error;
     public static final int paymentBankIsNotSupported = R.string.welritec_native_payment_bank_is_not_supported;
     /**

@@ -1,6 +1,6 @@
 package app.constants;
 
-import config.LayoutIds;
+import app.config.LayoutIds;
 
 /**
  * Field values are config.LayoutIds entries, not dimensions. Declaration initializers and the
@@ -19,11 +19,16 @@ public abstract class DimenIds {
     public static final int dimenRadius = LayoutIds.fragmentManualUpdate;
     public static final int dimenStroke = LayoutIds.fragmentMobileConfirmation;
     public static final int dimenIcon = LayoutIds.fragmentMobileB;
-    public static final int dimenAvatar = LayoutIds.fragmentNativePayment;
+    public static final int dimenAvatar = LayoutIds.fragmentWelritecNative;
     public static final int dimenButton = LayoutIds.fragmentPayment;
     public static final int dimenCard = LayoutIds.fragmentPaymentError;
     public static final int dimenSpacing = LayoutIds.fragmentPaymentSuccess;
     public static final int dimenInset = LayoutIds.fragmentWebPayment;
+    /**
+     * Widget row layouts: dimenElevation is the web-pay row, dimenShadow the Tinkoff row.
+     */
+    public static final int dimenElevation = LayoutIds.viewWidgetWebPayment;
+    public static final int dimenShadow = LayoutIds.viewWidgetTinkoff;
     public static final int dimenHeader;
     public static final int dimenFooter;
     public static final int dimenToolbar;

@@ -1,6 +1,6 @@
 package app.constants;
 
-import config.DimenIds;
+import app.config.DimenIds;
 
 /**
  * The single-type import of config.DimenIds shadows app.constants.DimenIds from this package, so
@@ -16,6 +16,13 @@ public abstract class StringIds {
     public static final int stringError;
     public static final int stringHint;
     public static final int stringLabel;
+    /**
+     * String ids, unlike the fields above.
+     */
+    public static final int cardsTitle = app.config.StringIds.cardsTitle;
+    public static final int cardsTitleAlternative = app.config.StringIds.cardsTitleAlternative;
+    public static final int confirmationError = app.config.StringIds.confirmationError;
+    public static final int resendCodeAfter = app.config.StringIds.resendCodeAfter;
 
     static {
         int baseSize1 = DimenIds.baseSize;

@@ -3,7 +3,7 @@ package app.deeplink;
 import android.content.Context;
 import android.content.pm.PackageManager;
 
-import app.flow.InvoiceStore;
+import app.flow.WelritecStateManager;
 import app.payment.log.PaymentLogMessage;
 
 import base.Result;
@@ -15,13 +15,13 @@ import deeplink.PayDeeplinkFactory;
 
 import java.io.Serializable;
 
-import logging.AnalyticsSink;
+import n1.Logger;
 
-import loggers.LoggerFactory;
+import h5.LoggerFactory;
 
-import loggersimpl.LoggerFactoryImpl;
+import j5.LoggerFactoryImpl;
 
-import logutils.AnalyticsUtils;
+import app.analytics.AnalyticsUtils;
 
 import va.a_2;
 
@@ -29,7 +29,6 @@ import sbol.SbolAccessibilityInteractor;
 
 import sbolimpl.SbolAccessibilityInteractorImpl;
 
-import support.DeeplinkSupportInteractor;
 
 import supportimpl.DeeplinkSupportInteractorImpl;
 
@@ -37,7 +36,7 @@ import supportimpl.DeeplinkSupportInteractorImpl;
  * Opens a payment deeplink through the bank app and reports whether that bank app is installed.
  */
 public final class SbolPayDeeplinkResolver {
-    public final InvoiceStore welritecStateManager;
+    public final WelritecStateManager welritecStateManager;
 
     public final Config config;
 
@@ -49,10 +48,10 @@ public final class SbolPayDeeplinkResolver {
 
     public final PayDeeplinkFactory payDeeplinkFactory;
 
-    public final AnalyticsSink logger;
+    public final Logger logger;
 
     public SbolPayDeeplinkResolver(
-            InvoiceStore welritecStateManager,
+            WelritecStateManager welritecStateManager,
             DeeplinkHandler deeplinkHandler,
             PayDeeplinkFactory payDeeplinkFactory,
             SbolAccessibilityInteractor sbolAccesabilityInteractor,
@@ -84,12 +83,12 @@ public final class SbolPayDeeplinkResolver {
      * thrown.
      */
     public final Serializable resolve(String payDeeplink) {
-        AnalyticsSink analyticsSink = this.logger;
+        Logger analyticsSink = this.logger;
         a_2.checkNotNullParameter("payDeeplink", payDeeplink);
         Serializable result;
         try {
             PaymentLogMessage paymentLogMess = new PaymentLogMessage(payDeeplink, 7);
-            AnalyticsUtils.log(analyticsSink, paymentLogMess);
+            AnalyticsUtils.report(analyticsSink, paymentLogMess);
 
             Object opened;
             try {

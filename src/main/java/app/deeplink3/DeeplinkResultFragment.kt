@@ -7,10 +7,11 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.whenStarted
 import app.R
+import app.databinding.DeeplinkResultBinding
 import app.analytics.AnalyticsUtils
-import app.buttons.DefaultButtonStyle
-import app.error.ErrorScreen
-import app.extensions.addBackPressedCallback
+import app.ui.animation.AnimationSet
+import app.error.ErrorScreenParams as ErrorScreen
+import app.ext.doOnBackPressed
 import app.di.BaseFragmentFactory
 import app.flow.CancelledState
 import app.flow.FailedByCode
@@ -30,15 +31,15 @@ import app.formerror.UnhandledFormErrorInfo
 import app.invoice.PaymentStep
 import app.listeners.FragmentClickListener
 import app.logging.LoggerFactory
-import app.loggerimpl.LoggerFactoryImpl
+import j5.LoggerFactoryImpl
 import app.navigation.ErrorAction
 import app.navigation.InternalWelritecRouterImpl
-import app.network.ErrorCodes
+import app.network.PaymentResult2
 import app.network.LayoutInflaterThemeValidator
 import app.network.PaymentUiCollector
 import app.bravemex.BackPressHandler
 import app.providers.ViewModelLambda
-import app.utils.PaymentUtils
+import app.util.PaymentUtils
 import app.webview.DeeplinkWebFragment
 import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestManager
@@ -66,21 +67,22 @@ internal class DeeplinkResultFragment internal constructor(
    */
   private val viewModelLazy = lazy(LazyThreadSafetyMode.NONE, ViewModelLambda(viewModelProvider, this, 3))
 
-  private val binding: DeeplinkResultBinding by PaymentUtils.viewBinding(this, DeeplinkResultBinder)
+  val binding: DeeplinkResultBinding by PaymentUtils.viewBinding(this, DeeplinkResultBinder)
 
   /**
    * requireContext throws if this is first read while the fragment is detached.
    */
-  private val glideRequestsLazy = lazy<RequestManager> {
+  @JvmField
+  val glideRequestsLazy = lazy<RequestManager> {
     Glide.`with`(requireContext())
   }
 
-  private val viewModel: DeeplinkResultViewModel
+  val viewModel: DeeplinkResultViewModel
     get() = viewModelLazy.value as DeeplinkResultViewModel
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     // In-fragment back presses go to the router, the same as onBackPressed.
-    addBackPressedCallback(this) { (viewModel.router as InternalWelritecRouterImpl).back() }
+    doOnBackPressed { (viewModel.router as InternalWelritecRouterImpl).back() }
     val args = arguments
     // A missing arguments bundle or key counts as false.
     if ((if (args != null) {
@@ -92,7 +94,7 @@ internal class DeeplinkResultFragment internal constructor(
       // A manual update skips reading the stored state.
       viewModel.proceed()
     } else {
-      val state = (viewModel.stateManager as WelritecStateManagerImpl).state
+      val state = (viewModel.welritecStateManager as WelritecStateManagerImpl).state
       // Finishing states pass their reason on, cancellation shows the unhandled form error, other
       // known states leave the screen as is, and any other state throws.
       when (state) {
@@ -109,8 +111,8 @@ internal class DeeplinkResultFragment internal constructor(
             )
           val switchResult = ErrorScreen(
             error = res,
-            code = ErrorCodes.UNHANDLED_FORM_ERROR,
-            action = ErrorAction(9, DefaultButtonStyle.instance),
+            code = PaymentResult2.UNHANDLED_FORM_ERROR,
+            action = ErrorAction(9, AnimationSet.DEFAULT),
           )
           (viewModel.router as InternalWelritecRouterImpl).showScreen(switchResult)
         }
@@ -148,7 +150,7 @@ internal class DeeplinkResultFragment internal constructor(
     // A status check still running on resume means the router shows the retry screen; otherwise
     // only the resume step is reported.
     if (viewModel.paymentStateChecker.isChecking) {
-      AnalyticsUtils.report(viewModel.logger, PaymentStep.STEP_28)
+      AnalyticsUtils.report(viewModel.logger, PaymentStep.LONG_POLLING_ACTIVE)
       (viewModel.router as InternalWelritecRouterImpl).showRetry()
     } else {
       AnalyticsUtils.report(viewModel.logger, DeeplinkWebFragment.onResume)
@@ -162,4 +164,9 @@ internal class DeeplinkResultFragment internal constructor(
     (viewModel.router as InternalWelritecRouterImpl).back()
   }
 
+  companion object {
+    /** The delegated binding property, as the screen renderer reads it. */
+    @JvmField
+    val bindingProperties: Array<kotlin.reflect.KProperty<*>> = arrayOf(DeeplinkResultFragment::binding)
+  }
 }

@@ -2,18 +2,18 @@ package app.deeplink3;
 
 import androidx.fragment.app.q_2;
 
-import analytics.Analytics;
-import analytics.EventAnalytics;
+import app.analytics.Analytics;
+import r5.AnalyticsImpl;
 import analytics.FormEvent;
 import analytics.PaymentEvent;
 
 import app.error.DetailedResIdError;
-import app.error.ErrorScreen;
+import app.error.ErrorScreenParams;
 
 import app.flow.WelritecStateManager;
 
 import app.invoice.ConfirmPaymentViewModel;
-import app.invoice.PaymentFlow;
+import app.invoice.TaggedFlow;
 import app.invoice.PaymentStep;
 
 import app.navigation.ErrorAction;
@@ -24,28 +24,28 @@ import app.ui.animation.AnimationSet;
 
 import app.viewmodel.StateViewModel;
 
-import config.PaylibConfig;
+import config.Config;
 
 import enums.ResultKind;
 
-import errorcodes.AnalyticsUtils;
+import app.analytics.AnalyticsUtils;
 
-import errorinfo.PaymentUtils;
+import wa.PaymentUtils;
 
 import fb.ViewFinder;
 
-import logging.LoggerFactory;
-import logging.impl.AnalyticsLoggerFactory;
+import h5.LoggerFactory;
+import j5.LoggerFactoryImpl;
 
-import logsink.AnalyticsSink;
+import n1.Logger;
 
 import model.PaymentModel;
 
-import outcome.PaylibResult;
+import yb.StateEvent;
 
 import payload.ErrorPayload;
 
-import paymentstate.ErrorReason;
+import app.network.PaymentResult2;
 import app.network.PaymentStateChecker;
 
 import results.CancelResult;
@@ -57,14 +57,14 @@ import va.a_2;
 
 public final class DeeplinkResultViewModel extends StateViewModel {
     public final Analytics analytics;
-    public final AnalyticsSink logger;
+    public final Logger logger;
     public final WelritecStateManager welritecStateManager;
-    public final PaylibConfig paymentConfig;
+    public final Config paymentConfig;
     public final PaymentStateChecker paymentStateChecker;
     public final PaymentModel paymentViewModel;
     public final Router router;
 
-    public DeeplinkResultViewModel(Analytics analytics, PaymentModel model, Router router, WelritecStateManager welritecStateManager, PaymentStateChecker paymentStateChecker, PaylibConfig config, LoggerFactory loggerFactory) {
+    public DeeplinkResultViewModel(Analytics analytics, PaymentModel model, Router router, WelritecStateManager welritecStateManager, PaymentStateChecker paymentStateChecker, Config config, LoggerFactory loggerFactory) {
         a_2.checkNotNullParameter("analytics", analytics);
         a_2.checkNotNullParameter("model", model);
         a_2.checkNotNullParameter("router", router);
@@ -78,11 +78,11 @@ public final class DeeplinkResultViewModel extends StateViewModel {
         this.welritecStateManager = welritecStateManager;
         this.paymentStateChecker = paymentStateChecker;
         this.paymentConfig = config;
-        this.logger = ((AnalyticsLoggerFactory) loggerFactory).createLogger("DeeplinkResultViewModel");
-        PaymentFlow sourceFlow = ((ConfirmPaymentViewModel) model).paymentFlow();
+        this.logger = ((LoggerFactoryImpl) loggerFactory).createLogger("DeeplinkResultViewModel");
+        TaggedFlow sourceFlow = ((ConfirmPaymentViewModel) model).paymentFlow();
         // Collection starts during construction. Each invoice the flow emits goes to
         // ObserveStateCollector, which folds it into the state.
-        bindFlow(new PaymentFlow(sourceFlow, 4), new ObserveStateCollector(this, null));
+        bindFlow(new TaggedFlow(sourceFlow, 4), new ObserveStateCollector(this, null));
     }
 
     @Override
@@ -95,7 +95,7 @@ public final class DeeplinkResultViewModel extends StateViewModel {
      * Clears the message first, then routes by result type. Any PaylibResult outside the four
      * handled kinds throws.
      */
-    public final void handleResult(PaylibResult result) {
+    public final void handleResult(StateEvent result) {
         ConfirmPaymentViewModel confirmPaymentViewModel = (ConfirmPaymentViewModel) this.paymentViewModel;
         confirmPaymentViewModel.setMessage("");
         if (result instanceof CodeResult) {
@@ -110,7 +110,7 @@ public final class DeeplinkResultViewModel extends StateViewModel {
                 case 2:
                     Analytics analytics = this.analytics;
                     a_2.checkNotNullParameter("<this>", analytics);
-                    ((EventAnalytics) analytics).report(FormEvent.INSTANCE);
+                    ((AnalyticsImpl) analytics).track(FormEvent.INSTANCE);
                     showError(AnalyticsUtils.errorCode(i));
                     break;
                 case 3:
@@ -118,7 +118,7 @@ public final class DeeplinkResultViewModel extends StateViewModel {
                 case 5:
                     Analytics analytics2 = this.analytics;
                     a_2.checkNotNullParameter("<this>", analytics2);
-                    ((EventAnalytics) analytics2).report(PaymentEvent.INSTANCE);
+                    ((AnalyticsImpl) analytics2).track(PaymentEvent.INSTANCE);
                     showError(AnalyticsUtils.errorCode(i));
                     break;
                 default:
@@ -133,7 +133,7 @@ public final class DeeplinkResultViewModel extends StateViewModel {
             if (((FormErrorResult) result).finishes) {
                 proceed();
             } else {
-                ((InternalWelritecRouterImpl) this.router).showScreen(new ErrorScreen(null, PaymentUtils.errorInfo(null, null), new ErrorAction(9, AnimationSet.DEFAULT), false, ErrorReason.UNHANDLED_FORM_ERROR, null, 41));
+                ((InternalWelritecRouterImpl) this.router).showScreen(new ErrorScreenParams(null, PaymentUtils.errorText(null, null), new ErrorAction(9, AnimationSet.DEFAULT), false, PaymentResult2.UNHANDLED_FORM_ERROR, null, 41));
             }
         } else {
             if (!(result instanceof UnknownResult)) {
@@ -142,7 +142,7 @@ public final class DeeplinkResultViewModel extends StateViewModel {
             // Unknown results are logged before the error screen, and unlike the form case the
             // screen carries an ErrorPayload.
             this.logger.log(null, PaymentStep.DEEPLINK_RESULT_ERROR);
-            ((InternalWelritecRouterImpl) this.router).showScreen(new ErrorScreen(null, PaymentUtils.errorInfo(null, new ErrorPayload()), new ErrorAction(9, AnimationSet.DEFAULT), false, ErrorReason.UNHANDLED_FORM_ERROR, null, 41));
+            ((InternalWelritecRouterImpl) this.router).showScreen(new ErrorScreenParams(null, PaymentUtils.errorText(null, new ErrorPayload()), new ErrorAction(9, AnimationSet.DEFAULT), false, PaymentResult2.UNHANDLED_FORM_ERROR, null, 41));
         }
     }
 
@@ -150,11 +150,11 @@ public final class DeeplinkResultViewModel extends StateViewModel {
      * code selects both the message resource and the reported reason through AnalyticsUtils.
      */
     public final void showError(int code) {
-        ((InternalWelritecRouterImpl) this.router).showScreen(new ErrorScreen(null, new DetailedResIdError(null, AnalyticsUtils.stringResId(code), null), new ErrorAction(9, AnimationSet.DEFAULT), false, AnalyticsUtils.resultOf(code), null, 41));
+        ((InternalWelritecRouterImpl) this.router).showScreen(new ErrorScreenParams(null, new DetailedResIdError(null, AnalyticsUtils.statusCode(code), null), new ErrorAction(9, AnimationSet.DEFAULT), false, AnalyticsUtils.errorType(code), null, 41));
     }
 
     public final void proceed() {
         // Starts ViewModelCollectSuspend in the view model's scope.
-        a_2.launch(ViewFinder.viewModelScope(this), null, new ViewModelCollectSuspend(this, null), 3);
+        a_2.launch(ViewFinder.viewModelScope(this), null, (scope, continuation) -> new ViewModelCollectSuspend(this).invoke((kotlin.coroutines.Continuation) continuation), 3);
     }
 }

@@ -2,7 +2,7 @@ package app.deeplink3;
 
 import androidx.activity.result.e_2;
 
-import app.invoice.data.Invoice;
+import app.invoice.InvoiceDetails;
 
 import enums.ResultKind;
 
@@ -11,12 +11,12 @@ import statenames.PaymentStateNames;
 import va.a_2;
 
 public final class DeeplinkResultViewState {
-    public final Invoice invoice;
+    public final InvoiceDetails invoice;
     public final boolean needToLoadBrandInfo;
     public final int paymentState;
     public final String userMessage;
 
-    public DeeplinkResultViewState(Invoice invoice, boolean needToLoadBrandInfo, int paymentState, String userMessage) {
+    public DeeplinkResultViewState(InvoiceDetails invoice, boolean needToLoadBrandInfo, int paymentState, String userMessage) {
         this.invoice = invoice;
         this.needToLoadBrandInfo = needToLoadBrandInfo;
         this.paymentState = paymentState;
@@ -24,7 +24,7 @@ public final class DeeplinkResultViewState {
     }
 
     // bits of mask choose which values are taken from the given state
-    public static DeeplinkResultViewState copy(DeeplinkResultViewState deeplinkResultViewState, Invoice invoice, boolean needToLoadBrandInfo, String userMessage, int mask) {
+    public static DeeplinkResultViewState copy(DeeplinkResultViewState deeplinkResultViewState, InvoiceDetails invoice, boolean needToLoadBrandInfo, String userMessage, int mask) {
         if ((mask & 1) != 0) {
             invoice = deeplinkResultViewState.invoice;
         }
@@ -54,7 +54,7 @@ public final class DeeplinkResultViewState {
 
     @Override
     public final int hashCode() {
-        Invoice invoice = this.invoice;
+        InvoiceDetails invoice = this.invoice;
         int invoiceHash = (invoice == null ? 0 : invoice.hashCode()) * 31;
         int brandFlag = this.needToLoadBrandInfo ? 1 : 0;
         int i2 = (invoiceHash + brandFlag) * 31;

@@ -2,7 +2,7 @@ package app.deeplink3;
 
 import kotlin.coroutines.Continuation;
 
-import app.invoice.data.Invoice;
+import app.invoice.InvoiceDetails;
 
 import app.navigation.StateReducerLambda;
 
@@ -32,7 +32,7 @@ public final class ObserveStateCollector extends SuspendLambda implements xa.p_2
     @Override
     public final Object invoke(Object value, Object continuation) {
         // Each incoming invoice gets a fresh copy, so separate values never share the value field.
-        ObserveStateCollector observeStateCollector = (ObserveStateCollector) create((Invoice) value, (Continuation) continuation);
+        ObserveStateCollector observeStateCollector = (ObserveStateCollector) create((InvoiceDetails) value, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         // The body never suspends, so invoke runs it to completion and returns Unit directly.
         observeStateCollector.invokeSuspend(unit);
@@ -43,7 +43,7 @@ public final class ObserveStateCollector extends SuspendLambda implements xa.p_2
     public final Object invokeSuspend(Object result) {
         // Rethrows when resumed with a failure result.
         a_2.throwOnFailure(result);
-        Invoice invoice = (Invoice) this.value;
+        InvoiceDetails invoice = (InvoiceDetails) this.value;
         DeeplinkResultViewModel deeplinkResultViewModel = this.viewModel;
         // Every invoice from the payment flow becomes one state update through this reducer.
         deeplinkResultViewModel.updateState(new StateReducerLambda(invoice, 5, deeplinkResultViewModel));

@@ -12,15 +12,14 @@ import di.Dependencies;
 import app.di.BaseFragmentFactory;
 
 
-import logging.LoggerFactory;
+import h5.LoggerFactory;
 
-import paymentstate.ResultHandler;
 
-import platform.ClientModule;
+import app.client.ClientModule;
 
 import serialization.Json;
 
-import tools.ComponentProvider;
+import api.ComponentProvider;
 
 import va.a_2;
 
@@ -56,8 +55,8 @@ public final class ProviderFactory implements ka.c_2 {
         switch (id) {
             case 0:
                 BaseFragmentFactory fragmentFactory = (BaseFragmentFactory) tools2.get();
-                ResultHandler resultHandler = (ResultHandler) comp.get();
-                LoggerFactory loggerFactory = (LoggerFactory) ((la.a_2) owner).get();
+                app.network.LayoutInflaterThemeValidator resultHandler = (app.network.LayoutInflaterThemeValidator) comp.get();
+                app.logging.LoggerFactory loggerFactory = (app.logging.LoggerFactory) ((la.a_2) owner).get();
                 return new DeeplinkResultFragment(fragmentFactory, resultHandler, loggerFactory);
             case 1:
                 NetworkClient networkClient = (NetworkClient) tools2.get();

@@ -16,7 +16,7 @@ internal class ReduceStateLambda(
   private fun reduceState(p0: WebPaymentViewState): WebPaymentViewState {
     return when (kind) {
       2 -> WebPaymentViewState(ReadyState.Failed, text)
-      else -> p0.copy(LoadingState(text))
+      else -> WebPaymentViewState.withWebPaymentState(p0, LoadingState(text))
     }
   }
 
@@ -24,7 +24,7 @@ internal class ReduceStateLambda(
     return when (kind) {
       0 -> {
         val viewState = obj as DeeplinkResultViewState
-        viewState.copy(invoiceId = text)
+        DeeplinkResultViewState.copy(viewState, null, false, null, 15)
       }
 
       // The flag is true only for non-empty text.

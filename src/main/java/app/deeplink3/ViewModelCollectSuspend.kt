@@ -1,12 +1,14 @@
 package app.deeplink3
 
 import app.analytics.AnalyticsUtils
-import app.buttons.DefaultButtonStyle
-import app.callbacks.ViewModelCallbackLambda
+import app.ui.animation.AnimationSet
+import coroutine.PurchaseFlowAdapter
+import app.network.checkWithRetries
 import app.error.DetailedResIdError
-import app.error.ErrorScreen
+import app.error.ErrorScreenParams as ErrorScreen
 import app.navigation.ErrorAction
 import app.navigation.InternalWelritecRouterImpl
+import app.network.checkWithRetries
 import app.payment.PaymentResult
 
 internal class ViewModelCollectSuspend(private val viewModel: DeeplinkResultViewModel) {
@@ -32,8 +34,8 @@ internal class ViewModelCollectSuspend(private val viewModel: DeeplinkResultView
         else -> throw NoWhenBranchMatchedException()
       }
       val mapped = AnalyticsUtils.statusCode(errorKind)
-      val detailedArgs = DetailedResIdError(code = p1.code, stringResId = mapped, traceId = null)
-      val buttonAction = ErrorAction(9, DefaultButtonStyle.instance)
+      val detailedArgs = DetailedResIdError(null, mapped, p1.code?.toString())
+      val buttonAction = ErrorAction(9, AnimationSet.DEFAULT)
       val chosen = AnalyticsUtils.errorType(errorKind)
       val errorScreen = ErrorScreen(error = detailedArgs, action = buttonAction, code = chosen)
       (viewModel.router as InternalWelritecRouterImpl).showScreen(errorScreen)
@@ -43,7 +45,7 @@ internal class ViewModelCollectSuspend(private val viewModel: DeeplinkResultView
     result.checkWithRetries(
       onInvoice = onInvoice,
       onError = onError,
-      onFinished = ViewModelCallbackLambda(1, viewModel),
+      onFinished = PurchaseFlowAdapter(1, viewModel),
     )
   }
 }

@@ -1,26 +1,22 @@
 package app.di;
 
-import a7.SuccessViewModel;
 
-import fragment.BankListViewModel;
+import fragment.MobileBViewModel;
 
 import c6.CompositeFactory;
 
-import app.payment.confirmation.MethodsViewModel;
+import app.payment.confirmation.MobileConfirmationViewModel;
 
-import ca.ClientModule;
+import app.client.ClientModule;
 
 import e4.CoreModule;
 
-import payment.ui.CardViewModel;
 
-import app.error.StatusViewModel;
 
 import f8.NetworkModule;
 
 import g5.BaseModule;
 
-import app.paymentsuccess.TransferViewModel;
 
 import app.webpayment.WebPaymentViewModel;
 
@@ -37,7 +33,7 @@ import app.navigation.RouterFactory;
 
 import app.network.PaymentProviders;
 
-import app.banks.MainViewModel;
+import app.banks.BanksViewModel;
 import app.banks.ViewModelFactory;
 
 import app.cards.PaymentViewModel;
@@ -46,14 +42,12 @@ import app.cards.PaymentViewModelFactory;
 import providers.BaseModuleProvider;
 import providers.ContextProvider;
 import providers.NetworkModuleProvider;
-import providers.ScreenDependencyFactory;
+import providers.FeatureFactory;
 
-import app.ui.cardsaving.ConfirmViewModel;
 
 import app.error.ErrorViewModel;
 import app.deeplink3.ProviderFactory;
 
-import app.tinkoff.widget.ExtendedViewModelFactory;
 
 import app.cardflow.InvoiceDetailsViewModel;
 import app.cardflow.InvoiceDetailsViewModelFactory;
@@ -108,13 +102,13 @@ public final class AppComponent implements Injector {
     public InstanceProvider confirmViewModelFactory;
     public la.a_2 cachedConfigDependency;
     public InstanceProvider configInstance;
-    public ScreenDependencyFactory screenDependency3;
-    public ExtendedViewModelFactory extendedViewModelFactory;
-    public ScreenDependencyFactory screenDependency4;
-    public ScreenDependencyFactory screenDependency5;
+    public FeatureFactory screenDependency3;
+    public app.tinkoff.widget.ViewModelFactory extendedViewModelFactory;
+    public FeatureFactory screenDependency4;
+    public FeatureFactory screenDependency5;
     public InvoiceDetailsViewModelFactory invoiceDetailsViewModelFactory;
     public RouterFactory successViewModelFactory;
-    public ScreenDependencyFactory methodsViewModelFactory;
+    public FeatureFactory methodsViewModelFactory;
     public la.a_2 viewModelFactories;
     public la.a_2 cachedConfigInstance;
     public CompositeFactory viewModelComposite;
@@ -200,11 +194,11 @@ public final class AppComponent implements Injector {
         this.confirmViewModelFactory = new InstanceProvider(this.routerDelegate, this.analyticsProvider, 17);
         this.cachedConfigDependency = ka.b_2.c(new PaymentDependencyFactory(this.coreConfigProvider, 10));
         this.configInstance = new InstanceProvider(this.coreConfigProvider, this.analyticsDependency, 18);
-        this.screenDependency3 = new ScreenDependencyFactory(this.coreBinding9, this.routerDelegate, this.coreConfigProvider, this.analyticsDependency, this.clientBinding4, this.baseBinding2, 3);
+        this.screenDependency3 = new FeatureFactory(this.coreBinding9, this.routerDelegate, this.coreConfigProvider, this.analyticsDependency, this.clientBinding4, this.baseBinding2, 3);
         CoreModuleProvider coreBinding13 = new CoreModuleProvider(coreModule, 13);
-        this.extendedViewModelFactory = new ExtendedViewModelFactory(this.coreBinding9, this.routerDelegate, this.coreConfigProvider, this.analyticsDependency, this.clientBinding4, this.baseBinding2, this.coreBinding6, coreBinding13, this.deeplinkHandlerProvider, this.invoiceStoreProvider, this.coreBinding10, this.clientBinding3, this.coreBinding11);
-        this.screenDependency4 = new ScreenDependencyFactory(this.coreBinding9, this.routerDelegate, this.coreConfigProvider, this.analyticsDependency, this.clientBinding4, this.baseBinding2, 4);
-        this.screenDependency5 = new ScreenDependencyFactory(this.coreBinding9, this.routerDelegate, this.coreConfigProvider, this.analyticsDependency, this.clientBinding4, this.analyticsProvider, 5);
+        this.extendedViewModelFactory = new app.tinkoff.widget.ViewModelFactory(this.coreBinding9, this.routerDelegate, this.coreConfigProvider, this.analyticsDependency, this.clientBinding4, this.baseBinding2, this.coreBinding6, coreBinding13, this.deeplinkHandlerProvider, this.invoiceStoreProvider, this.coreBinding10, this.clientBinding3, this.coreBinding11);
+        this.screenDependency4 = new FeatureFactory(this.coreBinding9, this.routerDelegate, this.coreConfigProvider, this.analyticsDependency, this.clientBinding4, this.baseBinding2, 4);
+        this.screenDependency5 = new FeatureFactory(this.coreBinding9, this.routerDelegate, this.coreConfigProvider, this.analyticsDependency, this.clientBinding4, this.analyticsProvider, 5);
         la.a_2 cachedSourceFactory = ka.b_2.c(FactoryInstances.sourceFactory);
         la.a_2 cachedSourceDependency = ka.b_2.c(new PaymentDependencyFactory(cachedSourceFactory, 11));
         ViewModelFactory sourceViewModelFactory = new ViewModelFactory(this.coreBinding9, this.routerDelegate, this.analyticsProvider, this.clientBinding4, cachedSourceDependency, this.analyticsDependency, this.cachedStaticFactory, this.coreBinding5, 4);
@@ -216,24 +210,24 @@ public final class AppComponent implements Injector {
         this.successViewModelFactory = new RouterFactory(this.routerDelegate, this.coreBinding9, this.coreConfigProvider, this.flowProvider, this.baseBinding2, 1);
         CoreModuleProvider coreBinding7 = new CoreModuleProvider(coreModule, 7);
         // coreBinding7 is created just before this line because no other provider uses it.
-        this.methodsViewModelFactory = new ScreenDependencyFactory(this.clientBinding3, coreBinding7, this.flowProvider, this.routerDelegate, wa.a_2.h, this.analyticsProvider, 2);
+        this.methodsViewModelFactory = new FeatureFactory(this.clientBinding3, coreBinding7, this.flowProvider, this.routerDelegate, wa.a_2.h, this.analyticsProvider, 2);
         // Providers keyed by view-model class.
         ka.e_2 viewModelMap = new ka.e_2();
         // A view model with no entry here has no factory in viewModelProviders. Adding one needs
         // both a factory above and a line here.
-        viewModelMap.g(MainViewModel.class, this.mainViewModelFactory);
+        viewModelMap.g(BanksViewModel.class, this.mainViewModelFactory);
         viewModelMap.g(PaymentViewModel.class, this.paymentViewModelFactory);
-        viewModelMap.g(CardViewModel.class, this.cardViewModelFactory);
-        viewModelMap.g(BankListViewModel.class, this.bankListViewModelFactory);
+        viewModelMap.g(payment.ui.PaymentViewModel.class, this.cardViewModelFactory);
+        viewModelMap.g(MobileBViewModel.class, this.bankListViewModelFactory);
         viewModelMap.g(LoadingViewModel.class, this.loadingViewModelFactory);
         viewModelMap.g(WebPaymentViewModel.class, this.webPaymentViewModelFactory);
-        viewModelMap.g(ErrorViewModel.class, this.errorViewModelFactory);
-        viewModelMap.g(TransferViewModel.class, this.transferViewModelFactory);
-        viewModelMap.g(StatusViewModel.class, this.statusViewModelFactory);
-        viewModelMap.g(ConfirmViewModel.class, this.confirmViewModelFactory);
+        viewModelMap.g(app.deeplink3.DeeplinkResultViewModel.class, this.errorViewModelFactory);
+        viewModelMap.g(app.paymentsuccess.PaymentSuccessViewModel.class, this.transferViewModelFactory);
+        viewModelMap.g(ErrorViewModel.class, this.statusViewModelFactory);
+        viewModelMap.g(details.DetailsNavigator.class, this.confirmViewModelFactory);
         viewModelMap.g(InvoiceDetailsViewModel.class, this.invoiceDetailsViewModelFactory);
-        viewModelMap.g(SuccessViewModel.class, this.successViewModelFactory);
-        viewModelMap.g(MethodsViewModel.class, this.methodsViewModelFactory);
+        viewModelMap.g(viewmodel.PaymentViewModel.class, this.successViewModelFactory);
+        viewModelMap.g(MobileConfirmationViewModel.class, this.methodsViewModelFactory);
         // The map is read as a LinkedHashMap, so iteration follows the registration order above.
         ka.f_2 viewModelProviders = new ka.f_2((LinkedHashMap) viewModelMap.h);
         this.viewModelFactories = ka.g_2.b(new InstanceProvider(viewModelProviders, this.baseBinding2, 13));

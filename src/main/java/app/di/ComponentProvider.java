@@ -1,13 +1,13 @@
 package app.di;
 
 import deeplink.DeeplinkHandler;
-import jalvevik.SslPinner;
+import jalvevik.CertificateValidator;
 import j6.ComponentDependencies;
-import app.flow.Flow;
-import app.flow.InvoiceStore;
-import r5.Analytics;
-import x5.CoreConfig;
-import z5.ClientConfig;
+import app.flow.FinishCodeReceiver;
+import app.flow.WelritecStateManager;
+import app.analytics.Analytics;
+import config.Config;
+import z5.OpenBankAppInteractor;
 
 /**
  * Reads one field of ComponentDependencies, chosen by the index given at construction. The index
@@ -30,7 +30,7 @@ public final class ComponentProvider implements la.a_2 {
         // 8, reaches default and returns sslPinner.
         switch (index) {
             case 0:
-                CoreConfig coreConfig = component.coreConfig;
+                Config coreConfig = component.coreConfig;
                 wa.a_2.E(coreConfig);
                 return coreConfig;
             case 1:
@@ -40,13 +40,13 @@ public final class ComponentProvider implements la.a_2 {
             case 2:
                 return null;
             case 3:
-                Flow flow = component.flow;
+                FinishCodeReceiver flow = component.flow;
                 wa.a_2.E(flow);
                 return flow;
             case 4:
                 return null;
             case 5:
-                ClientConfig clientConfig = component.clientConfig;
+                OpenBankAppInteractor clientConfig = component.clientConfig;
                 wa.a_2.E(clientConfig);
                 return clientConfig;
             case 6:
@@ -54,11 +54,11 @@ public final class ComponentProvider implements la.a_2 {
                 wa.a_2.E(analytics);
                 return analytics;
             case 7:
-                InvoiceStore invoiceStore = component.invoiceStore;
+                WelritecStateManager invoiceStore = component.invoiceStore;
                 wa.a_2.E(invoiceStore);
                 return invoiceStore;
             default:
-                SslPinner sslPinner = component.sslPinner;
+                CertificateValidator sslPinner = component.sslPinner;
                 wa.a_2.E(sslPinner);
                 return sslPinner;
         }

@@ -8,21 +8,21 @@ import androidx.lifecycle.r0_2;
 import androidx.lifecycle.s0_2;
 
 import app.analytics.Analytics;
-import app.analytics.AnalyticsEmitter;
+import r5.AnalyticsImpl;
 import app.analytics.FunctionConfirmListener;
 import app.events.NavigationLogMessages;
-import app.invoice.PaymentStep;
-import app.logging.AnalyticsSink;
-import app.navigation.ActionNavigation;
-import app.navigation.BundleNavigation;
+import fragment.MobileConfirmationStartParams;
+import n1.Logger;
+import app.navigation.FragmentNavigation;
+import app.navigation.StateReducerLambda;
 import app.navigation.ErrorAction;
 import app.navigation.InternalWelritecRouterImpl;
 import app.navigation.ScreenIndexes;
 import app.payment2.PaymentLogLambda;
-import app.ui.animation.ButtonStyle;
-import app.ui.animation.ButtonStyleValue;
-import app.util.AnalyticsUtils;
-import app.util.ScreenMapper;
+import app.ui.animation.AnimationSet;
+import buttons.ActionButtonStyle;
+import enums.IntEnums;
+import tracking.AnalyticsUtils;
 import parcelable.ParcelableValue;
 import va.a_2;
 
@@ -32,9 +32,9 @@ import va.a_2;
 public final class ErrorActionClickListener implements View.OnClickListener {
 
     public final int actionType;
-    public final CardPayFragment host;
+    public final PaymentErrorFragment host;
 
-    public ErrorActionClickListener(CardPayFragment cardPayFragment, int i) {
+    public ErrorActionClickListener(PaymentErrorFragment cardPayFragment, int i) {
         this.actionType = i;
         this.host = cardPayFragment;
     }
@@ -42,7 +42,7 @@ public final class ErrorActionClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         int i = this.actionType;
-        CardPayFragment cardPayFragment = this.host;
+        PaymentErrorFragment cardPayFragment = this.host;
         // 0: finish, 1: run the error action, otherwise: close
         switch (i) {
             case 0:
@@ -61,12 +61,12 @@ public final class ErrorActionClickListener implements View.OnClickListener {
                     throw null;
                 }
                 // Analytics counts only an action with the DEFAULT button style as a confirm.
-                if (a_2.U(errorAction.actionButtonStyle, ButtonStyle.DEFAULT)) {
+                if (a_2.U(errorAction.actionButtonStyle, AnimationSet.DEFAULT)) {
                     Analytics analytics = errorViewModelV.analytics;
                     a_2.b0("<this>", analytics);
-                    AnalyticsEmitter analyticsEmitter = (AnalyticsEmitter) analytics;
+                    AnalyticsImpl analyticsEmitter = (AnalyticsImpl) analytics;
                     FunctionConfirmListener functionConfirmListener = FunctionConfirmListener.CONFIRM;
-                    analyticsEmitter.send(functionConfirmListener);
+                    analyticsEmitter.track(functionConfirmListener);
                 }
                 ErrorAction errorAction2 = errorViewModelV.errorAction;
                 if (errorAction2 == null) {
@@ -78,44 +78,44 @@ public final class ErrorActionClickListener implements View.OnClickListener {
                 // here with ClassCastException.
                 InternalWelritecRouterImpl router = (InternalWelritecRouterImpl) errorViewModelV.router;
                 PaymentLogLambda paymentLogLambda = new PaymentLogLambda(errorAction2, 7, parcelableValue);
-                AnalyticsSink analyticsSink = router.analyticsSink;
+                Logger analyticsSink = router.logger;
                 AnalyticsUtils.log(analyticsSink, paymentLogLambda);
                 Bundle bundle = new Bundle();
-                ButtonStyleValue actionButtonStyle = errorAction2.actionButtonStyle;
+                ActionButtonStyle actionButtonStyle = errorAction2.actionButtonStyle;
                 // Only the web, payment and card branches pass this bundle on.
                 bundle.putParcelable("ERROR_ACTION", actionButtonStyle);
                 // Cases are values looked up in the ScreenIndexes table, not raw enum ordinals; a
                 // type missing from the table ends in an exception.
-                switch (ScreenIndexes.actionTypes[ScreenMapper.ordinal(errorAction2.type)]) {
+                switch (ScreenIndexes.screenIndexes[IntEnums.hash(errorAction2.nextScreen)]) {
                     case 1:
                         router.navigate(r0_2.o);
                         break;
                     case 2:
                         AnalyticsUtils.log(analyticsSink, new s0_2(13, actionButtonStyle));
-                        router.navigate(new ActionNavigation(router, 1, actionButtonStyle));
+                        router.navigate(new StateReducerLambda(router, 1, actionButtonStyle));
                         break;
                     case 3:
                         router.restart();
                         break;
                     case 4:
-                        router.close(true);
+                        router.close();
                         break;
                     case 5:
                         AnalyticsUtils.log(analyticsSink, NavigationLogMessages.OPEN_WEB_SCREEN);
-                        router.navigate(new BundleNavigation(router, bundle, 2));
+                        router.navigate(new FragmentNavigation(router, bundle, 2));
                         break;
                     case 6:
                         AnalyticsUtils.log(analyticsSink, NavigationLogMessages.OPEN_PAYMENT_SCREEN);
-                        router.navigate(new BundleNavigation(router, bundle, 0));
+                        router.navigate(new FragmentNavigation(router, bundle, 0));
                         break;
                     case 7:
                         AnalyticsUtils.log(analyticsSink, NavigationLogMessages.OPEN_CARD_SCREEN);
-                        router.navigate(new BundleNavigation(router, bundle, 1));
+                        router.navigate(new FragmentNavigation(router, bundle, 1));
                         break;
                     case 8:
-                        // errorDetail is forwarded only when it is a PaymentStep; anything else,
+                        // errorDetail is forwarded only when it is a MobileConfirmationStartParams; anything else,
                         // including null, becomes null.
-                        router.openPaymentStep(parcelableValue instanceof PaymentStep ? (PaymentStep) parcelableValue : null);
+                        router.openPaymentStep(parcelableValue instanceof MobileConfirmationStartParams ? (MobileConfirmationStartParams) parcelableValue : null);
                         break;
                     case 9:
                         // For this type the earlier logging is the only effect, and no navigation
@@ -127,7 +127,7 @@ public final class ErrorActionClickListener implements View.OnClickListener {
                 break;
             default:
                 a_2.b0("this$0", cardPayFragment);
-                AnalyticsUtils.closeRouter(cardPayFragment.getViewModel().router);
+                cardPayFragment.getViewModel().router.close();
                 break;
         }
     }

@@ -1,12 +1,12 @@
 package app.error;
 
 import app.analytics.Analytics;
-import app.analytics.AnalyticsEmitter;
+import r5.AnalyticsImpl;
 import app.analytics.PaymentMethod;
 import app.analytics.PaymentMethodProvider;
-import app.analytics.PaymentMethodSelected;
-import app.config.WelritecConfig;
-import app.flow.FinishCodeHandler;
+import app.analytics.PaymentMethodSelectedEvent;
+import app.config.Config;
+import app.flow.FinishHandler;
 import app.flow.FinishCodeReceiver;
 import app.navigation.ErrorAction;
 import app.navigation.InternalWelritecRouterImpl;
@@ -25,12 +25,12 @@ public final class ErrorViewModel extends StateViewModel {
     public final Analytics analytics;
     public ErrorAction errorAction;
     public ParcelableValue errorDetail;
-    public final FinishCodeHandler finishCodeReceiver;
+    public final FinishHandler finishCodeReceiver;
     public final PaymentMethodProvider paymentMethodProvider;
     public PaymentResult2 pendingResult;
     public final Router router;
 
-    public ErrorViewModel(Analytics analytics, FinishCodeHandler finishCodeReceiver, Router router, WelritecConfig welritecConfig, PaymentMethodProvider paymentMethodProvider) {
+    public ErrorViewModel(Analytics analytics, FinishHandler finishCodeReceiver, Router router, Config welritecConfig, PaymentMethodProvider paymentMethodProvider) {
         a_2.b0("analytics", analytics);
         a_2.b0("finishCodeReceiver", finishCodeReceiver);
         a_2.b0("router", router);
@@ -58,8 +58,8 @@ public final class ErrorViewModel extends StateViewModel {
         Analytics analytics = this.analytics;
         PaymentMethod paymentMethodCurrentMethod = this.paymentMethodProvider.currentMethod();
         a_2.b0("<this>", analytics);
-        PaymentMethodSelected paymentMethodSelected = new PaymentMethodSelected(paymentMethodCurrentMethod);
-        ((AnalyticsEmitter) analytics).send(paymentMethodSelected);
+        PaymentMethodSelectedEvent paymentMethodSelected = new PaymentMethodSelectedEvent(paymentMethodCurrentMethod);
+        ((AnalyticsImpl) analytics).track(paymentMethodSelected);
         ((FinishCodeReceiver) this.finishCodeReceiver).handleFinishCode(this.pendingResult);
         ((InternalWelritecRouterImpl) this.router).finishWelritecActivity();
     }

@@ -8,9 +8,11 @@ import app.action.ActionFlowRequest;
 
 import app.action.ActionRequest;
 
-import actiondata.ActionFlowRepository;
+import app.model.ActionFlow;
 
-import actiondata.ActionRepository;
+import app.model.Action;
+import applications.ApplicationsNetworkClient;
+import cardsnetwork.CardsNetworkClient;
 
 import api.PaymentApi;
 
@@ -22,15 +24,15 @@ import app.checkout.CheckoutFragment;
 
 import va.a_2;
 
-import confirmation.ConfirmationFragment;
+import app.payment.confirmation.MobileConfirmationFragment;
 
 import coroutine.PurchasesInteractorImpl;
 
-import datasource.DataSource;
+import config.Config;
 
 import datasource.DefaultDataSource;
 
-import details.DetailsFragment;
+import app.details.DetailsFragment;
 
 import details.DetailsNavigator;
 
@@ -38,12 +40,12 @@ import app.di.BaseFragmentFactory;
 
 import app.di.LoggingFragmentFactory;
 
-import error.ErrorFragment;
+import app.error.PaymentErrorFragment;
 
 
-import flow.PaymentFlowModel;
+import app.flow.WelritecStateManager;
 
-import fragment.InfoFragment;
+import fragment.MobileBFragment;
 
 import javax.inject.Provider;
 
@@ -51,21 +53,21 @@ import interactor.RemoteInteractor;
 
 import java.util.Map;
 
-import json.JsonCodec;
+import kotlinx.serialization.json.Json;
 
-import logging.LoggerFactory;
+import h5.LoggerFactory;
 
 import app.navigation.Router;
 
-import network.NetworkRepository;
+import app.network.LayoutInflaterThemeValidator;
 
-import order.OrderFragment;
+import app.paymentways.PaymentWaysFragment;
 
-import payment.Analytics;
+import app.analytics.Analytics;
 
-import payment.PaymentMethodProvider;
+import app.analytics.PaymentMethodProvider;
 
-import paymentdata.PaymentApiInteractor;
+import app.payment.PaymentRequestWrapper;
 
 import paymentlog.LogRecorder;
 
@@ -85,11 +87,11 @@ import jalvevik.SecurityConfig;
 
 import jalvevik.SslContext;
 
-import jalvevik.JalveVikStore;
+import jalvevik.CertificateValidator;
 
 import jalvevik.SslProvider;
 
-import app.viewmodel.StateViewModel;
+import app.ui.state.DeviceAuthenticator;
 
 import transport.Connection;
 
@@ -97,7 +99,7 @@ import payment.ui.PaymentFragment;
 
 import widgetdata.WidgetDataLoader;
 
-import widgets.WidgetsConfig;
+import headstate.HeadStateMapper;
 
 // Creates the instance selected by kind from its two dependency providers.
 public final class InstanceProvider implements ka.c_2 {
@@ -139,11 +141,11 @@ public final class InstanceProvider implements ka.c_2 {
             case 2:
                 // Kinds 2 and 3 take the same two types in opposite provider order. Here the first
                 // provider yields the codec; in kind 3 it yields the logger factory.
-                JsonCodec jsonCodec = (JsonCodec) first.get();
+                Json jsonCodec = (Json) first.get();
                 return new LogRecorder((LoggerFactory) second.get(), jsonCodec);
             case 3:
                 LoggerFactory loggerFactory = (LoggerFactory) first.get();
-                return new LogReporter(loggerFactory, (JsonCodec) second.get());
+                return new LogReporter(loggerFactory, (Json) second.get());
             case 4:
                 RemoteClient remoteClient = (RemoteClient) first.get();
                 return new RemoteInteractor(remoteClient, (LoggerFactory) second.get());
@@ -151,70 +153,70 @@ public final class InstanceProvider implements ka.c_2 {
                 PurchasesClient purchasesClient = (PurchasesClient) first.get();
                 return new PurchasesInteractorImpl(purchasesClient, (LoggerFactory) second.get());
             case 6:
-                PaymentFlowModel paymentFlowModel = (PaymentFlowModel) first.get();
-                return new PaymentMethodProvider(paymentFlowModel, (WidgetsConfig) second.get());
+                WelritecStateManager paymentFlowModel = (WelritecStateManager) first.get();
+                return new PaymentMethodProvider(paymentFlowModel, (HeadStateMapper) second.get());
             case 7:
-                DataSource dataSource = (DataSource) first.get();
-                return new NetworkRepository(dataSource, (LoggerFactory) second.get());
+                Config dataSource = (Config) first.get();
+                return new LayoutInflaterThemeValidator(dataSource, (LoggerFactory) second.get());
             case 8:
                 Connection connection = (Connection) first.get();
                 return new DefaultDataSource(connection, (ValueProvider) second.get());
             case 9:
                 PaymentApi paymentApi = (PaymentApi) first.get();
-                return new PaymentApiInteractor(paymentApi, (LoggerFactory) second.get());
+                return new PaymentRequestWrapper(paymentApi, (LoggerFactory) second.get());
             case 10:
-                ActionRepository actionRepository = (ActionRepository) first.get();
-                return new ActionRequest(actionRepository, (PaymentApiInteractor) second.get());
+                Action actionRepository = (Action) first.get();
+                return new ActionRequest(actionRepository, (PaymentRequestWrapper) second.get());
             case 11:
-                ActionFlowRepository actionFlowRepository = (ActionFlowRepository) first.get();
-                return new ActionFlowRequest(actionFlowRepository, (PaymentApiInteractor) second.get());
+                ActionFlow actionFlowRepository = (ActionFlow) first.get();
+                return new ActionFlowRequest(actionFlowRepository, (PaymentRequestWrapper) second.get());
             case 12:
                 // The first provider is still invoked and its result handed to e_2.t. Only the
-                // second feeds the view model.
+                // second feeds the device authenticator, which the card payment view model takes.
                 e_2.t(first.get());
-                return new StateViewModel((LoggerFactory) second.get());
+                return new DeviceAuthenticator((LoggerFactory) second.get());
             case 13:
                 // This is a raw Map, so its entries are passed on without type checks.
                 Map map = (Map) first.get();
                 return new LoggingFragmentFactory(map, (LoggerFactory) second.get());
             case 14:
                 // Kinds 14 to 16 and 19 to 25 share one shape: a fragment factory from the first
-                // provider and a NetworkRepository from the second.
+                // provider and a LayoutInflaterThemeValidator from the second.
                 BaseFragmentFactory banksFactory = (BaseFragmentFactory) first.get();
-                return new BanksFragment(banksFactory, (NetworkRepository) second.get());
+                return new BanksFragment(banksFactory, (LayoutInflaterThemeValidator) second.get());
             case 15:
                 BaseFragmentFactory cardsFactory = (BaseFragmentFactory) first.get();
-                return new CardsFragment(cardsFactory, (NetworkRepository) second.get());
+                return new CardsFragment(cardsFactory, (LayoutInflaterThemeValidator) second.get());
             case 16:
                 BaseFragmentFactory detailsFactory = (BaseFragmentFactory) first.get();
-                return new DetailsFragment(detailsFactory, (NetworkRepository) second.get());
+                return new DetailsFragment(detailsFactory, (LayoutInflaterThemeValidator) second.get());
             case 17:
                 Router router = (Router) first.get();
                 return new DetailsNavigator(router, (Analytics) second.get());
             case 18:
-                DataSource widgetDataSource = (DataSource) first.get();
-                return new WidgetDataLoader(widgetDataSource, (WidgetsConfig) second.get());
+                Config widgetDataSource = (Config) first.get();
+                return new WidgetDataLoader(widgetDataSource, (HeadStateMapper) second.get());
             case 19:
                 BaseFragmentFactory checkoutFactory = (BaseFragmentFactory) first.get();
-                return new CheckoutFragment(checkoutFactory, (NetworkRepository) second.get());
+                return new CheckoutFragment(checkoutFactory, (LayoutInflaterThemeValidator) second.get());
             case 20:
                 BaseFragmentFactory orderFactory = (BaseFragmentFactory) first.get();
-                return new OrderFragment(orderFactory, (NetworkRepository) second.get());
+                return new PaymentWaysFragment(orderFactory, (LayoutInflaterThemeValidator) second.get());
             case 21:
                 BaseFragmentFactory infoFactory = (BaseFragmentFactory) first.get();
-                return new InfoFragment(infoFactory, (NetworkRepository) second.get());
+                return new MobileBFragment(infoFactory, (LayoutInflaterThemeValidator) second.get());
             case 22:
                 BaseFragmentFactory confirmationFactory = (BaseFragmentFactory) first.get();
-                return new ConfirmationFragment(confirmationFactory, (NetworkRepository) second.get());
+                return new MobileConfirmationFragment(confirmationFactory, (LayoutInflaterThemeValidator) second.get());
             case 23:
                 BaseFragmentFactory paymentFactory = (BaseFragmentFactory) first.get();
-                return new PaymentFragment(paymentFactory, (NetworkRepository) second.get());
+                return new PaymentFragment(paymentFactory, (LayoutInflaterThemeValidator) second.get());
             case 24:
                 BaseFragmentFactory errorFactory = (BaseFragmentFactory) first.get();
-                return new ErrorFragment(errorFactory, (NetworkRepository) second.get());
+                return new PaymentErrorFragment(errorFactory, (LayoutInflaterThemeValidator) second.get());
             case 25:
                 BaseFragmentFactory successFactory = (BaseFragmentFactory) first.get();
-                return new PaymentSuccessFragment(successFactory, (NetworkRepository) second.get());
+                return new PaymentSuccessFragment(successFactory, (LayoutInflaterThemeValidator) second.get());
             case 26:
                 Context context = (Context) first.get();
                 // Both values are fetched before either is checked, so both providers run even
@@ -222,7 +224,7 @@ public final class InstanceProvider implements ka.c_2 {
                 LoggerFactory pinStoreLoggerFactory = (LoggerFactory) second.get();
                 a_2.checkNotNullParameter("context", context);
                 a_2.checkNotNullParameter("loggerFactory", pinStoreLoggerFactory);
-                return new JalveVikStore(context, pinStoreLoggerFactory);
+                return new CertificateValidator(context, pinStoreLoggerFactory);
             case 27:
                 CertificatePins certificatePins = (CertificatePins) first.get();
                 return new SecurityConfig(certificatePins, (SslProvider) second.get());

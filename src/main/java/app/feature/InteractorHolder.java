@@ -12,9 +12,9 @@ import va.a_2;
 
 import components.Component;
 
-import logger.DefaultLoggerFactory;
+import j5.LoggerFactoryImpl;
 
-import logging.LoggerFactory;
+import h5.LoggerFactory;
 
 import payment.widgets.PaymentWidgetHost;
 
@@ -40,14 +40,14 @@ public final class InteractorHolder {
         a_2.checkNotNullParameter("applicationsNetworkClient", applicationsNetworkClient);
         a_2.checkNotNullParameter("loggerFactory", loggerFactory);
         this.client = applicationsNetworkClient;
-        this.interactor = ((DefaultLoggerFactory) loggerFactory).getLogger("ApplicationsInteractorImpl");
+        this.interactor = ((LoggerFactoryImpl) loggerFactory).getLogger("ApplicationsInteractorImpl");
     }
 
     public InteractorHolder(CardsNetworkClient cardsNetworkClient, LoggerFactory loggerFactory) {
         a_2.checkNotNullParameter("cardsNetworkClient", cardsNetworkClient);
         a_2.checkNotNullParameter("loggerFactory", loggerFactory);
         this.client = cardsNetworkClient;
-        this.interactor = ((DefaultLoggerFactory) loggerFactory).getLogger("CardsInteractorImpl");
+        this.interactor = ((LoggerFactoryImpl) loggerFactory).getLogger("CardsInteractorImpl");
     }
 
     /**

@@ -1,13 +1,13 @@
 package app.flow;
 
 import androidx.activity.result.e_2;
-import finish.FinishReason;
+import yb.StateEvent;
 import va.a_2;
 
 /**
  * Arguments of an application flow. developerPayload may be null; applicationId may not.
  */
-public final class ApplicationFlowArgs extends FinishReason {
+public final class ApplicationFlowArgs extends StateEvent {
   public final String applicationId;
   public final String developerPayload;
 

@@ -2,7 +2,7 @@ package app.flow;
 
 import androidx.fragment.app.q_2;
 import androidx.lifecycle.s0_2;
-import analytics.AnalyticsSink;
+import n1.Logger;
 import app.network.PaymentResult2;
 import app.payment.result.Application2;
 import app.payment.result.ApplicationFailure;
@@ -17,9 +17,9 @@ import app.payment.result.Product2;
 import app.payment.result.Succeed;
 import kotlinx.coroutines.flow.b0_2;
 import androidx.lifecycle.PaymentFlowLambda;
-import logging.LoggerFactory;
-import logs.LoggerFactoryImpl;
-import model.Model;
+import h5.LoggerFactory;
+import j5.LoggerFactoryImpl;
+import model.PaymentModel;
 import va.a_2;
 import payment.PaymentUtils;
 import tracking.AnalyticsUtils;
@@ -33,10 +33,10 @@ public final class FinishCodeReceiver implements FinishHandler {
   public b0_2 resultFlow;
   public final WelritecStateManager stateManager;
   public final ResultResolver resultResolver;
-  public final Model model;
-  public final AnalyticsSink logger;
+  public final PaymentModel model;
+  public final Logger logger;
 
-  public FinishCodeReceiver(WelritecStateManager welritecStateManager, ResultResolver welritecResultResolver, Model model, LoggerFactory loggerFactory) {
+  public FinishCodeReceiver(WelritecStateManager welritecStateManager, ResultResolver welritecResultResolver, PaymentModel model, LoggerFactory loggerFactory) {
     super();
     this.stateManager = welritecStateManager;
     this.resultResolver = welritecResultResolver;
@@ -45,10 +45,18 @@ public final class FinishCodeReceiver implements FinishHandler {
     // ClassCastException during construction.
     this.logger = ((LoggerFactoryImpl)loggerFactory).createLogger("FinishCodeReceiverImpl");
     // The flow starts with null, so collectors see null until a finish is handled.
-    this.resultFlow = a_2.MutableStateFlow(null);
+    this.resultFlow = new b0_2(null);
+  }
+
+  /**
+   * The user closed the payment sheet.
+   */
+  public void cancel() {
+    handleFinishCode(PaymentResult2.CLOSED_BY_USER);
   }
 
   // Builds the result for the current flow state, publishes it and resets the state to idle.
+  @Override
   public void handleFinishCode(PaymentResult2 finishCode) {
     ResultResolver resolver = this.resultResolver;
     PaymentFlowLambda finishCodeSource = new PaymentFlowLambda(finishCode, 6, this);
@@ -60,7 +68,7 @@ public final class FinishCodeReceiver implements FinishHandler {
     if (state instanceof InvoiceFlowState) {
       InvoiceFlowState invoiceState = (InvoiceFlowState)state;
       Outcome outcome;
-      if (invoiceState instanceof InvoiceStarted || invoiceState instanceof InvoiceFinishing) {
+      if (invoiceState instanceof StartedInvoiceState || invoiceState instanceof FinishingInvoiceState) {
         String invoiceId = invoiceState.getFlowArgs().invoiceId;
         // The finish code is read only in states that map it to an outcome. The started and failed
         // states ignore it.
@@ -96,28 +104,28 @@ public final class FinishCodeReceiver implements FinishHandler {
     } else if (state instanceof ProductFlowState) {
       ProductFlowState productState = (ProductFlowState)state;
       Outcome outcome;
-      if (productState instanceof ProductStarted) {
+      if (productState instanceof StartedProductState) {
         // Purchase id, invoice id and error code are passed as null here. Only the flow arguments
         // are used.
         outcome = PaymentUtils.productFailure(null, null, productState.getFlowArgs().orderId, productState.getFlowArgs().quantity, productState.getFlowArgs().productId, null);
-      } else if (productState instanceof ProductInvoiceCreated) {
+      } else if (productState instanceof InvoiceCreatedState) {
         PaymentResult2 code = (PaymentResult2)finishCodeSource.invoke();
         String orderId = productState.getFlowArgs().orderId;
-        ProductInvoiceCreated created = (ProductInvoiceCreated)productState;
+        InvoiceCreatedState created = (InvoiceCreatedState)productState;
         String productId = productState.getFlowArgs().productId;
         outcome = PaymentUtils.productOutcome(code, orderId, created.purchaseId, productId, created.invoiceId);
-      } else if (productState instanceof ProductFinishing) {
+      } else if (productState instanceof FinishingProductState) {
         PaymentResult2 code = (PaymentResult2)finishCodeSource.invoke();
         String orderId = productState.getFlowArgs().orderId;
-        ProductFinishing finishing = (ProductFinishing)productState;
+        FinishingProductState finishing = (FinishingProductState)productState;
         String productId = productState.getFlowArgs().productId;
         outcome = PaymentUtils.productOutcome(code, orderId, finishing.purchaseId, productId, finishing.invoiceId);
       } else {
-        if (!(productState instanceof ProductFailed)) {
+        if (!(productState instanceof FailedState)) {
           throw new q_2();
         }
-        ProductFailed failed = (ProductFailed)productState;
-        outcome = PaymentUtils.productFailure(failed.purchaseId, failed.invoiceId, productState.getFlowArgs().orderId, productState.getFlowArgs().quantity, productState.getFlowArgs().productId, ((ProductFailed)productState).errorCode);
+        FailedState failed = (FailedState)productState;
+        outcome = PaymentUtils.productFailure(failed.purchaseId, failed.invoiceId, productState.getFlowArgs().orderId, productState.getFlowArgs().quantity, productState.getFlowArgs().productId, ((FailedState)productState).errorCode);
       }
       result = new Product2(outcome);
     } else if (state instanceof FlowState) {
@@ -163,7 +171,7 @@ public final class FinishCodeReceiver implements FinishHandler {
     // yields NoResult.
     AnalyticsUtils.logWith(this.logger, new s0_2(8, result));
     this.resultFlow.j(result);
-    this.resultFlow = a_2.MutableStateFlow(null);
+    this.resultFlow = new b0_2(null);
     ((WelritecStateManagerImpl)this.stateManager).setState(IdleState.INSTANCE);
   }
 }

@@ -1,7 +1,7 @@
 package app.flow;
 
 import androidx.activity.result.e_2;
-import finish.FinishReason;
+import yb.StateEvent;
 import va.a_2;
 
 /**
@@ -11,10 +11,10 @@ import va.a_2;
 public final class Finishing extends FlowState {
   public final String invoiceId;
   public final String purchaseId;
-  public final FinishReason finishReason;
+  public final StateEvent finishReason;
   public final ApplicationFlowArgs flowArgs;
 
-  public Finishing(String invoiceId, String purchaseId, FinishReason finishReason, ApplicationFlowArgs flowArgs) {
+  public Finishing(String invoiceId, String purchaseId, StateEvent finishReason, ApplicationFlowArgs flowArgs) {
     super();
     this.invoiceId = invoiceId;
     this.purchaseId = purchaseId;

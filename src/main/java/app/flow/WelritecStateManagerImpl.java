@@ -1,8 +1,8 @@
 package app.flow;
 
-import c4.FinishingRequest;
-import c4.InvoiceRequest;
-import c4.ProductRequest;
+import c4.ApplicationSource;
+import c4.InvoiceSource;
+import c4.ProductSource;
 import f4.InvoiceEvent;
 import f4.ProductEvent;
 import f4.RequestEvent;
@@ -13,16 +13,17 @@ import app.payment.PurchasePayloadProvider;
 import app.payment.error.HttpStatusError;
 import app.payment.error.HttpStatusFailure;
 import j5.LoggerFactoryImpl;
-import n1.AnalyticsSink;
+import n1.Logger;
 import va.a_2;
+import yb.DeeplinkSource;
 import yb.StateEvent;
 
-public final class WelritecStateManagerImpl implements InvoiceStore {
+public final class WelritecStateManagerImpl implements WelritecStateManager {
     /**
      * volatile so a write on one thread is visible to later reads on any other.
      */
     public volatile a_2 state;
-    public final AnalyticsSink logger;
+    public final Logger logger;
 
     public WelritecStateManagerImpl(final LoggerFactory loggerFactory) {
         a_2.b0("loggerFactory", loggerFactory);
@@ -34,28 +35,38 @@ public final class WelritecStateManagerImpl implements InvoiceStore {
     /**
      * Builds the finishing state that matches the type of the request carried by the event.
      */
-    public static a_2 createState(StateEvent event, StateEvent request) {
+    public static a_2 createState(StateEvent event, DeeplinkSource request) {
         a_2 state;
         // The request type, not the event type, picks the state; the event itself becomes
         // finishReason.
-        if (request instanceof InvoiceRequest) {
-            String invoiceId = ((InvoiceRequest) request).invoiceId;
+        if (request instanceof InvoiceSource) {
+            String invoiceId = ((InvoiceSource) request).invoiceId;
             InvoiceFlowArgs flowArgs = new InvoiceFlowArgs(invoiceId);
             state = new FinishingInvoiceState(event, flowArgs);
-        } else if (request instanceof ProductRequest) {
-            ProductRequest productRequest = (ProductRequest) request;
+        } else if (request instanceof ProductSource) {
+            ProductSource productRequest = (ProductSource) request;
             ProductFlowArgs flowArgs = new ProductFlowArgs(productRequest.productId, productRequest.orderId, productRequest.quantity, productRequest.developerPayload);
             state = new FinishingProductState(productRequest.invoiceId, productRequest.purchaseId, event, flowArgs);
         } else {
             // Any request that is none of the three types throws.
-            if (!(request instanceof FinishingRequest)) {
+            if (!(request instanceof ApplicationSource)) {
                 throw new androidx.fragment.app.q_2();
             }
-            FinishingRequest finishingRequest = (FinishingRequest) request;
-            FlowArgs flowArgs = new FlowArgs(finishingRequest.targetId, finishingRequest.payload);
-            state = new FinishingFlowState(finishingRequest.invoiceId, finishingRequest.purchaseId, event, flowArgs);
+            ApplicationSource finishingRequest = (ApplicationSource) request;
+            ApplicationFlowArgs flowArgs = new ApplicationFlowArgs(finishingRequest.applicationId, finishingRequest.developerPayload);
+            state = new Finishing(finishingRequest.invoiceId, finishingRequest.purchaseId, event, flowArgs);
         }
         return state;
+    }
+
+    @Override
+    public a_2 state() {
+        return this.state;
+    }
+
+    @Override
+    public void resetState() {
+        update(ResetEvent.INSTANCE);
     }
 
     public void setState(a_2 var1) {
@@ -63,7 +74,7 @@ public final class WelritecStateManagerImpl implements InvoiceStore {
         this.state = var1;
     }
 
-    public void handleError(Throwable error) {
+    public void onError(Throwable error) {
         Integer errorCode;
         // invoiceId and purchaseId are filled only when the error provides a payload; otherwise
         // they stay null.
@@ -86,7 +97,7 @@ public final class WelritecStateManagerImpl implements InvoiceStore {
         } else if (currentState instanceof ProductFlowState) {
             state = new FailedState(payload != null ? payload.invoiceId : null, payload != null ? payload.purchaseId : null, errorCode, ((ProductFlowState) currentState).getFlowArgs());
         } else if (currentState instanceof CancelledState || currentState instanceof IdleState) {
-            this.logger.invoke(null, new InvalidStateMessage(currentState, 0));
+            this.logger.log(null, new InvalidStateMessage(currentState, 0));
             state = currentState;
         } else {
             // Any other state type throws.
@@ -95,7 +106,7 @@ public final class WelritecStateManagerImpl implements InvoiceStore {
         this.setState(state);
     }
 
-    public void handleEvent(StateEvent event) {
+    public void update(StateEvent event) {
         a_2 state;
         if (event instanceof RequestEvent) {
             state = createState(event, ((RequestEvent) event).request);

@@ -6,37 +6,36 @@ import app.payment.error.UnknownError
 import coroutine.LogMessage
 import invoice.client.InvoiceNetworkClient
 import invoice.client.PaymentMethodResolver
-import logging.logDebug
-import query.signDeviceInfo
-import query.toQueryString
 import result.InvoiceStatusResult
+import responses.InvoiceResponse
+import util.PaymentUtils
 
 internal class AwaitInvoiceStatus(
-    private val store: InvoiceStore,
+    private val store: ConfirmPaymentViewModel,
     private val timeoutSeconds: Long?,
 ) {
     suspend operator fun invoke(): InvoiceStatusResult {
         // Throws UnknownError before any request if no invoice id is stored.
         val invoiceId = store.invoiceId.get()
-            ?: throw UnknownError
+            ?: throw UnknownError.INSTANCE
 
         val client = store.networkClient as InvoiceNetworkClient
-        logDebug(client.logger, LogMessage(invoiceId, 2, "executed"))
+        client.logger.log(null, LogMessage(invoiceId, 2, "executed"))
 
         // The same value goes to the server as wait and to fetch as maxTimeout; a null timeout
         // sends 30 to both.
         val waitMs = timeoutSeconds ?: DEFAULT_WAIT_SECONDS
         val deviceInfo = client.buildDeviceInfo()
-        val signedParams = signDeviceInfo(deviceInfo).toQueryString()
+        val signedParams = PaymentUtils.toQueryString(PaymentUtils.toQueryParams(deviceInfo))
         val path = "smartpay/v1/invoices/$invoiceId?$signedParams" +
                 "&inv_status=executed&wait=$waitMs"
 
-        val responseData = client.httpClient.fetch(
-            path = path,
-            resource = Resource.INVOICE,
-            isCallSuccess = PaymentMethodResolver(client, 1),
-            maxTimeout = waitMs,
-        )
+        val responseData = client.networkClient.get(
+            path,
+            Resource.INVOICE,
+            PaymentMethodResolver(client, 1),
+            waitMs,
+        ) as InvoiceResponse
 
         // NEW, NOTIFIED and PENDING still count as processing, and CANCELED is reported as
         // TIMEOUT.
@@ -55,12 +54,12 @@ internal class AwaitInvoiceStatus(
             invoiceStatus = status,
             isRepeatCreateCall = error?.code == 10,
             failedMessage = error?.message,
-            successMessage = responseData.data?.message,
-            emails = responseData.flags?.email,
-            successCardLabel = responseData.paymentInfo?.maskedPan?.replace(ResultMapper.nativePattern, "•"),
+            successMessage = responseData.message,
+            emails = responseData.emails,
+            successCardLabel = responseData.paymentInfo?.maskedPan?.replace(PaymentUtils.nativePattern, "•"),
         )
 
-        logDebug(store.analyticsSink, s0_2(3, result))
+        store.logger.log(null, s0_2(3, result))
         return result
     }
 

@@ -17,11 +17,10 @@ import app.payment.WebPaymentLinkCreated
 import app.payment.WebSaveCard
 import app.payment.WithLoyalty
 import app.payment.error.SilentException
-import logging.debug
 import result.PaymentConfirmation
 
 internal class ConfirmPaymentAction(
-    private val owner: InvoiceStore,
+    private val owner: ConfirmPaymentViewModel,
 ) {
 
     /**
@@ -29,19 +28,19 @@ internal class ConfirmPaymentAction(
      * is absent.
      */
     suspend operator fun invoke(): PaymentConfirmation {
-        owner.logger.debug(PaymentStep.REQUESTING)
+        owner.logger.log(null, PaymentStep.REQUESTING)
         val invoiceId = owner.invoiceId.get() ?: error("Invoice is required to confirm payment")
         val paymentMethod =
             owner.paymentMethod.selected.get() ?: error("Payment method is required to confirm payment")
 
-        val response = owner.client.requestInvoice(
+        val response = owner.networkClient.requestInvoice(
             invoiceId = invoiceId,
-            paymentMethod = paymentMethod,
+            paymentSource = paymentMethod,
         )
 
         val error = response.error
         val errorCode = error?.code
-        val body = response.body
+        val body = response.meta
         // Card and loyalty payments succeed only on error code 0; a missing code also fails, and
         // 501 uses the special mapping. The other methods ignore the code and succeed whenever
         // their link, URL or status is present.
@@ -49,7 +48,7 @@ internal class ConfirmPaymentAction(
             is ByCard ->
                 when (errorCode) {
                     null -> throw mapError(error, body)
-                    0 -> Idle
+                    0 -> Idle.INSTANCE
                     501 -> throw mapSpecialError(error, body)
                     else -> throw mapError(error, body)
                 }
@@ -57,14 +56,14 @@ internal class ConfirmPaymentAction(
             is WithLoyalty ->
                 when (errorCode) {
                     null -> throw mapError(error, body)
-                    0 -> Completed
+                    0 -> Completed.INSTANCE
                     501 -> throw mapSpecialError(error, body)
                     else -> throw mapError(error, body)
                 }
 
             is ViaSbolPayLink ->
                 response.returnDeepLink
-                    ?.let { SbolpayDeeplinkCreated(deeplink = it) }
+                    ?.let { SbolpayDeeplinkCreated(it) }
                     ?: throw mapError(error, body)
 
             is WebSaveCard ->
@@ -74,9 +73,9 @@ internal class ConfirmPaymentAction(
                     // Code 0 with a null or empty link throws SilentException instead of a mapped
                     // error.
                     if (webLink.isNullOrEmpty()) {
-                        throw SilentException
+                        throw SilentException.INSTANCE
                     } else {
-                        WebPaymentLinkCreated(paymentLink = webLink)
+                        WebPaymentLinkCreated(webLink)
                     }
                 } else {
                     val e = mapError(error, body)
@@ -85,34 +84,34 @@ internal class ConfirmPaymentAction(
 
             is Sbp -> {
                 response.url
-                    ?.let { SbpUrlReceived(url = it) }
+                    ?.let { SbpUrlReceived(it) }
                     ?: throw mapError(error, body)
             }
 
             is Mobile -> {
-                response.status.let {
+                response.smsConfirmConstraints.let {
                     if (it == null) {
                         throw mapError(error, body)
                     } else {
-                        Loading
+                        Loading.INSTANCE
                     }
                 }
             }
 
             is TinkoffPay -> {
                 if (response.url != null) {
-                    TinkoffPayUrlReceived(url = response.url)
+                    TinkoffPayUrlReceived(response.url)
                 } else {
                     throw mapError(error, body)
                 }
             }
         }
         // Reached only when a next step was produced; every failure branch above throws.
-        owner.logger.debug(PaymentStep.FINISHED)
+        owner.logger.log(null, PaymentStep.FINISHED)
         // id is null when the response has no body.
         return PaymentConfirmation(
             value = nextStep,
-            id = body?.id,
+            id = body?.traceId,
         )
     }
 }

@@ -3,10 +3,7 @@ package app.invoice
 import app.payment.error.TracedException
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
-import result.ApiResult
-import result.ApiResultFailure
-import result.ApiResultLoading
-import result.ApiResultSuccess
+import app.payment.AsyncState
 
 /**
  * Runs action as one flow: Loading first, then success or failure. The updater gets the result
@@ -14,16 +11,16 @@ import result.ApiResultSuccess
  */
 internal class ConfirmPaymentFlow(
     private val action: suspend () -> Any?,
-    private val owner: InvoiceStore,
-    private val updater: ((ApiResult) -> Unit)?,
+    private val owner: ConfirmPaymentViewModel,
+    private val updater: ((AsyncState<*>) -> Unit)?,
 ) {
 
-    suspend fun collectTo(collector: FlowCollector<ApiResult>) {
-        collector.emit(ApiResultLoading)
-        val result: ApiResult =
+    suspend fun collectTo(collector: FlowCollector<AsyncState<*>>) {
+        collector.emit(AsyncState.Loading)
+        val result: AsyncState<*> =
             try {
                 action()
-                    .let(::ApiResultSuccess)
+                    .let { AsyncState.Content(it) }
             } catch (e: Exception) {
                 // Cancellation is rethrown so the coroutine stops instead of being reported as a
                 // failure.
@@ -34,7 +31,7 @@ internal class ConfirmPaymentFlow(
                 // Foreign errors are wrapped so a failure always carries a TracedException
                 val traced = if (e is TracedException) e else TracedException(e.message, null, e)
                 traced
-                    .let(::ApiResultFailure)
+                    .let { AsyncState.Error(it) }
             }
         updater?.invoke(result)
         collector.emit(result)

@@ -3,7 +3,7 @@ package app.invoice
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class InvoiceDetailsCollector(
-    private val store: InvoiceStore,
+    private val store: ConfirmPaymentViewModel,
 ) {
     /**
      * Emits the current invoice id once, or null when none is stored.

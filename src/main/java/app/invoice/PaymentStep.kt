@@ -6,7 +6,7 @@ private typealias Step = () -> Any
  * Wraps a code n as a log message built only when asked for. n is not checked: any code without
  * its own branch, including 8, 9, negatives and values above 28, falls to the last text.
  */
-internal class PaymentStep(private val n: Int) : Step {
+internal class PaymentStep(private val n: Int) : xa.a_2 {
 
     fun message(): String =
         when (n) {
@@ -44,6 +44,7 @@ internal class PaymentStep(private val n: Int) : Step {
             25 -> "pushPaymentScreen"
             26 -> "onPause"
             27 -> "Библиотека находится в неконсистентном состоянии"
+            29 -> "handleResult: unknown result"
             else -> "onViewPaused() LongPooling активен - неожидаемся и переходим на ручное обновление"
         }
 
@@ -61,34 +62,35 @@ internal class PaymentStep(private val n: Int) : Step {
      * an unused n and a branch in message(), or it silently gets the fallback text.
      */
     companion object {
-        val START = PaymentStep(0)
-        val REQUESTING = PaymentStep(1)
-        val FINISHED = PaymentStep(2)
-        val ALL_DETAILS_COMPLETED = PaymentStep(3)
-        val ALL_DETAILS_UNCHANGED = PaymentStep(4)
-        val DETAILS_COMPLETED = PaymentStep(5)
-        val DETAILS_UNCHANGED = PaymentStep(6)
-        val PURCHASES = PaymentStep(7)
-        val NO_OP = PaymentStep(8)
-        val NO_OP_ALT = PaymentStep(9)
-        val INCONSISTENT_STATE = PaymentStep(10)
-        val UPDATE_ACTION = PaymentStep(11)
-        val UPDATE_ACTION_ALT = PaymentStep(12)
-        val ADD_ACTIVITY_HINT = PaymentStep(13)
-        val ON_VIEW_CREATED = PaymentStep(14)
-        val CLOSE_WELRITEC = PaymentStep(15)
-        val NAVIGATE_BACK = PaymentStep(16)
-        val PUSH_BANKS = PaymentStep(17)
-        val PUSH_CARD_SAVING = PaymentStep(18)
-        val PUSH_CARDS = PaymentStep(19)
-        val PUSH_DEEPLINK_RESULT = PaymentStep(20)
-        val PUSH_FIRST = PaymentStep(21)
-        val PUSH_MANUAL_UPDATE = PaymentStep(22)
-        val PUSH_MOBILE_CONFIRMATION = PaymentStep(23)
-        val PUSH_MOBILE_INPUT = PaymentStep(24)
-        val PUSH_PAYMENT = PaymentStep(25)
-        val ON_PAUSE = PaymentStep(26)
-        val INCONSISTENT_STATE_ALT = PaymentStep(27)
-        val LONG_POLLING_ACTIVE = PaymentStep(28)
+        @JvmField val START = PaymentStep(0)
+        @JvmField val REQUESTING = PaymentStep(1)
+        @JvmField val FINISHED = PaymentStep(2)
+        @JvmField val ALL_DETAILS_COMPLETED = PaymentStep(3)
+        @JvmField val ALL_DETAILS_UNCHANGED = PaymentStep(4)
+        @JvmField val DETAILS_COMPLETED = PaymentStep(5)
+        @JvmField val DETAILS_UNCHANGED = PaymentStep(6)
+        @JvmField val PURCHASES = PaymentStep(7)
+        @JvmField val NO_OP = PaymentStep(8)
+        @JvmField val NO_OP_ALT = PaymentStep(9)
+        @JvmField val INCONSISTENT_STATE = PaymentStep(10)
+        @JvmField val UPDATE_ACTION = PaymentStep(11)
+        @JvmField val UPDATE_ACTION_ALT = PaymentStep(12)
+        @JvmField val ADD_ACTIVITY_HINT = PaymentStep(13)
+        @JvmField val ON_VIEW_CREATED = PaymentStep(14)
+        @JvmField val CLOSE_WELRITEC = PaymentStep(15)
+        @JvmField val NAVIGATE_BACK = PaymentStep(16)
+        @JvmField val PUSH_BANKS = PaymentStep(17)
+        @JvmField val PUSH_CARD_SAVING = PaymentStep(18)
+        @JvmField val PUSH_CARDS = PaymentStep(19)
+        @JvmField val PUSH_DEEPLINK_RESULT = PaymentStep(20)
+        @JvmField val PUSH_FIRST = PaymentStep(21)
+        @JvmField val PUSH_MANUAL_UPDATE = PaymentStep(22)
+        @JvmField val PUSH_MOBILE_CONFIRMATION = PaymentStep(23)
+        @JvmField val PUSH_MOBILE_INPUT = PaymentStep(24)
+        @JvmField val PUSH_PAYMENT = PaymentStep(25)
+        @JvmField val ON_PAUSE = PaymentStep(26)
+        @JvmField val INCONSISTENT_STATE_ALT = PaymentStep(27)
+        @JvmField val LONG_POLLING_ACTIVE = PaymentStep(28)
+        @JvmField val DEEPLINK_RESULT_ERROR = PaymentStep(29)
     }
 }

@@ -1,14 +1,12 @@
 package app.invoice
 
-import app.coroutines.ResultMapper
 import app.payment.CardWithLoyalty
 import app.payment.Invoice
-import result.ApiResult
-import result.ApiResultError
+import app.payment.AsyncState
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import model.CardModel
-import ui.CardItem
+import app.model.CardModel
+import cardlist.CardItem
 import util.PaymentUtils
 
 class TaggedFlowCollector(
@@ -22,18 +20,18 @@ class TaggedFlowCollector(
     override suspend fun emit(value: Any?) {
         when (kind) {
             0 -> collector.emit(
-                ResultMapper.map(value as ApiResult<*>, PairSecondProperty::get),
+                (value as AsyncState<*>).map(PairSecondProperty::get),
             )
             1 -> collector.emit(
-                ResultMapper.map(value as ApiResult<*>, PairSecondPropertyRef::get),
+                (value as AsyncState<*>).map(PairSecondPropertyRef::get),
             )
             2 -> collector.emit(
                 (value as List<CardWithLoyalty>).map {
                     CardModel(
                         id = it.id,
-                        pan = it.info,
-                        imageId = it.image,
-                        name = it.bankName,
+                        title = it.bankName,
+                        description = it.info,
+                        iconUrl = it.image,
                     )
                 },
             )
@@ -45,8 +43,8 @@ class TaggedFlowCollector(
                 val selectedId = selectedCard.id
                 val cardsPair = cards.map {
                     CardItem(
-                        card = it,
-                        isSelected = if (selectedId != null) {
+                        it,
+                        if (selectedId != null) {
                             it.id == selectedId
                         } else {
                             cards.size == 1
@@ -62,8 +60,8 @@ class TaggedFlowCollector(
             7 -> collector.emit(PaymentUtils.toPaymentInvoice(value as Invoice, false))
             8 -> collector.emit(PaymentUtils.toPaymentInvoice(value as Invoice, false))
             9 -> {
-                // Non-error results are dropped; only ApiResultError values reach the collector.
-                if ((value as ApiResult<*>) is ApiResultError) {
+                // Only done results reach the collector.
+                if ((value as AsyncState<*>) is AsyncState.Content<*>) {
                     collector.emit(value)
                 }
             }

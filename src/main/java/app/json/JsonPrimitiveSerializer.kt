@@ -27,7 +27,7 @@ public object JsonPrimitiveSerializer : KSerializer<JsonPrimitive> {
     }
 
     override fun deserialize(decoder: Decoder): JsonPrimitive {
-        val element = fb.w_2.i(decoder).d()
+        val element = fb.w_2.i(decoder).decodeJsonElement()
         // Only a primitive is accepted. An object or array decoded here raises the error, which
         // carries the element's text.
         if (element !is JsonPrimitive) throw fb.w_2.e(-1, "Unexpected JSON element, expected JsonPrimitive, had ${element::class}", element.toString())

@@ -2,16 +2,15 @@ package app.loyalty;
 
 import android.view.View;
 
-import analytics.Analytics;
-import analytics.AnalyticsTracker;
+import app.analytics.Analytics;
 import analytics.CardClickEvent;
-import app.invoice.DebugMessages;
+import app.invoice.PaymentStep;
 import app.navigation.InternalWelritecRouterImpl;
-import app.navigation.RouterAction;
+import app.navigation.FragmentNavigation;
 import kotlinx.coroutines.flow.b0_2;
 import models.LoyaltyInfo;
 import models.ToggleState;
-import payment.widgets.WidgetType;
+import payment.widgets.WidgetWayType;
 import utils.AnalyticsUtils;
 
 /**
@@ -31,7 +30,7 @@ public final class CardPayClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int mode = this.mode;
-        WidgetType widgetType = WidgetType.CARD;
+        WidgetWayType widgetType = WidgetWayType.CARD;
         LoyaltyInfo newInfo = null;
         switch (mode) {
             case 0: {
@@ -40,7 +39,7 @@ public final class CardPayClickListener implements View.OnClickListener {
                 CardPayListener widgetListener = this.host.widgetListener;
                 if (widgetListener != null) {
                     CardPayViewModel viewModel = (CardPayViewModel) widgetListener;
-                    viewModel.widgets.send(widgetType);
+                    viewModel.widgets.select(widgetType);
                     viewModel.updateState();
                 }
                 return;
@@ -49,15 +48,15 @@ public final class CardPayClickListener implements View.OnClickListener {
                 CardPayListener widgetListener = this.host.widgetListener;
                 if (widgetListener != null) {
                     CardPayViewModel viewModel = (CardPayViewModel) widgetListener;
-                    AnalyticsTracker analytics = viewModel.analytics;
+                    Analytics analytics = viewModel.analytics;
                     ((Analytics) analytics).track(CardClickEvent.INSTANCE);
-                    viewModel.widgets.send(widgetType);
+                    viewModel.widgets.select(widgetType);
                     viewModel.updateState();
                     InternalWelritecRouterImpl router = (InternalWelritecRouterImpl) viewModel.router;
-                    AnalyticsUtils.collectDebugMessage(router.debugFlow, DebugMessages.NAVIGATE_MESSAGE);
+                    AnalyticsUtils.collectDebugMessage(router.logger, PaymentStep.PUSH_PAYMENT);
                     // Tracking, widget selection and the state refresh all finish before
                     // navigating away.
-                    router.navigate(new RouterAction(router, null, 1));
+                    router.navigate(new FragmentNavigation(router, null, 1));
                 }
                 return;
             }

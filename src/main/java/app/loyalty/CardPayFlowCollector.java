@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import app.constants.LayoutIds;
 import drawable.AnimationCallback;
-import models.CardModel;
+import app.model.CardModel;
 import models.LoyaltyInfo;
 import views.LoyaltyViewHolder;
 

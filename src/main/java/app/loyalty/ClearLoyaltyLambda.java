@@ -1,7 +1,6 @@
 package app.loyalty;
 
-import analytics.Analytics;
-import analytics.AnalyticsTracker;
+import app.analytics.Analytics;
 import analytics.CardPayScreenEvent;
 
 /**
@@ -33,7 +32,7 @@ public final class ClearLoyaltyLambda extends ra.g_2 implements xa.p_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        AnalyticsTracker analytics = owner.analytics;
+        Analytics analytics = owner.analytics;
         ((Analytics) analytics).track(CardPayScreenEvent.INSTANCE);
         return ma.n.a;
     }

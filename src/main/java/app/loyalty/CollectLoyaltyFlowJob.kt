@@ -1,5 +1,7 @@
 package app.loyalty
 
+import app.loyalty.CardPayViewModel as BaseCardPayViewModel
+
 class CollectLoyaltyFlowJob(
     private val viewModel: BaseCardPayViewModel,
     private val fragment: CardPayFragment

@@ -15,11 +15,11 @@ class CombineStateFlow(
     ): Triple<Invoice, CardWithLoyalty?, Boolean> {
         // A null card or id leaves selectedCard null, so the card model is cleared.
         val selectedCard = card?.id?.let { viewModel.paymentMethodsRepository.findById(it) }
-        val selectedCardAllowLoyalty = viewModel.loyaltyConfig.isLoyaltyAllowed
+        val selectedCardAllowLoyalty = viewModel.loyaltyConfig.isLoyaltyAvailable()
         val loyaltyInfoState = invoice.loyaltyInfoState
         // Only a type 3 card on an invoice in state 2 gets the special icon; a null card counts as
         // type 0.
-        val isBaseInvoice = (selectedCard?.type ?: 0) == 3 && loyaltyInfoState == 2
+        val isBaseInvoice = (selectedCard?.paymentWay ?: 0) == 3 && loyaltyInfoState == 2
         val baseState = LoyaltyViewState(
             showLoyaltyIcon = isBaseInvoice,
             loyaltyIconRes = if (isBaseInvoice) LoyaltyRes.specialCardIcon else null
@@ -29,13 +29,13 @@ class CombineStateFlow(
             1 -> LoyaltyViewState(loadingInBalanceEntry = true)
             2 -> {
                 // 0 - loyalty unavailable, 1 - positive balance, 2 - no loyalty info, 3 - empty balance
-                val balanceStatus = if (selectedCard != null && selectedCard.isLoyaltyAvailable) {
+                val balanceStatus = if (selectedCard != null && selectedCard.loyaltyAvailability) {
                     val loyalty = selectedCard.loyalty
                     // Null points count as zero, so null or 0 points give the empty-balance state
                     // 3.
                     when {
                         loyalty == null -> 2
-                        (loyalty.points ?: 0) > 0 -> 1
+                        (loyalty.maxAmount ?: 0) > 0 -> 1
                         else -> 3
                     }
                 } else {
@@ -45,7 +45,7 @@ class CombineStateFlow(
                     0 -> baseState
                     1 -> LoyaltyViewState(
                         showLoyaltyBalance = true,
-                        loyaltyActionLabel = selectedCard?.loyalty?.balanceLabel ?: "",
+                        loyaltyActionLabel = selectedCard?.loyalty?.visualLabel ?: "",
                         isAllowLoyalty = selectedCardAllowLoyalty
                     )
                     2 -> LoyaltyViewState(
@@ -54,7 +54,7 @@ class CombineStateFlow(
                     )
                     3 -> LoyaltyViewState(
                         showLoyaltyIcon = true,
-                        loyaltyIconRes = if (selectedCard?.type == 3) LoyaltyRes.specialCardIcon else LoyaltyRes.emptyBalanceIcon
+                        loyaltyIconRes = if (selectedCard?.paymentWay == 3) LoyaltyRes.specialCardIcon else LoyaltyRes.emptyBalanceIcon
                     )
                     else -> throw NoWhenBranchMatchedException()
                 }
@@ -64,7 +64,7 @@ class CombineStateFlow(
         }
         // Both state flows are set before the triple goes back to the caller.
         viewModel.cardModel.value = selectedCard?.let {
-            CardModel(it.id, it.name, it.maskedNumber, it.paymentSystem)
+            CardModel(it.id, it.bankName, it.info, it.image)
         }
         viewModel.loyaltyState.value = newState
         return Triple(invoice, selectedCard, selectedCardAllowLoyalty)

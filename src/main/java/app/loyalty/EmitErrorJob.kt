@@ -8,6 +8,6 @@ class EmitErrorJob(
 ) {
     suspend fun run() {
         // The message is sent as plain text through the same events flow.
-        viewModel.events.emit(CardPayState(action = TextAction(message)))
+        viewModel.events.emit(CardPayState(TextAction(message)))
     }
 }

@@ -4,7 +4,7 @@ import app.actions.ResultAction
 import app.actions.TextAction
 import app.payment.CardWithLoyalty
 import app.payment.Invoice
-import app.util.PaymentUtils
+import util.PaymentUtils
 
 class EmitLoyaltyStateJob(
     private val viewModel: CardPayViewModel
@@ -17,10 +17,10 @@ class EmitLoyaltyStateJob(
         // otherwise the invoice amount and currency.
         if (loyaltyAvailability) {
             val label = card?.loyalty?.actionLabel ?: ""
-            viewModel.events.emit(CardPayState(action = TextAction(label)))
+            viewModel.events.emit(CardPayState(TextAction(label)))
         } else {
-            val details = PaymentUtils.mapInvoice(invoice, true)
-            viewModel.events.emit(CardPayState(action = ResultAction(details.amount, details.currency)))
+            val details = PaymentUtils.toPaymentInvoice(invoice, true)
+            viewModel.events.emit(CardPayState(ResultAction(details.amount, details.currency)))
         }
     }
 }

@@ -8,6 +8,6 @@ class EmitResultJob(
 ) {
     suspend fun run(result: InvoiceDetails) {
         // Only amount and currency are emitted; other invoice details are dropped.
-        viewModel.events.emit(CardPayState(action = ResultAction(result.amount, result.currency)))
+        viewModel.events.emit(CardPayState(ResultAction(result.amount, result.currency)))
     }
 }

@@ -38,9 +38,9 @@ public final class PayFlowCollectLambda extends ra.g_2 implements xa.p_2 {
         // Assumes confirmViewModel is a ConfirmPaymentViewModel; any other type fails the cast.
         ConfirmPaymentViewModel confirmPaymentViewModel = (ConfirmPaymentViewModel) owner.confirmViewModel;
         // A debug entry is logged before the request is issued.
-        AnalyticsUtils.collectDebug(confirmPaymentViewModel.debugFlow, new DebugLogLambda(0, false));
+        AnalyticsUtils.collectDebug(confirmPaymentViewModel.logger, new DebugLogLambda(0, false));
         kotlinx.coroutines.flow.i_2 requestFlow = va.a_2.M0(
-                confirmPaymentViewModel.request(new FetchAllInvoiceDetailsAction(confirmPaymentViewModel, false, null),
+                confirmPaymentViewModel.request(new FetchAllInvoiceDetailsAction(confirmPaymentViewModel, false),
                         new StateUpdater(confirmPaymentViewModel, 1)),
                 new PaymentErrorHandler(confirmPaymentViewModel, null));
         TaggedFlow taggedFlow = new TaggedFlow(requestFlow, 0);

@@ -23,6 +23,6 @@ public final class PayGatewayContinuation extends ra.c_2 {
         this.result = result;
         // The sign bit of label marks a resumed call.
         this.label |= Integer.MIN_VALUE;
-        return this.gateway.a(null, this);
+        return this.gateway.emit(null, this);
     }
 }

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import buttons.ActionButtonStyle;
 
-import enums.Ordinals;
+import enums.IntEnums;
 
 import screens.NextScreens;
 
@@ -54,7 +54,7 @@ public final class ErrorAction implements Parcelable {
     public final int hashCode() {
         // Uses the ordinal of nextScreen, so equal actions, which share the same nextScreen, get
         // equal hashes.
-        return this.actionButtonStyle.hashCode() + (Ordinals.ordinalOf(this.nextScreen) * 31);
+        return this.actionButtonStyle.hashCode() + (IntEnums.hash(this.nextScreen) * 31);
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.app.Activity;
 import androidx.fragment.app.o0_2;
 import androidx.lifecycle.s0_2;
 
-import analytics.AnalyticsSink;
+
 
 import cleanup.ComponentCleaner;
 
@@ -14,26 +14,26 @@ import com.sdkit.welritec.paylibnative.ui.activity.WelritecNativeActivity;
 import app.constants.ThemeIds;
 
 import app.di.AppComponent;
-import di.WelritecComponent;
+import app.di.Injector;
 
-import error.ErrorScreenParams;
+import app.error.ErrorScreenParams;
 
 import app.flow.LoggerHolder;
-import flow.PaylibStateManager;
+import app.flow.WelritecStateManager;
 
 import kotlin.jvm.functions.Function1;
 
 import app.invoice.PaymentStep;
 
-import logger.LoggerFactory;
+import h5.LoggerFactory;
 
-import loggerimpl.LoggerFactoryImpl;
+import j5.LoggerFactoryImpl;
 
-import logging.AnalyticsUtils;
+import tracking.AnalyticsUtils;
 
 import bravemex.FragmentHandler;
 import bravemex.FragmentHandlerProvider;
-import bravemex.WelritecNativeFragment;
+import app.bravemex.WelritecNativeFragment;
 
 import registry.ComponentRegistry;
 
@@ -48,11 +48,11 @@ import app.webscreen.WebScreenStartParams;
 public final class InternalWelritecRouterImpl implements Router {
 
     public final FragmentHandlerProvider fragmentHandlerProvider;
-    public final PaylibStateManager welritecStateManager;
+    public final WelritecStateManager welritecStateManager;
     public final la.a_2 webPaymentFragmentProvider;
-    public final AnalyticsSink logger;
+    public final n1.Logger logger;
 
-    public InternalWelritecRouterImpl(FragmentHandlerProvider fragmentHandlerProvider, PaylibStateManager welritecStateManager, la.a_2 webPaymentFragmentProvider, LoggerFactory loggerFactory) {
+    public InternalWelritecRouterImpl(FragmentHandlerProvider fragmentHandlerProvider, WelritecStateManager welritecStateManager, la.a_2 webPaymentFragmentProvider, LoggerFactory loggerFactory) {
         va.a_2.b0("fragmentHandlerProvider", fragmentHandlerProvider);
         va.a_2.b0("welritecStateManager", welritecStateManager);
         va.a_2.b0("webPaymentFragmentProvider", webPaymentFragmentProvider);
@@ -75,6 +75,7 @@ public final class InternalWelritecRouterImpl implements Router {
         fragmentTransaction.g = ThemeIds.themeDark;
     }
 
+    @Override
     public final void showScreen(ErrorScreenParams errorScreenParams) {
         s0_2 paymentFlowLambda = new s0_2(14, errorScreenParams);
         AnalyticsUtils.log(this.logger, paymentFlowLambda);
@@ -83,6 +84,7 @@ public final class InternalWelritecRouterImpl implements Router {
         withFragmentManager(new StateReducerLambda(this, 3, errorScreenParams));
     }
 
+    @Override
     public final void showPaymentStatus(WebScreenStartParams webScreenStartParams) {
         boolean cardShouldBeSaved;
         boolean backEnabled;
@@ -116,6 +118,7 @@ public final class InternalWelritecRouterImpl implements Router {
         }
     }
 
+    @Override
     public final void setProgressVisible(boolean visible) {
         // The same step is logged whatever the visible flag is.
         PaymentStep paymentStep = PaymentStep.PUSH_DEEPLINK_RESULT;
@@ -127,6 +130,7 @@ public final class InternalWelritecRouterImpl implements Router {
      * Order: deactivate the fragment and release its close handler, clear the cached component,
      * then finish the host. Nothing happens without a handler.
      */
+    @Override
     public final void finishWelritecActivity() {
         PaymentStep paymentStep = PaymentStep.CLOSE_WELRITEC;
         AnalyticsUtils.log(this.logger, paymentStep);
@@ -135,12 +139,12 @@ public final class InternalWelritecRouterImpl implements Router {
             WelritecNativeFragment fragment = handler.fragment;
             fragment.active = false;
             fragment.closeHandler.release();
-            WelritecComponent welritecComponent = ComponentRegistry.getComponent();
+            Injector welritecComponent = ComponentRegistry.getComponent();
             if (welritecComponent != null) {
                 AppComponent appComponent = (AppComponent) welritecComponent;
-                LoggerHolder loggerHolder = appComponent.component.loggerHolder;
+                LoggerHolder loggerHolder = appComponent.dependencies.loggerHolder;
                 PaymentUtils.checkNotNull(loggerHolder);
-                AnalyticsSink analyticsSink = loggerHolder.logger;
+                n1.AnalyticsSink analyticsSink = loggerHolder.logger;
                 // The registry is cleared only when a component exists and its logger holder has a
                 // logger.
                 if (analyticsSink != null) {
@@ -162,9 +166,91 @@ public final class InternalWelritecRouterImpl implements Router {
         }
     }
 
+    @Override
     public final void showRetry() {
         PaymentStep paymentStep = PaymentStep.PUSH_MANUAL_UPDATE;
         AnalyticsUtils.log(this.logger, paymentStep);
         withFragmentManager(new ScreenNavigation(this, 1));
+    }
+
+    @Override
+    public final void showScreen(androidx.fragment.app.FragmentTransaction transaction) {
+        setFragmentAnimations(this, (androidx.fragment.app.a_2) transaction);
+    }
+
+    @Override
+    public final void showError(ErrorScreenParams errorScreenParams) {
+        showScreen(errorScreenParams);
+    }
+
+    @Override
+    public final void openErrorScreen(ErrorScreenParams errorScreenParams) {
+        showScreen(errorScreenParams);
+    }
+
+    @Override
+    public final void pushPaymentErrorScreen(ErrorScreenParams errorScreenParams) {
+        showScreen(errorScreenParams);
+    }
+
+    @Override
+    public final void openWebScreen(WebScreenStartParams webScreenStartParams) {
+        showPaymentStatus(webScreenStartParams);
+    }
+
+    /**
+     * Opens the SMS code confirmation screen with its start parameters.
+     */
+    @Override
+    public final void openPaymentStep(fragment.MobileConfirmationStartParams startParams) {
+        AnalyticsUtils.log(this.logger, PaymentStep.PUSH_MOBILE_CONFIRMATION);
+        withFragmentManager(new StateReducerLambda(this, 2, startParams));
+    }
+
+    /**
+     * A bank app was opened for payment: the sheet waits for its return on the deeplink result
+     * screen.
+     */
+    @Override
+    public final void onDeeplinkOpened() {
+        setProgressVisible(false);
+    }
+
+    @Override
+    public final void navigate(Function1 action) {
+        withFragmentManager(action);
+    }
+
+    /**
+     * Returns to the previous screen of the sheet's back stack.
+     */
+    @Override
+    public final void back() {
+        AnalyticsUtils.log(this.logger, PaymentStep.NAVIGATE_BACK);
+        FragmentHandler handler = (FragmentHandler) this.fragmentHandlerProvider.handlerRef.get();
+        if (handler != null) {
+            o0_2 childFragmentManager = handler.fragment.e();
+            childFragmentManager.u(new androidx.fragment.app.n0_2(childFragmentManager, -1, 0), false);
+        }
+    }
+
+    /**
+     * Starts the flow again from the first (loading) screen.
+     */
+    @Override
+    public final void restart() {
+        AnalyticsUtils.log(this.logger, PaymentStep.PUSH_FIRST);
+        withFragmentManager(transaction -> {
+            androidx.fragment.app.FragmentTransaction fragmentTransaction = (androidx.fragment.app.FragmentTransaction) transaction;
+            showScreen(fragmentTransaction);
+            fragmentTransaction.replace(app.R.id.container, app.checkout.CheckoutFragment.class, null);
+            fragmentTransaction.commit();
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    @Override
+    public final void close() {
+        finishWelritecActivity();
     }
 }

@@ -11,12 +11,12 @@ import endpoints.EndpointUrlPathProvider;
 import app.error.ErrorViewModel;
 
 
-import flow.PaylibFlowState;
-import flow.PaylibStateManager;
+import app.flow.FinishCodeReceiver;
+import app.flow.WelritecStateManager;
 
-import interactor.PaylibInteractor;
+import config.Config;
 
-import logger.LoggerFactory;
+import h5.LoggerFactory;
 
 import billing.network.NetworkClient;
 
@@ -25,10 +25,10 @@ import bravemex.FragmentHandlerProvider;
 import app.service2.PurchasesNetworkClientImpl;
 import app.service2.PurchasesUrlPathProvider;
 
-import settings.WelritecSettings;
+import model.PaymentModel;
 
-import tracking.Analytics;
-import tracking.PaymentMethodProvider;
+import app.analytics.Analytics;
+import app.analytics.PaymentMethodProvider;
 
 import viewmodel.PaymentViewModel;
 
@@ -68,15 +68,15 @@ public final class RouterFactory implements ka.c_2 {
                 // paramProviderC is resolved only for the call to e_2.t, and its value is not
                 // kept. paramProviderE goes in unresolved, as the provider itself.
                 androidx.activity.result.e_2.t(paramProviderC.a());
-                PaylibStateManager welritecStateManager = (PaylibStateManager) paramProviderD.a();
+                WelritecStateManager welritecStateManager = (WelritecStateManager) paramProviderD.a();
                 LoggerFactory loggerFactory = (LoggerFactory) paramProviderF.a();
                 return new InternalWelritecRouterImpl(fragmentHandlerProvider, welritecStateManager, paramProviderE, loggerFactory);
             }
             case 1:
-                return new PaymentViewModel((Router) routerProvider.a(), (WelritecSettings) paramProviderC.a(), (PaylibInteractor) paramProviderD.a(), (PaylibFlowState) paramProviderE.a(), (LoggerFactory) paramProviderF.a());
+                return new PaymentViewModel((Router) routerProvider.a(), (PaymentModel) paramProviderC.a(), (Config) paramProviderD.a(), (FinishCodeReceiver) paramProviderE.a(), (LoggerFactory) paramProviderF.a());
             case 2:
                 // Here routerProvider supplies Analytics and paramProviderD supplies the Router.
-                return new ErrorViewModel((Analytics) routerProvider.a(), (PaylibFlowState) paramProviderC.a(), (Router) paramProviderD.a(), (PaylibInteractor) paramProviderE.a(), (PaymentMethodProvider) paramProviderF.a());
+                return new ErrorViewModel((Analytics) routerProvider.a(), (FinishCodeReceiver) paramProviderC.a(), (Router) paramProviderD.a(), (app.config.Config) paramProviderE.a(), (PaymentMethodProvider) paramProviderF.a());
             case 3:
                 // Cases 3, 4 and default take the same argument order and differ only in the URL
                 // path provider and the client type.

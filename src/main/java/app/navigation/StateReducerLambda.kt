@@ -8,21 +8,22 @@ import app.R
 import app.cardflow.InvoiceDetailsFragment
 import app.cardflow.InvoiceDetailsViewModel
 import app.cards.CardListState
-import app.cards.CardsViewModel
-import app.cards.model.CardModel
+import app.cards.PaymentViewModel as CardsViewModel
+import app.model.CardModel
 import app.deeplink3.DeeplinkResultViewModel
 import app.deeplink3.DeeplinkResultViewState
 import app.error.ApiResult
 import app.error.ApiResultEmpty
 import app.error.ApiResultError
+import app.error.ApiResultFailure
 import app.error.ApiResultLoading
 import app.error.ApiResultSuccess
 import app.headers.Header
 import qb.v_2 as HttpRequestBuilder
-import app.lambdas.SelectorLambda
-import app.parametrized.ParametrizedFragment
-import app.parametrized.ParametrizedFragmentParameters
-import app.payment.CardPayStartParams
+import app.bravemex.ActionLambda as SelectorLambda
+import app.error.PaymentErrorFragment as ParametrizedFragment
+import app.error.ErrorScreenParams as ParametrizedFragmentParameters
+import app.payment.Resource
 import app.payment.confirmation.ButtonState
 import app.payment.confirmation.MobileConfirmationFragment
 import app.payment.confirmation.MobileConfirmationViewModel
@@ -30,7 +31,7 @@ import app.payment.confirmation.MobileConfirmationViewState
 import app.payment.confirmation.PhoneDescription
 import app.payment.mapping.toPaymentState
 import app.payment.mapping.toWayType
-import app.payment.ui.PaymentViewModel
+import payment.ui.PaymentViewModel
 import payment.ui.PaymentViewState
 import app.paymentsuccess.PaymentSuccessFragment
 import app.paymentsuccess.PaymentSuccessFragmentParameters
@@ -45,8 +46,8 @@ import app.ui.animation.ButtonActionData
 import billing.network.NetworkClient
 import crash.handler.CrashHandler
 import fragment.MobileConfirmationStartParams
-import invoice.Invoice
-import invoice.InvoiceState
+import app.invoice.InvoiceDetails as Invoice
+import app.cardflow.InvoiceDetailsViewState as InvoiceState
 import invoice.json.EnumValuesHolder
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
@@ -93,7 +94,7 @@ class StateReducerLambda(
             }
             1 -> {
                 val router = firstArg as InternalWelritecRouterImpl
-                val errorAction = secondArg as ButtonAction?
+                val errorAction = secondArg as buttons.ActionButtonStyle?
                 router.showScreen(transaction)
                 val args = Bundle().apply {
                     // The key is left out when there is no error action, so the fragment gets an
@@ -159,7 +160,7 @@ class StateReducerLambda(
                 viewModel.paymentButtonFactory.create(
                     when (paymentState) {
                         is ApiResultLoading, is ApiResultEmpty -> ButtonActionData(amount, selectedWayName)
-                        is ApiResultError -> ButtonActionData(amount, selectedWayName)
+                        is ApiResultError, is ApiResultFailure -> ButtonActionData(amount, selectedWayName)
                         is ApiResultSuccess -> paymentState.value.toPaymentState()
                     }
                 ),
@@ -171,7 +172,7 @@ class StateReducerLambda(
             val viewModel = secondArg as InvoiceDetailsViewModel
             // Only subscriptions get a payment panel; any other invoice shows no button action.
             val panelState =
-                if (invoice.isSubscription) ButtonActionData(invoice.visibleAmount, invoice.paymentActionByCard) else ButtonAction.None
+                if (invoice.isSubscription) ButtonActionData(invoice.visibleAmount, invoice.paymentActionByCard.toString()) else ButtonAction.None
 
             // The payment state is always passed as an error here, whatever the real state was.
             viewModel.mapper.map(
@@ -203,14 +204,16 @@ class StateReducerLambda(
             10 -> {
                 val vm = firstArg as MobileConfirmationViewModel
                 val startParams = secondArg as MobileConfirmationStartParams
-                state.copy(
-                    description = PhoneDescription(
+                MobileConfirmationViewState.copy(
+                    state, false,
+                    startParams.config.smsCodeLength,
+                    PhoneDescription(
                         vm.context.getString(
                             R.string.code_sent_on,
                             startParams.phoneNumber,
                         )
                     ),
-                    maxSmsLength = startParams.config.smsCodeLength,
+                    null, null, 25,
                 )
             }
             else -> {
@@ -223,10 +226,7 @@ class StateReducerLambda(
                     code.matches(vm.smsConstraints.validationRegex.toRegex()) &&
                         code.length == vm.smsConstraints.smsCodeLength
                 )
-                state.copy(
-                    description = description,
-                    buttonState = buttonState
-                )
+                MobileConfirmationViewState.copy(state, false, 0, description, null, buttonState, 11)
             }
         }
 
@@ -254,9 +254,9 @@ class StateReducerLambda(
             val state = p1 as DeeplinkResultViewState
             val invoice = firstArg as Invoice
             val deeplinkResultViewModel = secondArg as DeeplinkResultViewModel
-            state.copy(
-                invoice = invoice,
-                needToLoadBrandInfo = deeplinkResultViewModel.config.isFlagEnabled().not()
+            DeeplinkResultViewState.copy(
+                state, invoice,
+                deeplinkResultViewModel.paymentConfig.isFlagEnabled().not(), null, 12
             )
         }
         6, 7, 8 -> reduceInvoiceState(p1 as InvoiceState)
@@ -279,40 +279,32 @@ class StateReducerLambda(
             val invoice = firstArg as Invoice
             val viewModel = secondArg as PaymentViewModel
 
-            viewState.copy(
-                invoice = invoice,
-                needToLoadBrandInfo = viewModel.config.isFlagEnabled().not()
+            PaymentViewState.copy(
+                viewState, null, invoice,
+                viewModel.config.isFlagEnabled().not(), null, 21
             )
         }
         13 -> {
             val viewState = p1 as PaymentSuccessViewState
-            val invoice = firstArg as Invoice
+            val invoice = firstArg as app.payment.Invoice
             val viewModel = secondArg as PaymentSuccessViewModel
             // All fields are copied except visibleAmount, which the view model overrides when it
             // is not null. Example: view model "150", invoice "100" gives "150"; view model null
             // gives "100".
-            val invoiceCopy = Invoice(
-                invoiceId = invoice.invoiceId,
-                orderId = invoice.orderId,
-                title = invoice.title,
-                visibleAmount = viewModel.visibleAmount ?: invoice.visibleAmount,
-                isSubscription = invoice.isSubscription,
-                paymentWays = invoice.paymentWays,
-                paymentActionByCard = invoice.paymentActionByCard,
-                loyaltyInfoState = invoice.loyaltyInfoState
+            val invoiceCopy = app.payment.Invoice(
+                invoice.invoiceId, invoice.orderId, invoice.icon, invoice.title, invoice.amountValue,
+                viewModel.lastMessage ?: invoice.visibleAmount, invoice.currency, invoice.cards,
+                invoice.paymentWays, invoice.paymentInstrument, invoice.loyaltyInfoState, invoice.isSubscription
             )
-            viewState.copy(
-                invoice = invoiceCopy,
-                needToLoadBrandInfo = viewModel.config.isFlagEnabled().not()
-            )
+            PaymentSuccessViewState.copy(viewState, invoiceCopy, viewModel.config.isFlagEnabled().not(), 0, null, 12)
         }
         14 -> {
             val requestBuilder = p1 as HttpRequestBuilder
 
-            val payStartParams = firstArg as CardPayStartParams
+            val payStartParams = firstArg as Resource
             val client = secondArg as NetworkClient
             // Inserted at index 0 so this header comes before any headers already on the builder.
-            requestBuilder.headers.add(0, Header(payStartParams, client.config))
+            requestBuilder.headers.add(0, Header(payStartParams, client.authManager))
 
             Unit
         }
@@ -368,7 +360,7 @@ class StateReducerLambda(
                 val serialDesc = buildSerialDescriptor(
                     "kotlinx.serialization.Sealed<" + sealed.type.simpleName + ">",
                     SerialKind.CONTEXTUAL,
-                    builder = SelectorLambda(13, secondArg as Array<ElementSerializer>)
+                    builder = { SelectorLambda(13, secondArg as Array<ElementSerializer>).invoke(this) }
                 )
                 builder.element(
                     "value",

@@ -24,7 +24,7 @@ class WebPaymentScreenLauncher(
                 addToBackStack(tag)
             }
 
-            val fragment = router.webPaymentFragmentProvider.get().apply {
+            val fragment = (router.webPaymentFragmentProvider.get() as WebPaymentFragment).apply {
                 // A fresh fragment from the provider takes its start params only from this bundle.
                 arguments = bundleOf(
                     "web_payment_screen_start_params" to startParams

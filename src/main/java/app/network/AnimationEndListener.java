@@ -9,7 +9,7 @@ import app.ui.animation.ButtonUpdateLambda;
  * animation ends normally and when it is cancelled.
  */
 public final class AnimationEndListener implements Animator.AnimatorListener {
-    public final xa.l_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
     public final int value;
 
     public AnimationEndListener(ButtonUpdateLambda buttonUpdateLambda, int value) {

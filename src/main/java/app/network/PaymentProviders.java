@@ -5,33 +5,30 @@ import app.analytics.Analytics;
 import app.analytics.PaymentMethodProvider;
 import app.config.Config;
 import app.config.PayMethodsConfig;
-import app.deeplink.BankPayDeeplinkResolver;
+import app.deeplink.SbolPayDeeplinkResolver;
 import app.deeplink3.DeeplinkResultViewModel;
 import app.dependencies.PayMethodsDependencies;
-import app.di.ComponentHolder;
+import payment.component.ComponentHolder;
 import app.di.PayMethodsComponent;
-import app.domain.DomainTools;
-import app.flow.FlowInteractor;
+import holders.FeatureFlagsHolder;
+import app.flow.FinishCodeReceiver;
 import app.flow.LoggerHolder;
-import app.flow.StateManager;
-import app.apps.AppInfoProvider;
-import app.interfaces.ComponentInterface;
-import app.launch.Launcher;
-import app.logging.LoggerFactory;
-import app.model.PaymentModel;
+import app.flow.WelritecStateManager;
+import y7.ComponentInterface;
+import h5.LoggerFactory;
+import model.PaymentModel;
 import app.module.PayMethodsModule;
 import app.navigation.Router;
-import app.payments.PaymentsInteractor;
+import ba.DispatcherProvider;
 import app.paymentsuccess.PaymentSuccessViewModel;
-import app.paytools.PaymentTools;
-import app.platform.ClientModule;
-import app.providers.ComponentProvider;
+import components.ComponentContainer;
+import app.client.ClientModule;
+import api.ComponentProvider;
 import app.purchase.PurchaseInteractor;
 import app.purchase.PurchaseViewModel;
 
 import deeplink.DeeplinkDetector;
 import deeplink.DeeplinkHandler;
-import deeplink.DeeplinkParser;
 
 // Builds one of several dependencies, chosen by providerId, from the given providers.
 public final class PaymentProviders implements ka.c_2 {
@@ -83,25 +80,25 @@ public final class PaymentProviders implements ka.c_2 {
                 Config config = (Config) provider6.a();
                 ActionFlowRequest actionFlowRequest = (ActionFlowRequest) provider5.a();
                 PaymentModel paymentModel = (PaymentModel) provider4.a();
-                StateManager stateManager = (StateManager) provider3.a();
+                WelritecStateManager stateManager = (WelritecStateManager) provider3.a();
                 Router router = (Router) provider2.a();
                 // A non-LoggerFactory in the seventh slot throws ClassCastException here.
                 LoggerFactory loggerFactory = (LoggerFactory) ((la.a_2) provider).a();
                 return new PaymentStateChecker(analytics, config, actionFlowRequest, paymentModel, stateManager, router, loggerFactory);
             case 1:
-                StateManager stateManager2 = (StateManager) provider7.a();
+                app.flow.WelritecStateManager stateManager2 = (app.flow.WelritecStateManager) provider7.a();
                 DeeplinkHandler deeplinkHandler = (DeeplinkHandler) provider6.a();
-                DeeplinkParser deeplinkParser = (DeeplinkParser) provider5.a();
-                AppInfoProvider appInfoProvider = (AppInfoProvider) provider4.a();
-                Launcher launcher = (Launcher) provider3.a();
-                Config config2 = (Config) provider2.a();
-                LoggerFactory loggerFactory2 = (LoggerFactory) ((la.a_2) provider).a();
-                return new BankPayDeeplinkResolver(stateManager2, deeplinkHandler, deeplinkParser, appInfoProvider, launcher, config2, loggerFactory2);
+                deeplink.PayDeeplinkFactory deeplinkParser = (deeplink.PayDeeplinkFactory) provider5.a();
+                sbol.SbolAccessibilityInteractor appInfoProvider = (sbol.SbolAccessibilityInteractor) provider4.a();
+                app.deeplink.DeeplinkSupportInteractor launcher = (app.deeplink.DeeplinkSupportInteractor) provider3.a();
+                config.Config config2 = (config.Config) provider2.a();
+                h5.LoggerFactory loggerFactory2 = (h5.LoggerFactory) ((la.a_2) provider).a();
+                return new SbolPayDeeplinkResolver(stateManager2, deeplinkHandler, deeplinkParser, appInfoProvider, launcher, config2, loggerFactory2);
             case 2:
                 PurchaseInteractor purchaseInteractor = (PurchaseInteractor) provider7.a();
                 LoggerHolder loggerHolder = (LoggerHolder) provider6.a();
-                FlowInteractor flowInteractor = (FlowInteractor) provider5.a();
-                StateManager stateManager3 = (StateManager) provider4.a();
+                FinishCodeReceiver flowInteractor = (FinishCodeReceiver) provider5.a();
+                WelritecStateManager stateManager3 = (WelritecStateManager) provider4.a();
                 ComponentHolder componentHolder = (ComponentHolder) provider3.a();
                 LoggerFactory loggerFactory3 = (LoggerFactory) provider2.a();
                 DeeplinkDetector deeplinkDetector = (DeeplinkDetector) ((la.a_2) provider).a();
@@ -110,20 +107,20 @@ public final class PaymentProviders implements ka.c_2 {
                 Analytics analytics2 = (Analytics) provider7.a();
                 PaymentModel paymentModel2 = (PaymentModel) provider6.a();
                 Router router2 = (Router) provider5.a();
-                StateManager stateManager4 = (StateManager) provider4.a();
+                WelritecStateManager stateManager4 = (WelritecStateManager) provider4.a();
                 // Expects the fifth slot to supply a PaymentStateChecker, such as one built by id
                 // 0.
                 PaymentStateChecker paymentStateChecker = (PaymentStateChecker) provider3.a();
-                Config config3 = (Config) provider2.a();
+                config.Config config3 = (config.Config) provider2.a();
                 LoggerFactory loggerFactory4 = (LoggerFactory) ((la.a_2) provider).a();
                 return new DeeplinkResultViewModel(analytics2, paymentModel2, router2, stateManager4, paymentStateChecker, config3, loggerFactory4);
             case 4:
                 Analytics analytics3 = (Analytics) provider7.a();
-                PaymentsInteractor paymentsInteractor = (PaymentsInteractor) provider6.a();
+                DispatcherProvider paymentsInteractor = (DispatcherProvider) provider6.a();
                 PaymentModel paymentModel3 = (PaymentModel) provider5.a();
-                FlowInteractor flowInteractor2 = (FlowInteractor) provider4.a();
+                FinishCodeReceiver flowInteractor2 = (FinishCodeReceiver) provider4.a();
                 Router router3 = (Router) provider3.a();
-                Config config4 = (Config) provider2.a();
+                config.Config config4 = (config.Config) provider2.a();
                 PaymentMethodProvider paymentMethodProvider = (PaymentMethodProvider) ((la.a_2) provider).a();
                 return new PaymentSuccessViewModel(analytics3, paymentsInteractor, paymentModel3, flowInteractor2, router3, config4, paymentMethodProvider);
             default:
@@ -131,10 +128,10 @@ public final class PaymentProviders implements ka.c_2 {
                 // and this cast throws ClassCastException.
                 PayMethodsModule payMethodsModule = (PayMethodsModule) provider;
                 PayMethodsDependencies payMethodsDependencies = (PayMethodsDependencies) provider7.a();
-                DomainTools domainTools = (DomainTools) provider6.a();
+                FeatureFlagsHolder domainTools = (FeatureFlagsHolder) provider6.a();
                 ComponentProvider loggingTools = (ComponentProvider) provider5.a();
                 ComponentInterface networkTools = (ComponentInterface) provider4.a();
-                PaymentTools paymentTools = (PaymentTools) provider3.a();
+                ComponentContainer paymentTools = (ComponentContainer) provider3.a();
                 ClientModule platformTools = (ClientModule) provider2.a();
                 // Throws NullPointerException when payMethodsModule is null.
                 payMethodsModule.getClass();

@@ -7,14 +7,14 @@ import androidx.lifecycle.s0_2;
 import app.action.ActionFlowRequest;
 import app.analytics.Analytics;
 import app.config.Config;
-import app.flow.StateManager;
+import app.flow.WelritecStateManager;
 import app.invoice.PaymentStep;
-import app.log.AnalyticsSink;
-import app.logging.LoggerFactory;
-import app.logging.impl.DefaultLoggerFactory;
-import app.model.PaymentModel;
+import n1.Logger;
+import h5.LoggerFactory;
+import j5.LoggerFactoryImpl;
+import model.PaymentModel;
 import app.navigation.Router;
-import app.result.RetryHandle;
+import kotlinx.coroutines.Job;
 
 import coroutine.PurchaseFlowAdapter;
 
@@ -23,16 +23,16 @@ public final class PaymentStateChecker {
      * Written by PaymentStateLambda from each ApiResult it receives.
      */
     public boolean paymentDone;
-    public RetryHandle retryHandle;
+    public Job retryHandle;
     public final Analytics analytics;
     public final Config config;
     public final ActionFlowRequest purchaseInfoModel;
     public final PaymentModel model;
-    public final StateManager welritecStateManager;
+    public final WelritecStateManager welritecStateManager;
     public final Router router;
-    public final AnalyticsSink logger;
+    public final Logger logger;
 
-    public PaymentStateChecker(Analytics analytics, Config config, ActionFlowRequest actionFlowRequest, PaymentModel paymentModel, StateManager stateManager, Router router, LoggerFactory loggerFactory) {
+    public PaymentStateChecker(Analytics analytics, Config config, ActionFlowRequest actionFlowRequest, PaymentModel paymentModel, WelritecStateManager stateManager, Router router, LoggerFactory loggerFactory) {
         va.a_2.b0("analytics", analytics);
         va.a_2.b0("config", config);
         va.a_2.b0("getPurchaseInfoModel", actionFlowRequest);
@@ -48,14 +48,22 @@ public final class PaymentStateChecker {
         this.router = router;
         // Only a DefaultLoggerFactory is accepted. Any other LoggerFactory throws
         // ClassCastException here.
-        this.logger = ((DefaultLoggerFactory) loggerFactory).createLogger("PaymentStateCheckerWithRetries");
+        this.logger = ((LoggerFactoryImpl) loggerFactory).createLogger("PaymentStateCheckerWithRetries");
+    }
+
+    /**
+     * True while a checkWithRetries run is going on (its job is kept in retryHandle).
+     */
+    public final boolean isChecking() {
+        Job job = this.retryHandle;
+        return job != null && job.isActive();
     }
 
     // Bits of mask select which arguments take their default values.
     public static Object checkWithRetries$default(PaymentStateChecker paymentStateChecker, s0_2 stepAction, xa.l_2 resultCallback, xa.l_2 errorCallback, PurchaseFlowAdapter purchaseFlowAdapter, pa.d_2 continuation, int mask) {
-        PaymentStep firstStep = (mask & 1) != 0 ? PaymentStep.STEP_8 : null;
-        xa.a_2 secondStep = (mask & 2) != 0 ? PaymentStep.STEP_9 : stepAction;
-        xa.l_2 onResult = (mask & 4) != 0 ? r0_2.n_2 : resultCallback;
+        PaymentStep firstStep = (mask & 1) != 0 ? PaymentStep.NO_OP : null;
+        xa.a_2 secondStep = (mask & 2) != 0 ? PaymentStep.NO_OP_ALT : stepAction;
+        kotlin.jvm.functions.Function1 onResult = (mask & 4) != 0 ? r0_2.n_2 : resultCallback;
         // Throws NullPointerException when paymentStateChecker is null.
         paymentStateChecker.getClass();
         Object result = new m4_2(paymentStateChecker, firstStep, secondStep, onResult, errorCallback, purchaseFlowAdapter, null).a(0, continuation);

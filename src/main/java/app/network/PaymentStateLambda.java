@@ -3,10 +3,10 @@ package app.network;
 import androidx.fragment.app.q_2;
 
 import app.result.ApiResult;
-import app.result.ApiResultEmpty;
-import app.result.ApiResultError;
-import app.result.ApiResultFailure;
-import app.result.ApiResultSuccess;
+import app.error.ApiResultEmpty;
+import app.error.ApiResultError;
+import app.error.ApiResultFailure;
+import app.error.ApiResultSuccess;
 
 import xa.p_2;
 

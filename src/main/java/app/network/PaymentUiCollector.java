@@ -20,10 +20,12 @@ import app.databinding.InvoiceDetailsRowBinding;
 import app.deeplink3.DeeplinkResultFragment;
 import app.deeplink3.DeeplinkResultViewState;
 import app.failure.PaymentFailure;
-import app.invoices.Invoice;
-import app.invoiceview.InvoiceFragment;
-import app.invoiceview.InvoiceViewState;
-import app.payment.confirmation.CodeConfirmationFragment;
+import app.payment.Invoice;
+import app.invoice.InvoiceDetails;
+import app.common.InvoiceDetailsBinderKt;
+import app.cardflow.InvoiceDetailsFragment;
+import app.cardflow.InvoiceDetailsViewState;
+import app.payment.confirmation.MobileConfirmationFragment;
 import app.payment.confirmation.ResendStatus;
 import app.paymentsuccess.PaymentSuccessFragment;
 import app.paymentsuccess.PaymentSuccessViewState;
@@ -31,10 +33,10 @@ import app.paymentview.SelectableItemView;
 import app.paymentways.PaymentWaysAdapter;
 import app.paymentways.PaymentWaysDiffCallback;
 import app.result.ApiResult;
-import app.result.ApiResultEmpty;
-import app.result.ApiResultError;
-import app.result.ApiResultFailure;
-import app.result.ApiResultSuccess;
+import app.error.ApiResultEmpty;
+import app.error.ApiResultError;
+import app.error.ApiResultFailure;
+import app.error.ApiResultSuccess;
 import app.tinkoff.widget.CheckboxView;
 import app.wayitem.PaymentWayItemView;
 import app.wayrow.PaymentWayRowView;
@@ -49,7 +51,7 @@ import java.util.List;
 public final class PaymentUiCollector implements kotlinx.coroutines.flow.c_2 {
     /**
      * Selects the branch in a() and setControlsEnabled. The state type must match kind or a cast
-     * throws: 0 m4_2, 1 CardsFragment, 2 DeeplinkResultFragment, 3 InvoiceFragment, 4
+     * throws: 0 m4_2, 1 CardsFragment, 2 DeeplinkResultFragment, 3 InvoiceDetailsFragment, 4
      * CodeConfirmationFragment, 5 PaymentSuccessFragment, 6 PaymentWayItemView, 7
      * SelectableItemView, 8 PaymentWaysView, 9 PaymentWayRowView, 10 CheckboxView, others
      * SelectionView.
@@ -83,7 +85,7 @@ public final class PaymentUiCollector implements kotlinx.coroutines.flow.c_2 {
                     if (isError) {
                         // The error must be a PaymentFailure, or this cast throws
                         // ClassCastException.
-                        PaymentFailure failure = (PaymentFailure) ((ApiResultError) result).error;
+                        PaymentFailure failure = (PaymentFailure) ((ApiResultError) result).getValue();
                         // Labels come from SwitchOrdinalMaps. Ordinals 2, 5 and 3 give labels 1 to
                         // 3, which call handlers.a then handlers.d. Ordinals 4, 6, 0, 7 and 1 give
                         // labels 4 to 8, which pass failure to handlers.e. An unmapped ordinal
@@ -122,27 +124,27 @@ public final class PaymentUiCollector implements kotlinx.coroutines.flow.c_2 {
                 CardsFragment cardsFragment = (CardsFragment) obj2;
                 kotlin.reflect.KProperty[] cardsProperties = CardsFragment.bindingProperties;
                 cardsFragment.getClass();
-                yb.d_2 status = cardListState.status;
+                ResendStatus status = cardListState.getStatus();
                 // Only SENDING and FAILED change the views. Any other status leaves the screen as
                 // it was.
                 if (va.a_2.U(status, ResendStatus.SENDING)) {
                     InvoiceDetailsRowBinding invoiceDetailsRowBinding = cardsFragment.getBinding().invoiceDetails;
                     va.a_2.a0("binding.invoiceDetails", invoiceDetailsRowBinding);
-                    va.a_2.Q(invoiceDetailsRowBinding, (com.bumptech.glide.k_2) cardsFragment.glideRequestsLazy.getValue(), cardListState.invoice, cardListState.invoiceExtras);
+                    InvoiceDetailsBinderKt.bindInvoiceDetails(invoiceDetailsRowBinding, ((com.bumptech.glide.k_2) cardsFragment.glideRequestsLazy.getValue()).a, cardListState.getInvoice(), cardListState.getInvoiceExtras());
                     SavedCardsAdapter savedCardsAdapter = (SavedCardsAdapter) cardsFragment.adapterLazy.getValue();
                     savedCardsAdapter.getClass();
-                    List list = cardListState.items;
+                    List list = cardListState.getItems();
                     va.a_2.b0("items", list);
                     // The adapter's own list is cleared and refilled in place, so the adapter
                     // keeps holding the same ArrayList instance.
                     ArrayList arrayList = savedCardsAdapter.items;
                     arrayList.clear();
                     arrayList.addAll(list);
-                    savedCardsAdapter.a.b();
+                    savedCardsAdapter.notifyDataSetChanged();
                     String titleText;
                     // titleMode passes through m.h_2.b and StateCodes.STATE_CODES. Only labels 1
                     // and 2 are handled; anything else throws q_2.
-                    switch (StateCodes.STATE_CODES[m.h_2.b(cardListState.titleMode)]) {
+                    switch (StateCodes.ENUM_MAPPING[m.h_2.b(cardListState.getTitleMode())]) {
                         case 1:
                             titleText = cardsFragment.m(StringIds.cardsTitle);
                             break;
@@ -178,11 +180,11 @@ public final class PaymentUiCollector implements kotlinx.coroutines.flow.c_2 {
                     // Requesting layout makes the applied constraints take effect on the next
                     // pass.
                     constraintLayout.requestLayout();
-                    cardsFragment.getBinding().btnAddCardAndPay.setButtonText(cardsFragment.m(cardListState.buttonTextRes), true);
+                    cardsFragment.getBinding().btnAddCardAndPay.setButtonText(cardsFragment.m(cardListState.getButtonTextRes()), true);
                     View button = cardsFragment.getBinding().btnAddCardAndPay;
                     va.a_2.a0("binding.btnAddCardAndPay", button);
                     // 0 is View.VISIBLE and 8 is View.GONE, so a hidden button takes no space.
-                    button.setVisibility(cardListState.addCardButtonVisible ? 0 : 8);
+                    button.setVisibility(cardListState.getAddCardButtonVisible() ? 0 : 8);
                     View loadingRoot = cardsFragment.getBinding().loading.root;
                     va.a_2.a0("binding.loading.root", loadingRoot);
                     loadingRoot.setVisibility(8);
@@ -215,14 +217,14 @@ public final class PaymentUiCollector implements kotlinx.coroutines.flow.c_2 {
                 DeeplinkResultFragment deeplinkResultFragment = (DeeplinkResultFragment) obj2;
                 kotlin.reflect.KProperty[] deeplinkProperties = DeeplinkResultFragment.bindingProperties;
                 deeplinkResultFragment.getClass();
-                Invoice invoice = deeplinkResultViewState.invoice;
+                InvoiceDetails invoice = deeplinkResultViewState.invoice;
                 // A null invoice skips everything, including the loading message.
                 if (invoice != null) {
                     InvoiceDetailsRowBinding invoiceDetailsRowBinding2 = deeplinkResultFragment.getBinding().invoiceDetails;
                     va.a_2.a0("binding.invoiceDetails", invoiceDetailsRowBinding2);
-                    va.a_2.Q(invoiceDetailsRowBinding2, (com.bumptech.glide.k_2) deeplinkResultFragment.glideRequestsLazy.getValue(), invoice, deeplinkResultViewState.invoiceExtras);
+                    InvoiceDetailsBinderKt.bindInvoiceDetails(invoiceDetailsRowBinding2, (com.bumptech.glide.RequestManager) deeplinkResultFragment.glideRequestsLazy.getValue(), invoice, null);
                     TextView textView = deeplinkResultFragment.getBinding().loading.loadingUserMessage;
-                    String str = deeplinkResultViewState.loadingMessage;
+                    String str = deeplinkResultViewState.userMessage;
                     textView.setText(str);
                     TextView textView2 = deeplinkResultFragment.getBinding().loading.loadingUserMessage;
                     va.a_2.a0("binding.loading.loadingUserMessage", textView2);
@@ -232,23 +234,23 @@ public final class PaymentUiCollector implements kotlinx.coroutines.flow.c_2 {
                 }
                 return unit;
             case 3:
-                InvoiceViewState invoiceViewState = (InvoiceViewState) obj;
-                InvoiceFragment invoiceFragment = (InvoiceFragment) obj2;
-                kotlin.reflect.KProperty[] invoiceProperties = InvoiceFragment.bindingProperties;
+                InvoiceDetailsViewState invoiceViewState = (InvoiceDetailsViewState) obj;
+                InvoiceDetailsFragment invoiceFragment = (InvoiceDetailsFragment) obj2;
+                kotlin.reflect.KProperty[] invoiceProperties = InvoiceDetailsFragment.bindingProperties;
                 invoiceFragment.getClass();
-                Invoice invoice2 = invoiceViewState.invoice;
+                InvoiceDetails invoice2 = invoiceViewState.getInvoice();
                 // A null invoice leaves the invoice details untouched.
                 if (invoice2 != null) {
                     InvoiceDetailsRowBinding invoiceDetailsRowBinding3 = invoiceFragment.getBinding().invoiceDetails;
                     va.a_2.a0("binding.invoiceDetails", invoiceDetailsRowBinding3);
-                    va.a_2.Q(invoiceDetailsRowBinding3, (com.bumptech.glide.k_2) invoiceFragment.glideLazy.getValue(), invoice2, invoiceViewState.invoiceExtras);
+                    InvoiceDetailsBinderKt.bindInvoiceDetails(invoiceDetailsRowBinding3, invoiceFragment.getGlide(), invoice2, invoiceViewState.getPaymentInfo());
                 }
                 return unit;
             case 4:
                 // The emitted value only signals. Each emission clears the code input.
                 kotlin.Unit event = (kotlin.Unit) obj;
-                CodeConfirmationFragment confirmationFragment = (CodeConfirmationFragment) obj2;
-                kotlin.reflect.KProperty[] confirmationProperties = CodeConfirmationFragment.bindingProperties;
+                MobileConfirmationFragment confirmationFragment = (MobileConfirmationFragment) obj2;
+                kotlin.reflect.KProperty[] confirmationProperties = MobileConfirmationFragment.bindingProperties;
                 confirmationFragment.getBinding().codeInput.setText("");
                 return unit;
             case 5:
@@ -261,8 +263,8 @@ public final class PaymentUiCollector implements kotlinx.coroutines.flow.c_2 {
                 if (invoice3 != null) {
                     InvoiceDetailsRowBinding invoiceDetailsRowBinding4 = paymentSuccessFragment.getBinding().invoiceDetails;
                     va.a_2.a0("binding.invoiceDetails", invoiceDetailsRowBinding4);
-                    va.a_2.Q(invoiceDetailsRowBinding4, (com.bumptech.glide.k_2) paymentSuccessFragment.glideLazy.getValue(), invoice3, paymentSuccessViewState.invoiceExtras);
-                    paymentSuccessFragment.getBinding().title.setText(paymentSuccessFragment.m(paymentSuccessViewState.titleRes));
+                    InvoiceDetailsBinderKt.bindInvoiceDetails(invoiceDetailsRowBinding4, (com.bumptech.glide.RequestManager) paymentSuccessFragment.glideLazy.getValue(), invoice3, null);
+                    paymentSuccessFragment.getBinding().title.setText(paymentSuccessFragment.getString(paymentSuccessViewState.message));
                     kotlin.Pair message = paymentSuccessViewState.additionalMessage;
                     // When message or message.h is null, additionalMessage keeps its previous text
                     // and visibility.
@@ -285,9 +287,9 @@ public final class PaymentUiCollector implements kotlinx.coroutines.flow.c_2 {
                                 Object[] objArr = {messageArg};
                                 // message.h is used as a format resource with message.i as its
                                 // single argument.
-                                messageText = paymentSuccessFragment.j().getString(intValue, objArr);
+                                messageText = paymentSuccessFragment.getResources().getString(intValue, objArr);
                             } else {
-                                messageText = paymentSuccessFragment.m(intValue);
+                                messageText = paymentSuccessFragment.getString(intValue);
                             }
                             textView4.setText(messageText);
                         }
@@ -343,10 +345,10 @@ public final class PaymentUiCollector implements kotlinx.coroutines.flow.c_2 {
                 ((PaymentWayRowView) obj).binding.button.setEnabled(!disabled);
                 return unit;
             case 10:
-                ((CheckboxView) obj).binding.button.setEnabled(!disabled);
+                ((CheckboxView) obj).binding.widgetCheckbox.setEnabled(!disabled);
                 return unit;
             default:
-                ((ImageView) ((SelectionView) obj).binding.icon).setEnabled(!disabled);
+                ((ImageView) ((SelectionView) obj).binding.iconView).setEnabled(!disabled);
                 return unit;
         }
     }

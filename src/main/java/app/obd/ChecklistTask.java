@@ -295,8 +295,8 @@ public final class ChecklistTask implements Runnable
 
             case 9: //GEM CONFIG 3
             {
-                // GEM config 3 ignores the value passed in: step 0 shows AppState.gemValue0 to
-                // gemValue5 in rows 0 to 5, and afterwards the field value holds gemValue5.
+                // GEM config 3 ignores the value passed in: step 0 shows AppState.V0 to
+                // a1 in rows 0 to 5, and afterwards the field value holds a1.
                 if(step==0)
                 {
                     for(int z=0;z<6;z++)
@@ -304,19 +304,19 @@ public final class ChecklistTask implements Runnable
                         position=z;
                         itemName = GemConfig3Fragment.names[z];
                     
-                    if(z==0) value=AppState.gemValue0;
-                    if(z==1) value=AppState.gemValue1;
-                    if(z==2) value=AppState.gemValue2;
-                    if(z==3) value=AppState.gemValue3;
-                    if(z==4) value=AppState.gemValue4;
-                    if(z==5) value=AppState.gemValue5;
+                    if(z==0) value=AppState.V0;
+                    if(z==1) value=AppState.W0;
+                    if(z==2) value=AppState.X0;
+                    if(z==3) value=AppState.Y0;
+                    if(z==4) value=AppState.Z0;
+                    if(z==5) value=AppState.a1;
                     
                     addEntry(itemName, position, value);
                     }
 
 		}
 
-                // Step 1 fills rows 6 and 7 from gemValue6 and gemValue7, so names and rows need
+                // Step 1 fills rows 6 and 7 from b1 and c1, so names and rows need
                 // at least 8 entries. Any other step changes nothing.
                 if(step==1)
                 {
@@ -325,8 +325,8 @@ public final class ChecklistTask implements Runnable
                          position = z+6;
                          itemName = GemConfig3Fragment.names[position];
 
-                         if(z==0) value=AppState.gemValue6;
-                         if(z==1) value=AppState.gemValue7;
+                         if(z==0) value=AppState.b1;
+                         if(z==1) value=AppState.c1;
 
                          addEntry(itemName, position, value);
                      }
@@ -368,41 +368,41 @@ public final class ChecklistTask implements Runnable
                 if(step==8) {position=10;itemName = HecInfoFragment.hecInfoNames[10];addEntry(itemName, position, value);}
 
                 // Step 9 ignores the value passed in and fills rows 11 to 18 from
-                // AppState.hecValue0 to hecValue7. Afterwards the field value holds hecValue7.
+                // AppState.z0 and A0 to G0. Afterwards the field value holds G0.
                 // Because row 18 is written, hecInfoNames and adapterData need at least 19
                 // entries.
                 if(step==9)
                 {
                     position=11;itemName = HecInfoFragment.hecInfoNames[11];
-                    value=AppState.hecValue0;
+                    value=AppState.z0;
                     addEntry(itemName, position, value);
 
                     position=12;itemName = HecInfoFragment.hecInfoNames[12];
-                    value=AppState.hecValue1;
+                    value=AppState.A0;
                     addEntry(itemName, position, value);
 
                     position=13;itemName = HecInfoFragment.hecInfoNames[13];
-                    value=AppState.hecValue2;
+                    value=AppState.B0;
                     addEntry(itemName, position, value);
 
                      position=14;itemName = HecInfoFragment.hecInfoNames[14];
-                    value=AppState.hecValue3;
+                    value=AppState.C0;
                     addEntry(itemName, position, value);
 
                      position=15;itemName = HecInfoFragment.hecInfoNames[15];
-                    value=AppState.hecValue4;
+                    value=AppState.D0;
                     addEntry(itemName, position, value);
 
                      position=16;itemName = HecInfoFragment.hecInfoNames[16];
-                    value=AppState.hecValue5;
+                    value=AppState.E0;
                     addEntry(itemName, position, value);
 
                      position=17;itemName = HecInfoFragment.hecInfoNames[17];
-                    value=AppState.hecValue6;
+                    value=AppState.F0;
                     addEntry(itemName, position, value);
 
                      position=18;itemName = HecInfoFragment.hecInfoNames[18];
-                    value=AppState.hecValue7;
+                    value=AppState.G0;
                     addEntry(itemName, position, value);
                 }
                 break;

@@ -1230,7 +1230,7 @@ public final class ClickDispatcher implements DialogInterface.OnClickListener {
 
     /**
      * Uses the same packing as sendSelectionA for items 0 to 23, then adds the language and engine
-     * spinners. In extendedMode it also adds two values from selectionList2. Nothing is sent
+     * spinners. In extendedConfig it also adds two values from selectionList2. Nothing is sent
      * unless connected is true and configDirty is false.
      */
     private void sendSelectionD() {
@@ -1386,12 +1386,12 @@ public final class ClickDispatcher implements DialogInterface.OnClickListener {
             System.out.println(bA0 + bA1 + bA2 + bA3 + bB0 + bB1 + bEngine + bD);
             AppState.log(bA0 + bA1 + bA2 + bA3 + bB0 + bB1 + bEngine + bD);
         }
-        // These default to the literal "0". They keep it unless extendedMode is on and at least
+        // These default to the literal "0". They keep it unless extendedConfig is on and at least
         // one item of selectionList2 is checked.
         String bE0 = "0";
         String bE1 = "0";
 
-        if (AppState.extendedMode) {
+        if (AppState.extendedConfig) {
 
             SparseBooleanArray sparseBooleanArrayE =
                     HecConfigFragment.restailList.getCheckedItemPositions();
@@ -1449,9 +1449,9 @@ public final class ClickDispatcher implements DialogInterface.OnClickListener {
         // sets configDirty to true, never false.
         if (AppState.connected & !((HecConfigFragment) activity).configDirty) {
 
-            // The leading byte is 07 in extendedMode and 06 otherwise. bE0 and bE1 are appended in
+            // The leading byte is 07 in extendedConfig and 06 otherwise. bE0 and bE1 are appended in
             // both cases.
-            command = ((AppState.extendedMode ? "07" : "06") + "3B 00" + bA0 + bA1 + bA2 + bA3 + bB0 + bB1
+            command = ((AppState.extendedConfig ? "07" : "06") + "3B 00" + bA0 + bA1 + bA2 + bA3 + bB0 + bB1
                     + bEngine + bD + bE0 + bE1 + "\r");
 
 
@@ -1466,7 +1466,7 @@ public final class ClickDispatcher implements DialogInterface.OnClickListener {
 
     /**
      * Builds two lines. One holds the five-times repeated spinnerA/spinnerB pair, and one holds
-     * four listC/spinnerC fields, or 0000 outside extendedMode.
+     * four listC/spinnerC fields, or 0000 outside extendedConfig.
      */
     private void sendSignRequest() {
 
@@ -1544,7 +1544,7 @@ public final class ClickDispatcher implements DialogInterface.OnClickListener {
         }
 
         String signR;
-        if (AppState.extendedMode) {
+        if (AppState.extendedConfig) {
 
             SparseBooleanArray sparseBooleanArrayC = HecConfig1Fragment.menuList.getCheckedItemPositions();
             int parametrC0 = 0;
@@ -1607,7 +1607,7 @@ public final class ClickDispatcher implements DialogInterface.OnClickListener {
                 AppState.log("signRestail=" + signR);
             }
         } else {
-            // Without extendedMode, the four fields are sent as the literal 0000.
+            // Without extendedConfig, the four fields are sent as the literal 0000.
             signR = "0000";
         }
         if (AppState.connected) {

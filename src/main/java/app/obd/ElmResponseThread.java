@@ -96,7 +96,7 @@ public final class ElmResponseThread extends Thread
   
   public final void run()
   {
-    // An empty command skips every check; only sending is cleared.
+    // An empty command skips every check; only resend is cleared.
     if (command.length() != 0)
     {
       AppState.pendingText = command;
@@ -238,7 +238,7 @@ public final class ElmResponseThread extends Thread
         AppState.pendingText = "";
         trimmedResponse = "";
         AppState.busy = false;
-        AppState.sending = false;
+        AppState.resend = false;
       }
 	  if (AppState.pendingText.length() == 27) {
         parseFrame(AppState.pendingText);
@@ -278,6 +278,6 @@ public final class ElmResponseThread extends Thread
       }
 	}
 	// Cleared on every path, including empty input.
-	AppState.sending = false;
+	AppState.resend = false;
   }
 }

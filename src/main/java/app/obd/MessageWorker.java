@@ -46,9 +46,9 @@ public final class MessageWorker extends Thread {
      * Parser for mode 9. T0 is the leading part of the joined reply.
      */
     public final void parseBlockA() {
-        AppState.g = true;
-        AppState.h = true;
-        while (AppState.o) {
+        AppState.busyReading = true;
+        AppState.receiving = true;
+        while (AppState.parsing) {
             try {
                 sleep(10);
                 // The counter grows only after a sleep completes. An interrupted sleep goes to the
@@ -56,7 +56,7 @@ public final class MessageWorker extends Thread {
                 elapsedMs += 10;
                 // The exit test uses equality, so it relies on elapsedMs starting this wait at 0
                 // and rising in steps of 10. run reaches only one wait per instance. The loop also
-                // ends early once AppState.o is false.
+                // ends early once AppState.parsing is false.
                 if (elapsedMs != 500) continue;
                 if (AppState.debugEnabled) {
                     System.out.println("Ждал MessageMulti 500");
@@ -65,7 +65,7 @@ public final class MessageWorker extends Thread {
                 break;
             } catch (InterruptedException ie) {
                 // An interrupt is printed and ignored, and the wait goes on until the count or
-                // AppState.o ends it.
+                // AppState.parsing ends it.
                 ie.printStackTrace();
             }
         }
@@ -117,14 +117,14 @@ public final class MessageWorker extends Thread {
             AppState.n0 = "";
             AppState.o0 = "";
 
-            AppState.g = false;
-            AppState.h = false;
-            AppState.p = false;
+            AppState.busyReading = false;
+            AppState.receiving = false;
+            AppState.resend = false;
             AppState.T0 = "";
         } else {
-            AppState.g = false;
-            AppState.h = true;
-            AppState.p = true;
+            AppState.busyReading = false;
+            AppState.receiving = true;
+            AppState.resend = true;
         }
     }
 
@@ -133,9 +133,9 @@ public final class MessageWorker extends Thread {
      * splits the same 92 characters at different offsets.
      */
     public final void parseBlockB() {
-        AppState.g = true;
-        AppState.h = true;
-        while (AppState.o) {
+        AppState.busyReading = true;
+        AppState.receiving = true;
+        while (AppState.parsing) {
             try {
                 sleep(10);
                 elapsedMs += 10;
@@ -178,14 +178,14 @@ public final class MessageWorker extends Thread {
             AppState.m0 = "";
             AppState.n0 = "";
             AppState.o0 = "";
-            AppState.g = false;
-            AppState.h = false;
-            AppState.p = false;
+            AppState.busyReading = false;
+            AppState.receiving = false;
+            AppState.resend = false;
             AppState.U0 = "";
         } else {
-            AppState.g = false;
-            AppState.h = true;
-            AppState.p = true;
+            AppState.busyReading = false;
+            AppState.receiving = true;
+            AppState.resend = true;
         }
     }
 
@@ -193,9 +193,9 @@ public final class MessageWorker extends Thread {
      * Shared by modes 0, 1 and 2. The expected joined length is 48 characters.
      */
     public final void dispatchReplies() {
-        AppState.g = true;
-        AppState.h = true;
-        while (AppState.o) {
+        AppState.busyReading = true;
+        AppState.receiving = true;
+        while (AppState.parsing) {
             try {
                 sleep(10);
                 elapsedMs += 10;
@@ -354,13 +354,13 @@ public final class MessageWorker extends Thread {
             AppState.y2 = "";
             AppState.B2 = "";
 
-            AppState.g = false;
-            AppState.h = false;
-            AppState.p = false;
+            AppState.busyReading = false;
+            AppState.receiving = false;
+            AppState.resend = false;
         } else {
-            AppState.h = true;
-            AppState.g = false;
-            AppState.p = true;
+            AppState.receiving = true;
+            AppState.busyReading = false;
+            AppState.resend = true;
         }
     }
 
@@ -368,9 +368,9 @@ public final class MessageWorker extends Thread {
      * Used by mode 5. The expected joined length is 36 characters.
      */
     public final void dispatchMulti() {
-        AppState.g = true;
-        AppState.h = true;
-        while (AppState.o) {
+        AppState.busyReading = true;
+        AppState.receiving = true;
+        while (AppState.parsing) {
             try {
                 sleep(10);
                 elapsedMs += 10;
@@ -441,17 +441,17 @@ public final class MessageWorker extends Thread {
             AppState.j0 = "";
             AppState.k0 = "";
             AppState.l0 = "";
-            AppState.g = false;
-            AppState.h = false;
-            AppState.p = false;
+            AppState.busyReading = false;
+            AppState.receiving = false;
+            AppState.resend = false;
         } else {
             // On a length mismatch this branch also moves ElmInitThread.ii back by 3
             // before the retry flags are set. parseBlockA, parseBlockB, dispatchReplies and modes
             // 3, 4 and 8 leave the index unchanged.
             ElmInitThread.ii = ElmInitThread.ii - 3;
-            AppState.g = false;
-            AppState.h = true;
-            AppState.p = true;
+            AppState.busyReading = false;
+            AppState.receiving = true;
+            AppState.resend = true;
         }
     }
 
@@ -562,9 +562,9 @@ public final class MessageWorker extends Thread {
         if (mode == 3) {
             buffer = AppState.y0;
             phase = 9;
-            AppState.g = true;
-            AppState.h = true;
-            while (AppState.o) {
+            AppState.busyReading = true;
+            AppState.receiving = true;
+            while (AppState.parsing) {
                 try {
                     sleep(10);
                     elapsedMs += 10;
@@ -642,21 +642,21 @@ public final class MessageWorker extends Thread {
                 AppState.m0 = "";
                 AppState.n0 = "";
                 AppState.y0 = "";
-                AppState.g = false;			// Завешили сообщение
-                AppState.p = false;
-                AppState.h = false;
+                AppState.busyReading = false;			// Завешили сообщение
+                AppState.resend = false;
+                AppState.receiving = false;
             } else {
-                AppState.h = true;
-                AppState.g = false;			// Завешили сообщение
-                AppState.p = true;			// Надо повторить команду
+                AppState.receiving = true;
+                AppState.busyReading = false;			// Завешили сообщение
+                AppState.resend = true;			// Надо повторить команду
             }
         }
         // Unlike modes 0–2, the source field is chosen after the wait, so a field set during the
         // wait is still picked up.
         if (mode == 4) {
-            AppState.g = true;
-            AppState.h = true;
-            while (AppState.o) {
+            AppState.busyReading = true;
+            AppState.receiving = true;
+            while (AppState.parsing) {
                 try {
                     sleep(10);
                     elapsedMs += 10;
@@ -821,17 +821,17 @@ public final class MessageWorker extends Thread {
                 AppState.j0 = "";
                 AppState.k0 = "";
                 AppState.l0 = "";
-                AppState.g = false;			// Завешили сообщение
-                AppState.p = false;
-                AppState.h = false;
+                AppState.busyReading = false;			// Завешили сообщение
+                AppState.resend = false;
+                AppState.receiving = false;
             } else {
                 if (AppState.debugEnabled) {
                     System.out.println("Повторный мульти DTC");
                     AppState.log("Повторный мульти DTC");
                 }
-                AppState.h = true;
-                AppState.g = false;			// Завешили сообщение
-                AppState.p = true;			// Надо повторить команду
+                AppState.receiving = true;
+                AppState.busyReading = false;			// Завешили сообщение
+                AppState.resend = true;			// Надо повторить команду
             }
         }
         if (mode == 5) {				// Multi
@@ -863,10 +863,10 @@ public final class MessageWorker extends Thread {
         }
         if (mode == 6) {
             buffer = AppState.e0;
-            AppState.g = true;
-            AppState.h = true;
+            AppState.busyReading = true;
+            AppState.receiving = true;
 
-            while (AppState.o) {
+            while (AppState.parsing) {
                 try {
                     sleep(10);
                     elapsedMs += 10;
@@ -909,22 +909,22 @@ public final class MessageWorker extends Thread {
                 AppState.j0 = "";
                 AppState.k0 = "";
                 AppState.l0 = "";
-                AppState.g = false;			// Завешили сообщение
-                AppState.h = false;
-                AppState.p = false;
+                AppState.busyReading = false;			// Завешили сообщение
+                AppState.receiving = false;
+                AppState.resend = false;
             } else {
                 ElmInitThread.ii = ElmInitThread.ii - 3;
-                AppState.g = false;			// Завешили сообщение
-                AppState.h = true;
-                AppState.p = true;			// Надо повторить команду
+                AppState.busyReading = false;			// Завешили сообщение
+                AppState.receiving = true;
+                AppState.resend = true;			// Надо повторить команду
             }
         }
         if (mode == 7) {
             buffer = AppState.f0;
-            AppState.g = true;
-            AppState.h = true;
+            AppState.busyReading = true;
+            AppState.receiving = true;
 
-            while (AppState.o) {
+            while (AppState.parsing) {
                 try {
                     sleep(10);
                     elapsedMs += 10;
@@ -951,14 +951,14 @@ public final class MessageWorker extends Thread {
                 AppState.j0 = "";
                 AppState.k0 = "";
                 AppState.l0 = "";
-                AppState.g = false;			// Завешили сообщение
-                AppState.h = false;
-                AppState.p = false;
+                AppState.busyReading = false;			// Завешили сообщение
+                AppState.receiving = false;
+                AppState.resend = false;
             } else {
                 ElmInitThread.ii = ElmInitThread.ii - 3;
-                AppState.g = false;			// Завешили сообщение
-                AppState.h = true;
-                AppState.p = true;			// Надо повторить команду
+                AppState.busyReading = false;			// Завешили сообщение
+                AppState.receiving = true;
+                AppState.resend = true;			// Надо повторить команду
             }
         }
         if (mode == 8) {
@@ -968,9 +968,9 @@ public final class MessageWorker extends Thread {
             if (AppState.N0.length() != 0) {
                 buffer = AppState.N0;
             }
-            AppState.g = true;
-            AppState.h = true;
-            while (AppState.o) {
+            AppState.busyReading = true;
+            AppState.receiving = true;
+            while (AppState.parsing) {
                 try {
                     sleep(10);
                     elapsedMs += 10;
@@ -1013,13 +1013,13 @@ public final class MessageWorker extends Thread {
                 AppState.j0 = "";
                 AppState.k0 = "";
                 AppState.l0 = "";
-                AppState.g = false;			// Завешили сообщение
-                AppState.h = false;
-                AppState.p = false;
+                AppState.busyReading = false;			// Завешили сообщение
+                AppState.receiving = false;
+                AppState.resend = false;
             } else {
-                AppState.g = false;			// Завешили сообщение
-                AppState.h = true;
-                AppState.p = true;			// Надо повторить команду
+                AppState.busyReading = false;			// Завешили сообщение
+                AppState.receiving = true;
+                AppState.resend = true;			// Надо повторить команду
             }
         }
 

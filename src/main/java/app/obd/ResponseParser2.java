@@ -56,7 +56,7 @@ public final class ResponseParser2 extends Thread {
 		header9 = response.substring(0, 9);
 		data20 = response.substring(16, 27);
 		// Skips the byte at 7–8, so "73B 10 1F 58" still matches cmdResetB; that skipped byte
-		// becomes resetCount.
+		// becomes A.
 		data22 = response.substring(0, 7) + response.substring(10, 12);/*сшиваем части заголовка*/
 
 		/** Напряжение */
@@ -125,19 +125,19 @@ public final class ResponseParser2 extends Thread {
 
 		/** часть 1 блока */
 		if (header18.equals(cmdMileageA)) {
-			AppState.block1 = response.substring(19, 27);
+			AppState.W1 = response.substring(19, 27);
 			new MessageWorker(0, handler).start();
 		}
 
 		/** часть 2 блока */
 		if (header18.equals(cmdMileageB)) {
-			AppState.block2 = response.substring(19, 27);
+			AppState.X1 = response.substring(19, 27);
 			new MessageWorker(1, handler).start();
 		}
 
 		/** часть 3 блока */
 		if (header18.equals(cmdMileageC)) {
-			AppState.block3 = response.substring(19, 27);
+			AppState.Y1 = response.substring(19, 27);
 			new MessageWorker(2, handler).start();
 		}
 
@@ -171,18 +171,18 @@ public final class ResponseParser2 extends Thread {
 		}
 
 		if (header15.equals(cmdModelInfo)) {
-			AppState.modelData = response.substring(16, 27);
+			AppState.U1 = response.substring(16, 27);
 			new MessageWorker(5, handler).start();
 		}
 
 		if (header6.equals(cmdSubA)) {
-			AppState.subA = response.substring(6, 27);
+			AppState.j0 = response.substring(6, 27);
 		}
 		if (header6.equals(cmdSubB)) {
-			AppState.subB = response.substring(6, 27);
+			AppState.k0 = response.substring(6, 27);
 		}
 		if (header6.equals(cmdSubC)) {
-			AppState.subC = response.substring(6, 27);
+			AppState.l0 = response.substring(6, 27);
 		}
 		if (header27.equals(cmdResetC)) {
 			handler.post(new UiUpdateRunnable(response, 1, 3));
@@ -201,8 +201,8 @@ public final class ResponseParser2 extends Thread {
 			handler.post(new UiUpdateRunnable(mileage, 0, 3));
 		}
 		if (data22.equals(cmdResetB)) {
-			AppState.ecuData = response.substring(16, 27);
-			AppState.resetCount = Integer.parseInt(AppState.hexToDecimal(response.substring(7, 9)));
+			AppState.V1 = response.substring(16, 27);
+			AppState.A = Integer.parseInt(AppState.hexToDecimal(response.substring(7, 9)));
 			new MessageWorker(4, handler).start();
 		}
 		if (header27.equals(cmdResetE)) {

@@ -127,17 +127,17 @@ public final class ResponseParser3 extends Thread {
 
       if (prefix18.equals(this.reply10)) {
          // First frame of a multi-frame reply: keeps bytes 5 to 7 and lets MessageWorker continue.
-         AppState.idA = this.request.substring(19, 27);
+         AppState.N1 = this.request.substring(19, 27);
          new MessageWorker(0, this.handler).start();
       }
 
       if (prefix18.equals(this.reply11)) {
-         AppState.idB = this.request.substring(19, 27);
+         AppState.O1 = this.request.substring(19, 27);
          new MessageWorker(1, this.handler).start();
       }
 
       if (prefix18.equals(this.reply12)) {
-         AppState.idC = this.request.substring(19, 27);
+         AppState.P1 = this.request.substring(19, 27);
          new MessageWorker(2, this.handler).start();
       }
 
@@ -237,30 +237,30 @@ public final class ResponseParser3 extends Thread {
       }
 
       if (prefix15.equals(this.reply30)) {
-         AppState.extRaw = this.request.substring(16, 27);
+         AppState.M1 = this.request.substring(16, 27);
          new MessageWorker(5, this.handler).start();
       }
 
       if (prefix6.equals(this.reply31)) {
          // Consecutive frames: keeps the 7 data bytes after the sequence byte, with a leading
          // space.
-         AppState.infoA = this.request.substring(6, 27);
+         AppState.j0 = this.request.substring(6, 27);
       }
 
       if (prefix6.equals(this.reply32)) {
-         AppState.infoB = this.request.substring(6, 27);
+         AppState.k0 = this.request.substring(6, 27);
       }
 
       if (prefix6.equals(this.reply33)) {
-         AppState.infoC = this.request.substring(6, 27);
+         AppState.l0 = this.request.substring(6, 27);
       }
 
       if (prefix6.equals(this.reply34)) {
-         AppState.infoD = this.request.substring(6, 27);
+         AppState.m0 = this.request.substring(6, 27);
       }
 
       if (prefix6.equals(this.reply35)) {
-         AppState.infoE = this.request.substring(6, 27);
+         AppState.n0 = this.request.substring(6, 27);
       }
 
       if (prefix27.equals(this.reply36)) {
@@ -278,10 +278,10 @@ public final class ResponseParser3 extends Thread {
       }
 
       if (frameHeader.equals(this.reply39)) {
-         AppState.adaptRaw = this.request.substring(16, 27);
+         AppState.Q1 = this.request.substring(16, 27);
          // The value is taken from the first frame's length byte at index 7; for "73F 10 1B 58",
          // that is "1B".
-         AppState.adaptValue = Integer.parseInt(AppState.hexToDecimal(this.request.substring(7, 9)));
+         AppState.A = Integer.parseInt(AppState.hexToDecimal(this.request.substring(7, 9)));
          new MessageWorker(4, this.handler).start();
       }
 

@@ -131,13 +131,13 @@ public final class ResponseParser4 extends Thread {
 
         if (replyShorterHeader.equals(resetReplyHeaderR)) {
             // The three bytes after the 18-character header.
-            AppState.resetCodeR = responseText.substring(19, 27);
+            AppState.R1 = responseText.substring(19, 27);
             MessageWorker messageWorker = new MessageWorker(0, handler);
             messageWorker.start();
         }
 
         if (replyShorterHeader.equals(resetReplyHeaderS)) {
-            AppState.resetCodeS = responseText.substring(19, 27);
+            AppState.S1 = responseText.substring(19, 27);
             MessageWorker messageWorker = new MessageWorker(1, handler);
             messageWorker.start();
         }
@@ -160,10 +160,10 @@ public final class ResponseParser4 extends Thread {
         }
 
         if (dataReplyHeaderTemp.equals(dataReplyHeader)) {
-            AppState.dataCodeRaw = responseText.substring(16, 27);
+            AppState.T1 = responseText.substring(16, 27);
             String temp = responseText.substring(7, 9);
             temp = AppState.hexToDecimal(temp);
-            AppState.dataCount = Integer.parseInt(temp);
+            AppState.A = Integer.parseInt(temp);
             MessageWorker messageWorker = new MessageWorker(4, handler);
             messageWorker.start();
         }
@@ -171,18 +171,18 @@ public final class ResponseParser4 extends Thread {
         if (replyShortestHeader.equals(dataReplyHeaderY)) {
             // Seven bytes after the 6-character header, each with its leading space (21
             // characters).
-            AppState.replyY = responseText.substring(6, 27);
-            System.out.println(AppState.replyY);
+            AppState.j0 = responseText.substring(6, 27);
+            System.out.println(AppState.j0);
         }
 
         if (replyShortestHeader.equals(dataReplyHeaderZ)) {
-            AppState.replyZ = responseText.substring(6, 27);
-            System.out.println(AppState.replyZ);
+            AppState.k0 = responseText.substring(6, 27);
+            System.out.println(AppState.k0);
         }
 
         if (replyShortestHeader.equals(dataReplyHeaderA)) {
-            AppState.replyA = responseText.substring(6, 27);
-            System.out.println(AppState.replyA);
+            AppState.l0 = responseText.substring(6, 27);
+            System.out.println(AppState.l0);
         }
 
         if (replyHeader.equals(kamResetReplyHeader)) {

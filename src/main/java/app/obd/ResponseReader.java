@@ -184,7 +184,7 @@ public final class ResponseReader extends Thread {
             String voltageHex = this.rawData.substring(16, 18);
             // Joins characters 0-7 and 10-12 and leaves out the byte at 7-9, so a line "72E 10 XX
             // 58 ..." matches keyStateT whatever that byte holds. That skipped byte is read below
-            // as listLength.
+            // as A.
             String lengthKey = this.rawData.substring(0, 7) + this.rawData.substring(10, 12);
             if (prefix15.equals(voltageKey)) {
                 // A reading above 99 is divided by ten. "7E" is 126 and becomes 12.6, while "0C"
@@ -243,7 +243,7 @@ public final class ResponseReader extends Thread {
             if (prefix18.equals(keyStateF)) {
                 String field = this.rawData.substring(19, 27);
                 this.value = field;
-                AppState.mode1Value1 = field;
+                AppState.O0 = field;
                 // The field is stored in AppState before start(). Writes made before
                 // Thread.start() are visible to the started thread.
                 new MessageWorker(0, this.handler).start();
@@ -251,7 +251,7 @@ public final class ResponseReader extends Thread {
             if (prefix18.equals(keyStateG)) {
                 String field = this.rawData.substring(19, 27);
                 this.value = field;
-                AppState.mode1Value2 = field;
+                AppState.P0 = field;
                 new MessageWorker(1, this.handler).start();
             }
             if (prefix15.equals(keyStateH)) {
@@ -292,19 +292,19 @@ public final class ResponseReader extends Thread {
             if (prefix15.equals(keyStateJ)) {
                 String field = this.rawData.substring(16, 27);
                 this.value = field;
-                AppState.mode1Record = field;
+                AppState.Q0 = field;
                 new MessageWorker(5, this.handler).start();
             }
             if (prefix15.equals(keyStateX)) {
                 String field = this.rawData.substring(16, 27);
                 this.value = field;
-                AppState.mode1ExtraRecord1 = field;
+                AppState.T0 = field;
                 new MessageWorker(9, this.handler).start();
             }
             if (prefix15.equals(keyStateY)) {
                 String field = this.rawData.substring(16, 27);
                 this.value = field;
-                AppState.mode1ExtraRecord2 = field;
+                AppState.U0 = field;
                 new MessageWorker(10, this.handler).start();
             }
             // For these frames characters 6-27 are the seven bytes after the frame byte. They are
@@ -312,32 +312,32 @@ public final class ResponseReader extends Thread {
             if (prefix6.equals(keyStateM)) {
                 String field = this.rawData.substring(6, 27);
                 this.value = field;
-                AppState.frame1 = field;
+                AppState.j0 = field;
             }
             if (prefix6.equals(keyStateN)) {
                 String field = this.rawData.substring(6, 27);
                 this.value = field;
-                AppState.frame2 = field;
+                AppState.k0 = field;
             }
             if (prefix6.equals(keyStateO)) {
                 String field = this.rawData.substring(6, 27);
                 this.value = field;
-                AppState.frame3 = field;
+                AppState.l0 = field;
             }
             if (prefix6.equals(keyStateP)) {
                 String field = this.rawData.substring(6, 27);
                 this.value = field;
-                AppState.frame4 = field;
+                AppState.m0 = field;
             }
             if (prefix6.equals(keyStateQ)) {
                 String field = this.rawData.substring(6, 27);
                 this.value = field;
-                AppState.frame5 = field;
+                AppState.n0 = field;
             }
             if (prefix6.equals(keyStateR)) {
                 String field = this.rawData.substring(6, 27);
                 this.value = field;
-                AppState.frame6 = field;
+                AppState.o0 = field;
             }
             // Only the exact 27-character line matches, including its trailing zero bytes.
             if (prefix27.equals(keyStateU)) {
@@ -357,9 +357,9 @@ public final class ResponseReader extends Thread {
                 this.handler.post(new UiUpdateRunnable(this.rawData, 0, 4));
             }
             if (lengthKey.equals(keyStateT)) {
-                AppState.mode1List = this.rawData.substring(16, 27);
+                AppState.S0 = this.rawData.substring(16, 27);
                 // Reads the byte that lengthKey skips.
-                AppState.listLength = Integer.parseInt(AppState.hexToDecimal(this.rawData.substring(7, 9)));
+                AppState.A = Integer.parseInt(AppState.hexToDecimal(this.rawData.substring(7, 9)));
                 new MessageWorker(4, this.handler).start();
             }
             // Only the exact 27-character line matches.
@@ -385,10 +385,10 @@ public final class ResponseReader extends Thread {
             }
             // The two acknowledgement flags are only set here and never cleared.
             if (prefix27.equals(keyStateZ)) {
-                AppState.mode1Ack1 = true;
+                AppState.blockOneDone = true;
             }
             if (prefix27.equals(keyStateAa)) {
-                AppState.mode1Ack2 = true;
+                AppState.blockTwoDone = true;
             }
             return;
         }
@@ -403,7 +403,7 @@ public final class ResponseReader extends Thread {
         String prefix9 = this.rawData.substring(0, 9);
         String dataField = this.rawData.substring(16, 27);
         // Leaves out the byte at 7-9, so "748 10 XX 58 ..." matches keyStateX whatever that byte
-        // holds. listLength is read from it below.
+        // holds. A is read from it below.
         String lengthKey = this.rawData.substring(0, 7) + this.rawData.substring(10, 12);
         if (prefix15.equals(voltageKey)) {
             String field = this.rawData.substring(16, 18);
@@ -471,9 +471,9 @@ public final class ResponseReader extends Thread {
             this.value = field;
             // J and M store into different fields but start the same MessageWorker(0).
             if (prefix18.equals(keyStateJ)) {
-                AppState.mode0Value1 = field;
+                AppState.o2 = field;
             } else {
-                AppState.mode0AltValue1 = field;
+                AppState.r2 = field;
             }
             // The AppState field is written before start(), so the worker thread sees it.
             new MessageWorker(0, this.handler).start();
@@ -483,11 +483,11 @@ public final class ResponseReader extends Thread {
             if (prefix18.equals(keyStateK)) {
                 String field = this.rawData.substring(19, 27);
                 this.value = field;
-                AppState.mode0Value2 = field;
+                AppState.p2 = field;
             } else {
                 String field = this.rawData.substring(19, 27);
                 this.value = field;
-                AppState.mode0AltValue2 = field;
+                AppState.s2 = field;
             }
             new MessageWorker(1, this.handler).start();
         }
@@ -496,11 +496,11 @@ public final class ResponseReader extends Thread {
             if (prefix18.equals(keyStateL)) {
                 String field = this.rawData.substring(19, 27);
                 this.value = field;
-                AppState.mode0Value3 = field;
+                AppState.q2 = field;
             } else {
                 String field = this.rawData.substring(19, 27);
                 this.value = field;
-                AppState.mode0AltValue3 = field;
+                AppState.t2 = field;
             }
             new MessageWorker(2, this.handler).start();
         }
@@ -533,7 +533,7 @@ public final class ResponseReader extends Thread {
         if (prefix15.equals(keyStateR)) {
             String field = this.rawData.substring(16, 27);
             this.value = field;
-            AppState.mode0Record = field;
+            AppState.m2 = field;
             new MessageWorker(5, this.handler).start();
         }
         // For these frames characters 6-27 are the seven bytes after the frame byte. They are only
@@ -541,17 +541,17 @@ public final class ResponseReader extends Thread {
         if (prefix6.equals(keyStateT)) {
             String field = this.rawData.substring(6, 27);
             this.value = field;
-            AppState.frame1 = field;
+            AppState.j0 = field;
         }
         if (prefix6.equals(keyStateU)) {
             String field = this.rawData.substring(6, 27);
             this.value = field;
-            AppState.frame2 = field;
+            AppState.k0 = field;
         }
         if (prefix6.equals(keyStateV)) {
             String field = this.rawData.substring(6, 27);
             this.value = field;
-            AppState.frame3 = field;
+            AppState.l0 = field;
         }
         if (prefix27.equals(keyStateY)) {
             this.state = 1;
@@ -570,9 +570,9 @@ public final class ResponseReader extends Thread {
             this.handler.post(new UiUpdateRunnable(this.rawData, 0, 2));
         }
         if (lengthKey.equals(keyStateX)) {
-            AppState.mode0List = dataField;
+            AppState.n2 = dataField;
             // Reads the byte that lengthKey skips.
-            AppState.listLength = Integer.parseInt(AppState.hexToDecimal(this.rawData.substring(7, 9)));
+            AppState.A = Integer.parseInt(AppState.hexToDecimal(this.rawData.substring(7, 9)));
             new MessageWorker(4, this.handler).start();
         }
         if (prefix27.equals(keyStateAa)) {
@@ -663,9 +663,9 @@ public final class ResponseReader extends Thread {
             String field = this.rawData.substring(19, 27);
             this.value = field;
             if (prefix18.equals(keyStateJ)) {
-                AppState.mode2Value1 = field;
+                AppState.w2 = field;
             } else {
-                AppState.mode2AltValue1 = field;
+                AppState.z2 = field;
             }
             new MessageWorker(0, this.handler).start();
         }
@@ -673,11 +673,11 @@ public final class ResponseReader extends Thread {
             if (prefix18.equals(keyStateK)) {
                 String field = this.rawData.substring(19, 27);
                 this.value = field;
-                AppState.mode2Value2 = field;
+                AppState.x2 = field;
             } else {
                 String field = this.rawData.substring(19, 27);
                 this.value = field;
-                AppState.mode2AltValue2 = field;
+                AppState.A2 = field;
             }
             new MessageWorker(1, this.handler).start();
         }
@@ -685,11 +685,11 @@ public final class ResponseReader extends Thread {
             if (prefix18.equals(keyStateL)) {
                 String field = this.rawData.substring(19, 27);
                 this.value = field;
-                AppState.mode2Value3 = field;
+                AppState.y2 = field;
             } else {
                 String field = this.rawData.substring(19, 27);
                 this.value = field;
-                AppState.mode2AltValue3 = field;
+                AppState.B2 = field;
             }
             new MessageWorker(2, this.handler).start();
         }
@@ -722,23 +722,23 @@ public final class ResponseReader extends Thread {
         if (prefix15.equals(keyStateR)) {
             String field = this.rawData.substring(16, 27);
             this.value = field;
-            AppState.mode2Record = field;
+            AppState.u2 = field;
             new MessageWorker(5, this.handler).start();
         }
         if (prefix6.equals(keyStateT)) {
             String field = this.rawData.substring(6, 27);
             this.value = field;
-            AppState.frame1 = field;
+            AppState.j0 = field;
         }
         if (prefix6.equals(keyStateU)) {
             String field = this.rawData.substring(6, 27);
             this.value = field;
-            AppState.frame2 = field;
+            AppState.k0 = field;
         }
         if (prefix6.equals(keyStateV)) {
             String field = this.rawData.substring(6, 27);
             this.value = field;
-            AppState.frame3 = field;
+            AppState.l0 = field;
         }
         if (prefix27.equals(keyStateY)) {
             this.state = 1;
@@ -757,9 +757,9 @@ public final class ResponseReader extends Thread {
             this.handler.post(new UiUpdateRunnable(this.rawData, 0, 6));
         }
         if (lengthKey.equals(keyStateX)) {
-            AppState.mode2List = this.rawData.substring(16, 27);
+            AppState.v2 = this.rawData.substring(16, 27);
             // Reads the byte that lengthKey skips.
-            AppState.listLength = Integer.parseInt(AppState.hexToDecimal(this.rawData.substring(7, 9)));
+            AppState.A = Integer.parseInt(AppState.hexToDecimal(this.rawData.substring(7, 9)));
             new MessageWorker(4, this.handler).start();
         }
         if (prefix27.equals(keyStateAa)) {

@@ -10,8 +10,8 @@ import caller.ContextHolder
 import com.sdkit.welritec.paylibnative.ui.activity.WelritecNativeActivity
 import com.sdkit.welritec.paylibnative.ui.common.view.WelritecButton
 import app.invoice.ConfirmPaymentViewModel
-import descriptor.ElementDescriptor
-import descriptor.ZoomElement
+import kotlinx.serialization.descriptors.SerialDescriptor as ElementDescriptor
+import kotlinx.serialization.descriptors.StructureKind
 import app.payment.error.BillingErrorBase
 import app.payment.error.InvoiceExpiredError
 import app.flow.FinishCodeReceiver
@@ -22,7 +22,7 @@ import java.nio.charset.StandardCharsets
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
 import app.bravemex.ActionLambda
-import logging.PaymentUtils
+import app.util.PaymentUtils
 import app.network.PaymentResult2
 import app.payment.Completed
 import app.payment.Idle
@@ -35,19 +35,14 @@ import app.payment.SbpUrlReceived
 import app.payment.TinkoffPayUrlReceived
 import app.payment.WebPaymentLinkCreated
 import purchase.PurchaseParams
-import result.ApiResult
-import result.ApiResultError
-import result.ApiResultException
-import result.ApiResultNone
-import result.ApiResultUnknown
-import result.ApiResultWrapper
+import app.payment.AsyncState
 import result.ResultKey
 import ru.rustore.sdk.core.util.unbindServiceSafely
 import app.navigation.ErrorAction
 import parcelable.ParcelableValue
-import stream.Buffer
-import stream.ResponseBody
-import task.TaskScope
+import okio.Buffer
+import okio.BufferedSource
+import mb.t0_2 as TaskScope
 import util.AnalyticsUtils
 
 /**
@@ -94,7 +89,7 @@ internal class PaymentLogLambda(
         11 -> {
             val request = self as HttpRequest
             val requestId: String = PaymentUtils.requestId(request)
-            val response = (arg as ResponseBody).buffer()
+            val response = (arg as BufferedSource).buffer
             // Reading a clone, not the buffer itself, leaves the body's bytes for whoever consumes
             // it next.
             val responseCopy: Buffer = response.clone()
@@ -109,7 +104,7 @@ internal class PaymentLogLambda(
         when (kind) {
             // Kind 1 forwards arg to the callback held in self.d. Every other kind that reaches
             // here sets the button text.
-            1 -> ((self as m4_2).d as (ApiResultWrapper?) -> Unit).invoke(arg as ApiResultWrapper?)
+            1 -> ((self as m4_2).d as (AsyncState<*>?) -> Unit).invoke(arg as AsyncState<*>?)
             else -> WelritecButton.r(self as WelritecButton).setText(arg as CharSequence?)
         }
     }
@@ -128,41 +123,41 @@ internal class PaymentLogLambda(
         }
         6 -> run {
             // A non-null self is returned as is. Only a null self derives the result from the view
-            // model's stored ApiResult, after dispatching it with the invoice id.
+            // model's stored AsyncState<*>, after dispatching it with the invoice id.
             var result = self as PaymentResult2?
             if (result == null) {
                 val model = (arg as FinishCodeReceiver).model as ConfirmPaymentViewModel
-                val invoiceId = model.invoiceIdHolder.get() as String
-                val apiResult = model.resultHolder.get() as ApiResult?
-                AnalyticsUtils.dispatch(model.resultSink, s0_2(1, ResultKey(apiResult, invoiceId)))
+                val invoiceId = model.invoiceId.get() as String
+                val apiResult = model.state.get() as AsyncState<*>?
+                AnalyticsUtils.dispatch(model.logger, s0_2(1, ResultKey(apiResult, invoiceId)))
                 // Map the outcome of the payment form to the result reported back to the caller
-                result = if (apiResult is ApiResultException) {
+                result = if (apiResult is AsyncState.Error) {
                     when (apiResult.error) {
                         is InvoiceExpiredError -> PaymentResult2.PAYMENT_TIMEOUT
                         is BillingErrorBase -> PaymentResult2.DECLINED_BY_SERVER
                         else -> PaymentResult2.UNHANDLED_FORM_ERROR
                     }
-                } else if (apiResult is ApiResultError) {
+                } else if (apiResult is AsyncState.Content<*>) {
                     // An ApiResultError's value must be a PaymentStep. Steps still waiting on a
                     // bank app, link or loading map to unknown, and Idle and Completed count as
                     // success. Any other step throws.
-                    when (apiResult.value as PaymentStep) {
+                    when (apiResult.content as PaymentStep) {
                         is PaymentMethodRequired -> PaymentResult2.CLOSED_BY_USER
                         is SbolpayDeeplinkCreated,
                         is WebPaymentLinkCreated,
                         is SbpUrlReceived,
                         is Loading,
                         is TinkoffPayUrlReceived -> PaymentResult2.RESULT_UNKNOWN
-                        Idle -> PaymentResult2.SUCCESSFUL_PAYMENT
-                        Completed -> PaymentResult2.SUCCESSFUL_PAYMENT
+                        Idle.INSTANCE -> PaymentResult2.SUCCESSFUL_PAYMENT
+                        Completed.INSTANCE -> PaymentResult2.SUCCESSFUL_PAYMENT
                         else -> throw q_2()
                     }
-                } else if (apiResult is ApiResultUnknown || apiResult == ApiResultNone) {
-                    // Both ApiResultUnknown and the ApiResultNone singleton are reported as closed
+                } else if (apiResult is AsyncState.Loading || apiResult == AsyncState.None) {
+                    // Both ApiResultUnknown and the AsyncState.None singleton are reported as closed
                     // by the user.
                     PaymentResult2.CLOSED_BY_USER
                 } else if (apiResult != null) {
-                    // Any other non-null ApiResult type throws. Only a missing result falls
+                    // Any other non-null AsyncState<*> type throws. Only a missing result falls
                     // through to RESULT_UNKNOWN.
                     throw q_2()
                 } else {
@@ -173,7 +168,7 @@ internal class PaymentLogLambda(
         }
         13 -> AnalyticsUtils.buildDescriptor(
             self as String,
-            ZoomElement.DEFAULT,
+            StructureKind.OBJECT,
             emptyArray<ElementDescriptor>(),
             ActionLambda(15, arg as TaskScope)
         )

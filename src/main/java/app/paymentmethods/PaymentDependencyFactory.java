@@ -2,7 +2,7 @@ package app.paymentmethods;
 
 import android.content.Context;
 
-import certificates.RawCertificates;
+import app.config.RawIds;
 
 import collections.CollectionConversions;
 import collections.CollectionSizes;
@@ -20,7 +20,7 @@ import qb.w_2;
 
 import httpclient.PaylibOkHttpClientProvider;
 
-import invoice.InvoiceStore;
+import app.flow.WelritecStateManager;
 import app.flow.WelritecStateManagerImpl;
 import app.flow.ResultResolver;
 
@@ -43,7 +43,7 @@ import lists.ListBuilders;
 
 import localstorage.LocalStorage;
 
-import logging.LoggerFactory;
+import h5.LoggerFactory;
 
 import metrics.Analytics;
 import metrics.MetricsAdapter;
@@ -57,15 +57,15 @@ import welritec.WelritecPaymentDependencies;
 
 import paylibconfig.InternalWrapper;
 
-import paylibdependencies.InternalDependencies;
+import app.provider.ProviderFactory;
 
 import emptyprovider.DeferredProviderHolder;
-import paylibinternal.InternalProvider;
+import emptyprovider.ProviderHolder;
 
 import paylibnative.WelritecNativeDependenciesWrapper;
 import paylibnative.WelritecNativeRouting;
 
-import paymentlogging.PaymentLoggerAdapter;
+import j5.LoggerFactoryImpl;
 
 import paymentselection.PaymentMethodSelector;
 
@@ -73,7 +73,7 @@ import jallerix.MetricListener;
 
 import app.network.pins.PinnedHost;
 
-import provider.InstanceProvider;
+
 
 import routing.RouterImpl;
 
@@ -98,9 +98,9 @@ import text.Encodings;
  */
 public final class PaymentDependencyFactory implements ka.c_2 {
     public final int variant;
-    public final InstanceProvider dependencies;
+    public final la.a_2 dependencies;
 
-    public PaymentDependencyFactory(InstanceProvider dependencies, int id) {
+    public PaymentDependencyFactory(la.a_2 dependencies, int id) {
         super();
         this.variant = id;
         this.dependencies = dependencies;
@@ -112,9 +112,10 @@ public final class PaymentDependencyFactory implements ka.c_2 {
      * NetworkClient.
      */
     @Override
-    public final Object create() {
+    public final Object get() {
+
         int variant = this.variant;
-        InstanceProvider provider = dependencies;
+        la.a_2 provider = dependencies;
         switch (variant) {
             case 0:
                 return new PaymentMethodsRepository((PaymentMethodSelector) provider.get());
@@ -123,19 +124,19 @@ public final class PaymentDependencyFactory implements ka.c_2 {
             case 2:
                 return new SecureStorage((Context) provider.get());
             case 3:
-                return new PaymentLoggerAdapter((InternalRuStorePaymentLoggerFactory) provider.get());
+                return new LoggerFactoryImpl((InternalRuStorePaymentLoggerFactory) provider.get());
             case 4:
                 return new MetricsAdapter((MetricListener) provider.get());
             case 5:
-                return new InvoiceRepository((InvoiceStore) provider.get());
+                return new InvoiceRepository((WelritecStateManager) provider.get());
             case 6:
-                return new InvoiceCache((InvoiceStore) provider.get());
+                return new InvoiceCache((WelritecStateManager) provider.get());
             case 7:
                 // Only checks that the dependency is present, and always yields null.
                 a_2.checkNotNullParameter("welritecNativeDependenciesWrapper", (WelritecNativeDependenciesWrapper) provider.get());
                 return null;
             case 8:
-                return new ResultResolver((InvoiceStore) provider.get());
+                return new ResultResolver((WelritecStateManager) provider.get());
             case 9:
                 return new WelritecStateManagerImpl((LoggerFactory) provider.get());
             case 10:
@@ -153,7 +154,7 @@ public final class PaymentDependencyFactory implements ka.c_2 {
                 SslContext sslProviderFactory = (SslContext) provider.get();
                 a_2.checkNotNullParameter("sslProviderFactory", sslProviderFactory);
                 // The resources are read in this order, and the certificates keep it.
-                Iterable certificateResources = ListBuilders.listOf(new Integer[]{RawCertificates.certificate1, RawCertificates.certificate4, RawCertificates.certificate2, RawCertificates.certificate3});
+                Iterable certificateResources = ListBuilders.listOf(new Integer[]{RawIds.globalsignGccR3DvTlsCa2020, RawIds.ministryOfDigitalSub, RawIds.ministryOfDigitalDev, RawIds.ministryOfDigitalRoot});
                 ArrayList certificates = new ArrayList(CollectionSizes.sizeOrDefault(certificateResources, 10));
                 for (Object item : certificateResources) {
                     int raw = ((Number) item).intValue();
@@ -188,13 +189,14 @@ public final class PaymentDependencyFactory implements ka.c_2 {
                 return new SslProvider(nonEmptyCertificates, true, sslProviderFactory.loggerFactory);
             }
             case 15: {
-                InternalProvider internalDependenciesProvider = (InternalProvider) provider.get();
+                ProviderHolder internalDependenciesProvider = (ProviderHolder) provider.get();
                 a_2.checkNotNullParameter("internalDependenciesProvider", internalDependenciesProvider);
                 // The provider must be a DeferredProviderHolder, such as the one variant 16
                 // builds, or the cast throws. The lazy value is forced here, when the wrapper is
                 // created.
-                InternalDependencies internalDependencies = (InternalDependencies) ((DeferredProviderHolder) internalDependenciesProvider).lazyProvider.getValue();
-                return new InternalWrapper(internalDependencies.configProvider());
+                ProviderFactory internalDependencies = (ProviderFactory) ((DeferredProviderHolder) internalDependenciesProvider).lazyProvider.getValue();
+                return new InternalWrapper(internalDependencies.create());
+
             }
             case 16: {
                 WelritecPaymentDependencies welritecPaymentDependencies = (WelritecPaymentDependencies) provider.get();
@@ -221,7 +223,7 @@ public final class PaymentDependencyFactory implements ka.c_2 {
     public final w_2 createOkHttpClient() {
         try {
             int variant = this.variant;
-            InstanceProvider provider = this.dependencies;
+            la.a_2 provider = this.dependencies;
             switch (variant) {
                 case 13: {
                     SecurityConfig securityConfig = (SecurityConfig) provider.get();

@@ -8,15 +8,8 @@ import androidx.viewbinding.ViewBindings
 import app.R
 import app.databinding.InvoiceDetailsRowBinding
 import app.databinding.WelritecNativeFragmentPaymentSuccessBinding
-import kotlin.jvm.internal.FunctionReferenceImpl
 
-object BindPaymentSuccessView : FunctionReferenceImpl(
-    1,
-    WelritecNativeFragmentPaymentSuccessBinding::class.java,
-    "bind",
-    "bind(Landroid/view/View;)Lcom/sdkit/welritec/paylibnative/ui/databinding/WelritecNativeFragmentPaymentSuccessBinding;",
-    0
-), (View) -> WelritecNativeFragmentPaymentSuccessBinding {
+object BindPaymentSuccessView : (View) -> WelritecNativeFragmentPaymentSuccessBinding {
     /**
      * Views are checked in a fixed order, and the first missing one is the one reported.
      */

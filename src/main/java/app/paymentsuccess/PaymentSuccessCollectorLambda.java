@@ -9,7 +9,7 @@ import app.navigation.StateReducerLambda;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import invoicemodel.Invoice;
+import app.payment.Invoice;
 
 import va.a_2;
 

@@ -1,7 +1,7 @@
 package app.paymentsuccess;
 
-import analytics.Analytics;
-import analytics.AnalyticsImpl;
+import app.analytics.Analytics;
+import r5.AnalyticsImpl;
 import analytics.PaymentSuccessShownEvent;
 
 import kotlin.coroutines.Continuation;
@@ -55,7 +55,7 @@ public final class PaymentSuccessFinishLambda extends SuspendLambda implements x
         analytics = this.viewModel.analytics;
         a_2.checkNotNullParameter("<this>", analytics);
         PaymentSuccessShownEvent event = PaymentSuccessShownEvent.INSTANCE;
-        ((AnalyticsImpl) analytics).send(event);
+        ((AnalyticsImpl) analytics).track(event);
         // Read at this moment, so a null code is passed on as it is.
         PaymentResult2 paymentReturnCode = this.viewModel.paymentReturnCode;
         ((FinishCodeReceiver) this.viewModel.finishCodeReceiver).handleFinishCode(paymentReturnCode);

@@ -5,19 +5,17 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
 import app.R
 import app.databinding.WelritecNativeFragmentPaymentSuccessBinding
-import app.delegates.viewBinding
+import app.viewbinding.viewBinding
 import app.di.BaseFragmentFactory
-import app.invoice.ConfirmPaymentViewModel
-import app.invoice.InvoiceRequest
-import app.listeners.OnClickAction
+import app.ext.doOnBackPressed
+import app.listeners.FragmentClickListener
 import app.network.LayoutInflaterThemeValidator
-import app.bravemex.BackPressListener
-import app.payment.PaymentMethod
-import app.util.addBackPressAction
-import app.viewmodel.ViewModelInitializer
-import kotlinx.coroutines.flow.update
+import app.bravemex.BackPressHandler as BackPressListener
+import app.analytics.PaymentMethod
+import app.providers.ViewModelLambda
 import kotlinx.coroutines.launch
 
 class PaymentSuccessFragment(
@@ -28,22 +26,23 @@ class PaymentSuccessFragment(
     /**
      * The lazy is not synchronized, so the view model must first be read from a single thread.
      */
-    private val viewModelLazy = lazy(LazyThreadSafetyMode.NONE, ViewModelInitializer(viewModelProvider, this, 11))
+    private val viewModelLazy = lazy(LazyThreadSafetyMode.NONE, ViewModelLambda(viewModelProvider, this, 11))
 
     val binding: WelritecNativeFragmentPaymentSuccessBinding by viewBinding(BindPaymentSuccessView)
 
     /**
      * This resolves through FragmentAction kind 1, so first access needs an attached fragment.
      */
-    private val glideLazy = lazy(FragmentAction(this, 1))
+    @JvmField
+    val glideLazy = lazy(FragmentAction(this, 1))
 
     val viewModel: PaymentSuccessViewModel
         get() = viewModelLazy.value as PaymentSuccessViewModel
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        binding.closeButton.setOnClickListener(OnClickAction(6, this))
+        binding.closeButton.setOnClickListener(FragmentClickListener(6, this))
         // Back press and onBackPressed both end with finishWithCode.
-        addBackPressAction(this, FragmentAction(this, 0))
+        doOnBackPressed { FragmentAction(this, 0).invoke() }
 
         // lifecycleScope is cancelled when the fragment is destroyed, which stops this
         // observation.
@@ -52,30 +51,25 @@ class PaymentSuccessFragment(
         // Without arguments, the defaults apply: not a subscription, no return code, no invoice
         // details and no amount label.
         val parameters = arguments?.getParcelable<PaymentSuccessFragmentParameters>("PARAMETERS_KEY")
-            ?: PaymentSuccessFragmentParameters(
-                isSubscription = false,
-                paymentReturnCode = null,
-                isInvoiceDetailsShouldBeShown = false,
-                paymentVisibleAmountLabel = null
-            )
+            ?: PaymentSuccessFragmentParameters(false, null, null, false, null)
 
         val viewModel = viewModel
 
         // Both fields are set before the view state is updated below.
         viewModel.paymentReturnCode = parameters.paymentReturnCode
-        viewModel.paymentVisibleAmountLabel = parameters.paymentVisibleAmountLabel
+        viewModel.lastMessage = parameters.paymentVisibleAmountLabel
 
         if (parameters.isInvoiceDetailsShouldBeShown) {
-            // This cast throws if confirmPaymentModel is any other type.
-            val invoice = (viewModel.confirmPaymentModel as ConfirmPaymentViewModel).invoiceRequest()
-            viewModel.subscribe(InvoiceRequest(invoice, 8), ShowInvoiceDetails(viewModel, null))
+            // Each invoice is put in the view state, then the payment methods are loaded.
+            va.a_2.launchIn(va.a_2.onEach(viewModel.model.invoiceFlow(), PaymentSuccessCollectorLambda(viewModel, null)), viewModel.viewModelScope)
         } else {
-            viewModel.hideInvoiceDetails()
+            viewModel.loadPaymentMethods()
         }
 
         // update may rerun this lambda when the state changes concurrently, so it only computes
         // the new state.
-        viewModel.viewState.update { state ->
+        viewModel.updateState { current ->
+            val state = current as PaymentSuccessViewState
             val isSubscription = parameters.isSubscription
             val newMessage: Int = if (isSubscription) {
                 R.string.subscription_success
@@ -100,7 +94,7 @@ class PaymentSuccessFragment(
             } else {
                 Pair<Int?, String?>(null, null)
             }
-            state.copy(titleRes = newMessage, message = pair)
+            PaymentSuccessViewState.copy(state, null, false, newMessage, pair, 3)
         }
     }
 
@@ -111,6 +105,12 @@ class PaymentSuccessFragment(
     override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
         // Every inflater used by this fragment is passed through the theme validator's wrapper.
         val inflater = super.onGetLayoutInflater(savedInstanceState)
-        return layoutInflaterThemeValidator.wrap(inflater)
+        return layoutInflaterThemeValidator.validate(inflater)
+    }
+
+    companion object {
+        /** The delegated properties of this class, as the Java view-state collector reads them. */
+        @JvmField
+        val delegatedProperties: Array<kotlin.reflect.KProperty<*>> = emptyArray()
     }
 }

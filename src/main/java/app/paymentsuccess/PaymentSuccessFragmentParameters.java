@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import app.network.PaymentResult2;
 
-import creators.ParcelCreator;
+import app.parcel.ParcelCreator;
 
 import va.a_2;
 

@@ -1,15 +1,15 @@
 package app.paymentsuccess;
 
-import analytics.Analytics;
-import analytics.AnalyticsImpl;
-import analytics.CloseClickEvent;
-import analytics.PaymentMethod;
-import analytics.PaymentMethodProvider;
-import analytics.PaymentMethodSelectedEvent;
+import app.analytics.Analytics;
+import r5.AnalyticsImpl;
+import app.analytics.CloseEvent;
+import app.analytics.PaymentMethod;
+import app.analytics.PaymentMethodProvider;
+import app.analytics.PaymentMethodSelectedEvent;
 
 import app.constants.MessageConstants;
 
-import app.flow.FinishCodeProvider;
+import app.flow.FinishHandler;
 import app.flow.FinishCodeReceiver;
 
 import app.navigation.InternalWelritecRouterImpl;
@@ -19,9 +19,7 @@ import app.network.PaymentResult2;
 
 import app.viewmodel.StateViewModel;
 
-import config.Config;
-
-import dispatchers.CoroutineDispatchers;
+import app.config.Config;
 
 import dispatchersimpl.CoroutineDispatchersImpl;
 
@@ -29,7 +27,7 @@ import java.util.List;
 
 import lists.PaymentUtils;
 
-import models.PaymentModel;
+import model.PaymentModel;
 
 import va.a_2;
 
@@ -51,11 +49,11 @@ public final class PaymentSuccessViewModel extends StateViewModel {
 
     public final Analytics analytics;
 
-    public final CoroutineDispatchers coroutineDispatchers;
+    public final ba.DispatcherProvider coroutineDispatchers;
 
     public final PaymentModel model;
 
-    public final FinishCodeProvider finishCodeReceiver;
+    public final FinishHandler finishCodeReceiver;
 
     public final Router router;
 
@@ -65,7 +63,7 @@ public final class PaymentSuccessViewModel extends StateViewModel {
 
     public final List supportedMethods;
 
-    public PaymentSuccessViewModel(Analytics analytics, CoroutineDispatchers coroutineDispatchers, PaymentModel model, FinishCodeProvider finishCodeReceiver, Router router, Config config, PaymentMethodProvider paymentMethodProvider) {
+    public PaymentSuccessViewModel(Analytics analytics, ba.DispatcherProvider coroutineDispatchers, PaymentModel model, FinishHandler finishCodeReceiver, Router router, Config config, PaymentMethodProvider paymentMethodProvider) {
         super();
         a_2.checkNotNullParameter("analytics", analytics);
         a_2.checkNotNullParameter("coroutineDispatchers", coroutineDispatchers);
@@ -93,8 +91,8 @@ public final class PaymentSuccessViewModel extends StateViewModel {
     public final void finishWithCode() {
         Analytics analytics = this.analytics;
         a_2.checkNotNullParameter("<this>", analytics);
-        CloseClickEvent event = CloseClickEvent.INSTANCE;
-        ((AnalyticsImpl) analytics).send(event);
+        CloseEvent event = CloseEvent.INSTANCE;
+        ((AnalyticsImpl) analytics).track(event);
         PaymentResult2 paymentReturnCode = this.paymentReturnCode;
         ((FinishCodeReceiver) this.finishCodeReceiver).handleFinishCode(paymentReturnCode);
         ((InternalWelritecRouterImpl) this.router).finishWelritecActivity();
@@ -106,11 +104,11 @@ public final class PaymentSuccessViewModel extends StateViewModel {
         Analytics analytics = this.analytics;
         a_2.checkNotNullParameter("<this>", analytics);
         PaymentMethodSelectedEvent event = new PaymentMethodSelectedEvent(paymentMethod);
-        ((AnalyticsImpl) analytics).send(event);
+        ((AnalyticsImpl) analytics).track(event);
         CollectUntilResult collect = new CollectUntilResult(null);
         kotlinx.coroutines.flow.d_2 flow = new kotlinx.coroutines.flow.d_2(collect);
         ((CoroutineDispatchersImpl) this.coroutineDispatchers).getClass();
         // The flow runs on IO; its completion is handled by PaymentSuccessFinishLambda.
-        this.bindFlow(a_2.flowOn(flow, DispatcherProvider.IO), new PaymentSuccessFinishLambda(this, null));
+        a_2.launchIn(a_2.onEach(a_2.flowOn(flow, DispatcherProvider.IO), new PaymentSuccessFinishLambda(this, null)), fb.ViewFinder.viewModelScope(this));
     }
 }

@@ -1,8 +1,8 @@
 package app.paymentsuccess;
 
-import base.AdditionalMessage;
+import kotlin.Pair;
 
-import invoicemodel.Invoice;
+import app.payment.Invoice;
 
 import va.a_2;
 
@@ -11,7 +11,7 @@ import va.a_2;
  */
 public final class PaymentSuccessViewState {
 
-    public final AdditionalMessage additionalMessage;
+    public final Pair additionalMessage;
 
     public final Invoice invoice;
 
@@ -19,7 +19,7 @@ public final class PaymentSuccessViewState {
 
     public final int message;
 
-    public PaymentSuccessViewState(Invoice invoice, boolean needToLoadBrandInfo, int message, AdditionalMessage additionalMessage) {
+    public PaymentSuccessViewState(Invoice invoice, boolean needToLoadBrandInfo, int message, Pair additionalMessage) {
         this.invoice = invoice;
         this.needToLoadBrandInfo = needToLoadBrandInfo;
         this.message = message;
@@ -27,7 +27,7 @@ public final class PaymentSuccessViewState {
     }
 
     // Bits of mask take the matching value from obj instead of the argument
-    public static PaymentSuccessViewState copy(PaymentSuccessViewState obj, Invoice invoice, boolean needToLoadBrandInfo, int message, AdditionalMessage additionalMessage, int mask) {
+    public static PaymentSuccessViewState copy(PaymentSuccessViewState obj, Invoice invoice, boolean needToLoadBrandInfo, int message, Pair additionalMessage, int mask) {
         // Example: mask 6 keeps needToLoadBrandInfo and message from obj and takes invoice and
         // additionalMessage from the arguments.
         if ((mask & 1) != 0) {
@@ -64,9 +64,9 @@ public final class PaymentSuccessViewState {
                 boolean otherNeedToLoadBrandInfo = state.needToLoadBrandInfo;
                 if (ownNeedToLoadBrandInfo != otherNeedToLoadBrandInfo) return false;
                 if (this.message != state.message) return false;
-                AdditionalMessage ownAdditionalMessage;
+                Pair ownAdditionalMessage;
                 ownAdditionalMessage = this.additionalMessage;
-                AdditionalMessage otherAdditionalMessage = state.additionalMessage;
+                Pair otherAdditionalMessage = state.additionalMessage;
                 if (!a_2.areEqual(ownAdditionalMessage, otherAdditionalMessage)) {
                     return false;
                 }

@@ -5,12 +5,12 @@ import kotlin.coroutines.Continuation;
 
 public final class ContinuationForA extends ra.c_2 {
 
-    public SelectionLoader owner;
+    public MobileWidgetHandler owner;
     public Object result;
     public int label;
-    public final SelectionLoader owner2;
+    public final MobileWidgetHandler owner2;
 
-    public ContinuationForA(SelectionLoader loader, Continuation completion) {
+    public ContinuationForA(MobileWidgetHandler loader, Continuation completion) {
         super(completion);
         this.owner2 = loader;
     }

@@ -7,9 +7,9 @@ public final class ContinuationForB extends ra.c_2 {
 
     public Object result;
     public int label;
-    public final SelectionLoader owner;
+    public final MobileWidgetHandler owner;
 
-    public ContinuationForB(SelectionLoader loader, Continuation completion) {
+    public ContinuationForB(MobileWidgetHandler loader, Continuation completion) {
         super(completion);
         this.owner = loader;
     }

@@ -17,19 +17,19 @@ import databinding.ItemBinding;
 
 import fb.ViewFinder;
 
-import widgets.SelectableWidget;
+import payment.widgets.WidgetView;
 
 /**
  * Item row with an icon, text and a checkbox; construction throws if the inflated layout lacks any
  * of them.
  */
-public final class SelectableItemView extends ConstraintLayout implements SelectableWidget {
+public final class SelectableItemView extends ConstraintLayout implements WidgetView {
 
     public final ItemBinding binding;
     public ItemPresenter presenter;
 
     public SelectableItemView(Context context) {
-        super(context, null, 0, 0);
+        super(context, null, 0);
         LayoutInflater.from(context).inflate(DimenIds.dimenDialog, this);
         // Views are checked in the order icon, text, checkbox. viewId keeps the id being looked
         // up, so the exception names the first missing view.

@@ -2,13 +2,13 @@ package app.service
 
 import billing.network.NetworkClientResponse
 import billing.network.ResponseParser
-import invoice.InvoiceResponseBody
+import v8.InvoiceResponseBody
 import keys.qualifierOf
 import registry.Registry
 import results.CardPayResult
 import results.OtherResult
 import router.ScreenRouter
-import screens.CardPayFragment
+import app.loyalty.CardPayFragment
 import screens.OtherFragment
 
 // kind 0 resolves through OtherFragment, any other kind through CardPayFragment

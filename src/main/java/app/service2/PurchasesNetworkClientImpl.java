@@ -1,23 +1,25 @@
 package app.service2;
 
-import analytics.AnalyticsSink;
+import n1.Logger;
 
-import api.PurchasesClient;
+import purchases.PurchasesClient;
 
 import app.payment.Resource;
 
+import app.cardflow.InvoiceEventLambda;
+
 import app.payment.log.PaymentLogMessage;
 
-import app.purchase.PurchaseState;
+import app.purchase.PurchaseState2;
 
 import billing.network.NetworkClient;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import logging.LoggerFactory;
+import h5.LoggerFactory;
 
-import loggingimpl.DefaultLoggerFactory;
+import j5.LoggerFactoryImpl;
 
 import kotlin.Pair;
 
@@ -36,7 +38,7 @@ public final class PurchasesNetworkClientImpl implements PurchasesClient {
     public final NetworkClient networkClient;
     public final WelritecPaymentConfig infoProvider;
     public final m9.a_2 json;
-    public final AnalyticsSink logger;
+    public final Logger logger;
 
     public PurchasesNetworkClientImpl(PurchasesUrlPathProvider purchasesUrlPathProvider, NetworkClient networkClient, WelritecPaymentConfig infoProvider, m9.a_2 json, LoggerFactory loggerFactory) {
         va.a_2.b0("purchasesUrlPathProvider", purchasesUrlPathProvider);
@@ -50,10 +52,11 @@ public final class PurchasesNetworkClientImpl implements PurchasesClient {
         this.json = json;
         // The cast requires the factory to be a DefaultLoggerFactory. Any other implementation
         // throws ClassCastException here.
-        this.logger = ((DefaultLoggerFactory) loggerFactory).getLogger("PurchasesNetworkClientImpl");
+        this.logger = ((LoggerFactoryImpl) loggerFactory).getLogger("PurchasesNetworkClientImpl");
     }
 
-    public final InvoiceRequest getPurchase(String purchaseId, PurchaseState purchaseState, Integer wait) {
+    @Override
+    public final InvoiceRequest getPurchase(String purchaseId, PurchaseState2 purchaseState, Integer wait) {
         Long waitTime = null;
         AnalyticsUtils.log(this.logger, new PaymentLogMessage(purchaseId, 17));
         String packageName = this.infoProvider.packageName();
@@ -81,7 +84,17 @@ public final class PurchasesNetworkClientImpl implements PurchasesClient {
         if (wait != null) {
             waitTime = Long.valueOf((long) wait.intValue());
         }
-        PurchasesResponseHandler responseHandler = new PurchasesResponseHandler(this, 1);
+        ServiceLookup responseHandler = new ServiceLookup(this, 1);
         return this.networkClient.get(path, resource, responseHandler, waitTime);
+    }
+
+    /**
+     * With application id "a.b" the path is "gmarkt/v1/applications/a.b/purchases".
+     */
+    @Override
+    public final InvoiceRequest getPurchases() {
+        AnalyticsUtils.log(this.logger, InvoiceEventLambda.GET_PURCHASES);
+        String path = String.format("gmarkt/v1/applications/%s/purchases", Arrays.copyOf(new Object[]{this.infoProvider.packageName()}, 1));
+        return this.networkClient.get(path, Resource.PURCHASES, new ServiceLookup(this, 2), null);
     }
 }

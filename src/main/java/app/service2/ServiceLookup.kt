@@ -1,6 +1,6 @@
 package app.service2
 
-import api.ApiCall
+import app.common.DomainMappable
 import app.purchase.response.ConfirmPurchaseResponse
 import app.purchase.response.CreatePurchaseResponse
 import app.purchase.response.DeletePurchaseResponse
@@ -8,8 +8,8 @@ import app.purchase.response.PurchaseInfoResponse
 import app.purchase.response.PurchasesResponse
 import billing.network.NetworkClientResponse
 import billing.network.ResponseParser
-import codec.JsonCodec
-import model.InvoiceResponseBody
+import m9.a_2 as JsonCodec
+import v8.InvoiceResponseBody
 import purchase.response.ConfirmPurchaseJson
 import purchase.response.CreatePurchaseJson
 import purchase.response.DeletePurchaseJson
@@ -37,28 +37,28 @@ internal class ServiceLookup(
                 // The owner's codec is cast to JsonCodec on every call. Its serializers module
                 // then resolves the serializer for the target type.
                 val json = owner.json as JsonCodec
-                (json.decode(AnalyticsUtils.serializer(json.configuration.serializersModule, typeOf<DeletePurchaseJson>()), resp) as ApiCall)
-                    .toResponse(InvoiceResponseBody(request.meta.id)) as DeletePurchaseResponse
+                (json.decode(AnalyticsUtils.serializer(json.json.serializersModule, typeOf<DeletePurchaseJson>()), resp) as DomainMappable)
+                    .toDomain(InvoiceResponseBody(request.b3.traceId)) as DeletePurchaseResponse
             }
             1 -> {
                 val json = owner.json as JsonCodec
-                (json.decode(AnalyticsUtils.serializer(json.configuration.serializersModule, typeOf<GetPurchaseInfoJson>()), resp) as ApiCall)
-                    .toResponse(InvoiceResponseBody(request.meta.id)) as PurchaseInfoResponse
+                (json.decode(AnalyticsUtils.serializer(json.json.serializersModule, typeOf<GetPurchaseInfoJson>()), resp) as DomainMappable)
+                    .toDomain(InvoiceResponseBody(request.b3.traceId)) as PurchaseInfoResponse
             }
             2 -> {
                 val json = owner.json as JsonCodec
-                (json.decode(AnalyticsUtils.serializer(json.configuration.serializersModule, typeOf<GetPurchasesJson>()), resp) as ApiCall)
-                    .toResponse(InvoiceResponseBody(request.meta.id)) as PurchasesResponse
+                (json.decode(AnalyticsUtils.serializer(json.json.serializersModule, typeOf<GetPurchasesJson>()), resp) as DomainMappable)
+                    .toDomain(InvoiceResponseBody(request.b3.traceId)) as PurchasesResponse
             }
             3 -> {
                 val json = owner.json as JsonCodec
-                (json.decode(AnalyticsUtils.serializer(json.configuration.serializersModule, typeOf<CreatePurchaseJson>()), resp) as ApiCall)
-                    .toResponse(InvoiceResponseBody(request.meta.id)) as CreatePurchaseResponse
+                (json.decode(AnalyticsUtils.serializer(json.json.serializersModule, typeOf<CreatePurchaseJson>()), resp) as DomainMappable)
+                    .toDomain(InvoiceResponseBody(request.b3.traceId)) as CreatePurchaseResponse
             }
             else -> {
                 val json = owner.json as JsonCodec
-                (json.decode(AnalyticsUtils.serializer(json.configuration.serializersModule, typeOf<ConfirmPurchaseJson>()), resp) as ApiCall)
-                    .toResponse(InvoiceResponseBody(request.meta.id)) as ConfirmPurchaseResponse
+                (json.decode(AnalyticsUtils.serializer(json.json.serializersModule, typeOf<ConfirmPurchaseJson>()), resp) as DomainMappable)
+                    .toDomain(InvoiceResponseBody(request.b3.traceId)) as ConfirmPurchaseResponse
             }
         }
     }

@@ -18,7 +18,7 @@ public abstract class StateViewModel extends ViewModel {
      * This runs as a field initializer, so createInitialState is called before any subclass
      * constructor body and must not read subclass fields.
      */
-    public final b0_2 state = a_2.MutableStateFlow(createInitialState());
+    public final b0_2 state = new b0_2(createInitialState());
 
     public abstract Object createInitialState();
 
@@ -34,8 +34,8 @@ public abstract class StateViewModel extends ViewModel {
         currentState.j(block.invoke(currentState.i()));
     }
 
-    public final void bindFlow(b_2 flow, Function2 resultHandler) {
+    public final void bindFlow(kotlinx.coroutines.flow.Flow flow, Function2 resultHandler) {
         a_2.checkNotNullParameter("<this>", flow);
-        a_2.launchIn(a_2.onEach(flow, new ForwardingSuspendLambda(resultHandler, null)), ViewFinder.viewModelScope(this));
+        a_2.launchIn(a_2.onEach(flow, resultHandler), ViewFinder.viewModelScope(this));
     }
 }

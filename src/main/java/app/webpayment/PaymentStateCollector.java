@@ -14,11 +14,11 @@ import xa.p_2;
 public final class PaymentStateCollector
 extends g_2
 implements p_2 {
-    public final ScreenRouter host;
+    public final WebPaymentFragment host;
 
-    public PaymentStateCollector(ScreenRouter screenRouter, d_2 continuation) {
-        this.host = screenRouter;
+    public PaymentStateCollector(WebPaymentFragment screenRouter, d_2 continuation) {
         super(2, continuation);
+        this.host = screenRouter;
     }
 
     @Override
@@ -39,8 +39,8 @@ implements p_2 {
     @Override
     public final Object invokeSuspend(Object object) {
         a_2.h1(object);
-        kotlin.reflect.KProperty[] properties = ScreenRouter.delegatedProperties;
-        ScreenRouter screenRouter = this.host;
+        kotlin.reflect.KProperty[] properties = WebPaymentFragment.delegatedProperties;
+        WebPaymentFragment screenRouter = this.host;
         a_2.G0(a_2.M0(screenRouter.getViewModel().getViewState(), new CardSavingRenderFunction(4, screenRouter)), w_2.O(screenRouter));
         return ma.n.a;
     }

@@ -17,7 +17,6 @@ import java.security.cert.X509Certificate;
 import javax.net.ssl.TrustManager;
 import javax.net.ssl.X509TrustManager;
 
-import app.cardflow.InvoiceEventLambda;
 import app.cardsource.LazyProvider;
 import r5.c0_2;
 import jalvevik.CertificateErrorMessage;
@@ -30,20 +29,20 @@ import va.a_2;
  */
 public final class SecureWebViewClient
 extends WebViewClient {
-    public final ScreenRouter host;
+    public final WebPaymentFragment host;
 
-    public SecureWebViewClient(ScreenRouter screenRouter) {
-        this.host = screenRouter;
+    public SecureWebViewClient(WebPaymentFragment screenRouter) {
         super();
+        this.host = screenRouter;
     }
 
     @Override
     public final void onReceivedSslError(WebView webView, SslErrorHandler sslErrorHandler, SslError sslError) {
-        ScreenRouter screenRouter = this.host;
-        r5.d_2 analytics = screenRouter.getViewModel().analytics;
+        WebPaymentFragment screenRouter = this.host;
+        app.analytics.Analytics analytics = screenRouter.getViewModel().analytics;
         a_2.b0("<this>", analytics);
         c0_2 event = c0_2.j;
-        ((r5.f_2)analytics).c(event);
+        ((r5.AnalyticsImpl)analytics).track(event);
         SslCertificate sslCertificate = sslError != null ? sslError.getCertificate() : null;
         CertificateValidator certificateValidator = screenRouter.certificateValidator;
         boolean trusted = false;
@@ -52,7 +51,7 @@ extends WebViewClient {
             // The certificate is rebuilt from the encoded bytes saved under "x509-certificate".
             // Missing bytes or a parse failure leave it null.
             byte[] encoded = SslCertificate.saveState(sslCertificate).getByteArray("x509-certificate");
-            n1.i_2 logger = certificateValidator.logger;
+            n1.Logger logger = certificateValidator.logger;
             Certificate certificate;
             if (encoded != null) {
                 try {
@@ -60,7 +59,7 @@ extends WebViewClient {
                     a_2.a0("getInstance(\"X.509\")", certificateFactory);
                     certificate = certificateFactory.generateCertificate(new ByteArrayInputStream(encoded));
                 } catch (CertificateException exception) {
-                    logger.b(exception, new CertificateErrorMessage(exception, 0));
+                    logger.error(exception, new CertificateErrorMessage(exception, 0));
                     certificate = null;
                 }
             } else {
@@ -81,16 +80,16 @@ extends WebViewClient {
                             break;
                         } catch (IllegalArgumentException exception) {
                             // A rejection by one manager is logged and the next manager is tried.
-                            logger.b(exception, new InvoiceEventLambda(2, exception));
+                            logger.error(exception, new CertificateErrorMessage(exception, 1));
                         } catch (CertificateException exception) {
-                            logger.b(exception, new CertificateErrorMessage(exception, 1));
+                            logger.error(exception, new CertificateErrorMessage(exception, 1));
                         }
                     }
                 }
             } catch (IllegalStateException exception) {
                 // An IllegalStateException, as from an uninitialised factory, ends all checks with
                 // trusted still false.
-                logger.b(exception, LazyProvider.ILLEGAL_STATE_MESSAGE);
+                logger.error(exception, LazyProvider.ILLEGAL_STATE_MESSAGE);
             }
         }
         if (trusted) {

@@ -41,7 +41,7 @@ implements View.OnTouchListener {
                 return false;
             }
             case 1: {
-                ScreenRouter screenRouter = (ScreenRouter)this.target;
+                WebPaymentFragment screenRouter = (WebPaymentFragment)this.target;
                 a_2.b0("this$0", screenRouter);
                 // Action 0 is ACTION_DOWN. Kind 1 clears touchState.active, and kind 0 below sets
                 // it.
@@ -52,7 +52,7 @@ implements View.OnTouchListener {
             }
             case 0: 
         }
-        ScreenRouter screenRouter = (ScreenRouter)this.target;
+        WebPaymentFragment screenRouter = (WebPaymentFragment)this.target;
         a_2.b0("this$0", screenRouter);
         if (motionEvent.getAction() == 0) {
             screenRouter.touchState.active = true;

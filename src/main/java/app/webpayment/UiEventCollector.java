@@ -10,9 +10,9 @@ import pa.d_2;
 public final class UiEventCollector
 implements c_2 {
     public final int kind;
-    public final ScreenRouter host;
+    public final WebPaymentFragment host;
 
-    public UiEventCollector(ScreenRouter screenRouter, int kind) {
+    public UiEventCollector(WebPaymentFragment screenRouter, int kind) {
         this.kind = kind;
         this.host = screenRouter;
     }
@@ -25,17 +25,17 @@ implements c_2 {
     public final Object a(Object object, d_2 continuation) {
         Object unit = ma.n.a;
         int kind = this.kind;
-        ScreenRouter screenRouter = this.host;
+        WebPaymentFragment screenRouter = this.host;
         switch (kind) {
             default: {
                 String url = (String)object;
-                ob.l_2.D(screenRouter.logger, new PaymentLogMessage(url, 9));
+                app.analytics.AnalyticsUtils.report(screenRouter.logger, new PaymentLogMessage(url, 9));
                 ((WebView)screenRouter.getBinding().webLayout.webView).loadUrl(url);
                 return unit;
             }
             case 0: 
         }
-        Dialog dialog = screenRouter.o0;
+        Dialog dialog = screenRouter.getDialog();
         if (dialog instanceof o2.g_2) {
             o2.g_2 bottomSheetDialog = (o2.g_2)dialog;
             if (bottomSheetDialog.l == null) {
@@ -43,7 +43,7 @@ implements c_2 {
             }
             boolean behaviorFlag = bottomSheetDialog.l.I;
         }
-        screenRouter.U(false, false);
+        screenRouter.dismiss();
         return unit;
     }
 }

@@ -5,16 +5,16 @@ import android.webkit.WebView;
 
 public final class WebBackDialog
 extends o2.g_2 {
-    public final ScreenRouter host;
+    public final WebPaymentFragment host;
 
-    public WebBackDialog(ScreenRouter screenRouter, Context context, int theme) {
-        this.host = screenRouter;
+    public WebBackDialog(WebPaymentFragment screenRouter, Context context, int theme) {
         super(context, theme);
+        this.host = screenRouter;
     }
 
     @Override
     public final void onBackPressed() {
-        ScreenRouter screenRouter = this.host;
+        WebPaymentFragment screenRouter = this.host;
         if (((WebView)screenRouter.getBinding().webLayout.webView).canGoBack()) {
             ((WebView)screenRouter.getBinding().webLayout.webView).goBack();
         } else {

@@ -7,7 +7,7 @@ import androidx.activity.result.e_2;
 
 import va.a_2;
 
-import parcel.ParcelCreator;
+import app.parcel.ParcelCreator;
 
 import parcelable.ParcelableValue;
 

@@ -1,6 +1,6 @@
 package auth.token;
 
-import app.context.RequestContext;
+import pa.d_2;
 
 import app.payment.Resource;
 
@@ -9,5 +9,5 @@ public interface TokenProvider {
      * The token's type is not fixed here, so callers cast the result to whatever their
      * implementation returns.
      */
-    public Object requestToken(TokenRequestType requestType, Resource requiredResource, RequestContext context);
+    public Object requestToken(TokenRequestType requestType, Resource requiredResource, d_2 context);
 }

@@ -6,13 +6,15 @@ import androidx.lifecycle.s0_2
 import bistro.network.BistroMembersSource
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import n4.BanksInteractor
+import config.Config
 
 internal class BankRepository(
     internal val api: BistroMembersSource,
-    private val config: BankConfig,
+    private val config: Config,
     val context: Context,
     val json: JsonParser,
-) : BankListProvider {
+) : BanksInteractor {
 
     /**
      * Computed once, on first access, and reused for every bank the loader maps.

@@ -2,7 +2,7 @@ package billing.network;
 
 import androidx.lifecycle.r0_2;
 
-import analytics.AnalyticsSink;
+import n1.Logger;
 import app.cardsource.LazyProvider;
 import app.navigation.StateReducerLambda;
 import app.payment.PurchasePayloadProvider;
@@ -17,14 +17,14 @@ import app.payment.error.NoInternetError;
 import app.payment.error.TracedException;
 import app.payment.error.UrlRequestError;
 import app.tracing.B3Propagation;
-import audit.Auditor;
+import app.features.WelritecPaymentFeatureFlags;
 import errors.ErrorDetails;
 import interceptor.ClientInterceptor;
-import logging.LoggerFactory;
-import loggers.DefaultLoggerFactory;
+import h5.LoggerFactory;
+import j5.LoggerFactoryImpl;
 import responses.ErrorResponse;
-import responses.InvoiceRequest;
-import responses.Response;
+import model.InvoiceRequest;
+import v8.Response;
 import tracking.AnalyticsUtils;
 
 import qb.a0_2;
@@ -56,17 +56,17 @@ import ru.rustore.sdk.billingclient.provider.BackendUrlProviderImpl;
  * body error codes to typed exceptions.
  */
 public final class NetworkClient {
-    public final Auditor auditor;
+    public final WelritecPaymentFeatureFlags auditor;
     public final AuthManager authManager;
     public final long connectTimeout;
     public final w_2 httpClient;
-    public final AnalyticsSink logger;
+    public final Logger logger;
     public final long readTimeout;
     public final BackendUrlProviderImpl urlProvider;
     public final SenderThread retryPolicy;
     public final long writeTimeout;
 
-    public NetworkClient(w_2 httpClient, LoggerFactory loggerFactory, AuthManager authManager, BackendUrlProviderImpl backendUrlProviderImpl, SenderThread senderThread, Auditor auditor) {
+    public NetworkClient(w_2 httpClient, LoggerFactory loggerFactory, AuthManager authManager, BackendUrlProviderImpl backendUrlProviderImpl, SenderThread senderThread, WelritecPaymentFeatureFlags auditor) {
         this.authManager = authManager;
         this.urlProvider = backendUrlProviderImpl;
         // These fields are separate from the 30-second values set on the builder below, so
@@ -76,7 +76,7 @@ public final class NetworkClient {
         this.writeTimeout = 30L;
         this.retryPolicy = senderThread;
         this.auditor = auditor;
-        this.logger = ((DefaultLoggerFactory) loggerFactory).create("NetworkClient");
+        this.logger = ((LoggerFactoryImpl) loggerFactory).create("NetworkClient");
         v_2 httpRequestBuilder = new v_2(httpClient);
         ClientInterceptor clientInterceptor = new ClientInterceptor(loggerFactory);
         // Interceptors run in the order they are added: the logger-factory one runs before the
@@ -190,7 +190,7 @@ public final class NetworkClient {
         return requestBuilder;
     }
 
-    public final InvoiceRequest send(String str, xa.l_2 oneArgAction, Resource resource, Long l, ResponseParser responseParser) {
+    public final InvoiceRequest send(String str, kotlin.jvm.functions.Function1 oneArgAction, Resource resource, Long l, ResponseParser responseParser) {
         try {
             String traceId = yb.m_2.d(32);
             B3Propagation b3Propagation = new B3Propagation(traceId, yb.m_2.d(16));

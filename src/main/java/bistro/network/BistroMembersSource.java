@@ -1,8 +1,8 @@
 package bistro.network;
 
-import analytics.AnalyticsSink;
+import n1.Logger;
 
-import analytics.tools.AnalyticsUtils;
+import app.analytics.AnalyticsUtils;
 
 import app.cardflow.InvoiceEventLambda;
 
@@ -14,7 +14,7 @@ import billing.network.NetworkClient;
 
 import bistro.api.MembersSource;
 
-import bistro.model.InvoiceRequest;
+import banks.BanksListResponse;
 
 import qb.w_2;
 import qb.y_2;
@@ -22,11 +22,10 @@ import qb.z_2;
 
 import ub.j_2;
 
-import ids.RandomIds;
 
-import logging.LoggerFactory;
+import h5.LoggerFactory;
 
-import logging.impl.LoggerFactoryImpl;
+import j5.LoggerFactoryImpl;
 
 import va.a_2;
 
@@ -38,7 +37,7 @@ import serialization.Json;
 public final class BistroMembersSource implements MembersSource {
     public final NetworkClient networkClient;
     public final Json json;
-    public final AnalyticsSink logger;
+    public final Logger logger;
 
     public BistroMembersSource(NetworkClient networkClient, Json json, LoggerFactory loggerFactory) {
         a_2.checkNotNullParameter("networkClient", networkClient);
@@ -52,14 +51,14 @@ public final class BistroMembersSource implements MembersSource {
     }
 
     @Override
-    public final InvoiceRequest fetchMembers() throws TracedException {
-        AnalyticsUtils.logEvent(this.logger, InvoiceEventLambda.GET_BANKS_LIST);
+    public final BanksListResponse fetchMembers() throws TracedException {
+        AnalyticsUtils.report(this.logger, InvoiceEventLambda.GET_BANKS_LIST);
         ru.rustore.sdk.core.tasks.b_2 responseParser = new ru.rustore.sdk.core.tasks.b_2(3, this);
         NetworkClient networkClient = this.networkClient;
         // getClass() acts as a null check, so a null client fails before any request is built.
         networkClient.getClass();
         // new trace id (32 chars) and span id (16 chars) for the request
-        B3Propagation b3Propagation = new B3Propagation(RandomIds.randomHex(32), RandomIds.randomHex(16));
+        B3Propagation b3Propagation = new B3Propagation(yb.m_2.d(32), yb.m_2.d(16));
         y_2 requestBuilder = new y_2();
         requestBuilder.url("https://qr.nspk.ru/proxyapp/c2bmembers.json");
         requestBuilder.method("GET", null);
@@ -68,7 +67,7 @@ public final class BistroMembersSource implements MembersSource {
         try {
             w_2 httpClient = networkClient.httpClient;
             httpClient.getClass();
-            return (InvoiceRequest) NetworkClient.parseResponse(b3Propagation, request, new j_2(httpClient, request, false).execute(), responseParser);
+            return (BanksListResponse) NetworkClient.parseResponse(b3Propagation, request, new j_2(httpClient, request, false).execute(), responseParser);
         } catch (Exception e) {
             throw new TracedException(e.getMessage(), b3Propagation.traceId, e);
         }

@@ -4,10 +4,10 @@ import coroutines.Cancelable;
 import coroutines.TaskRunnable;
 
 public final class CancelCallbackTask implements Cancelable {
-    public final HandlerHolder owner;
+    public final CrashHandler owner;
     public final Runnable task;
 
-    public CancelCallbackTask(HandlerHolder handlerHolder, TaskRunnable taskRunnable) {
+    public CancelCallbackTask(CrashHandler handlerHolder, TaskRunnable taskRunnable) {
         this.owner = handlerHolder;
         this.task = taskRunnable;
     }

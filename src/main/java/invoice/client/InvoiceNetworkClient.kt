@@ -1,19 +1,17 @@
 package invoice.client
 
 import payment.device.WelritecPaymentConfig
-import extensions.toParams
 import java.util.UUID
-import kotlinx.serialization.encodeToString
-import kotlinx.serialization.json.Json
-import logging.LoggerFactory
-import model.InvoiceRequest
+import m9.a_2 as JsonCodec
+import h5.LoggerFactory
+import responses.PostInvoiceResponse
 import billing.network.NetworkClient
 import org.json.JSONException
 import org.json.JSONObject
 import app.payment.ByCard
-import payment.HttpMethod
+import app.payment.Resource
 import app.payment.Mobile
-import payment.PaymentOperationType
+import app.payment.PaymentOperation
 import app.payment.PaymentSource
 import app.payment.Sbp
 import app.payment.TinkoffPay
@@ -26,52 +24,51 @@ import requestbody.PaymentItem
 import requestbody.PaymentRequest
 import requestbody.UserUid
 import requester.InvoiceRequester
-import util.debug
+import util.PaymentUtils
 
 class InvoiceNetworkClient(
     val urlPathProvider: UrlPathProvider,
     val networkClient: NetworkClient,
     val infoProvider: WelritecPaymentConfig,
     val paymentRequestBodyEncoder: PaymentRequestBodyEncoder,
-    val json: Json,
+    val json: JsonCodec,
     loggerFactory: LoggerFactory
 ) : InvoiceRequester {
 
-    val logger = loggerFactory.createLogger("InvoiceNetworkClientImpl")
+    val logger = loggerFactory.create("InvoiceNetworkClientImpl")
 
     /**
      * welriTecCore values take priority over deviceInfo field by field; surface, channel and auth
      * connector stay null without welriTecCore.
      */
     fun buildDeviceInfo() = run {
-        val deviceInfo = infoProvider.deviceInfo
-        val welriTecCore = infoProvider.welriTecCore
+        val device = infoProvider.device
 
         // The device id is generated once and then kept in the preferences
-        val preferences = infoProvider.deviceIdProvider.preferences
+        val preferences = infoProvider.deviceIdStorage.sharedPreferences
         // When no id is stored yet, a new random UUID is saved and used for this call.
         val deviceId = preferences.getString("device_id", null) ?: UUID.randomUUID().toString().also {
             preferences.edit().putString("device_id", it).apply()
         }
 
         ApiRequest(
-            devicePlatformType = welriTecCore?.devicePlatformType ?: deviceInfo.devicePlatformType,
-            devicePlatformVersion = welriTecCore?.devicePlatformVersion ?: deviceInfo.devicePlatformVersion,
-            deviceModel = welriTecCore?.deviceModel ?: deviceInfo.deviceModel,
-            deviceManufacturer = welriTecCore?.deviceManufacturer ?: deviceInfo.deviceManufacturer,
+            devicePlatformType = device.platform,
+            devicePlatformVersion = android.os.Build.VERSION.RELEASE,
+            deviceModel = android.os.Build.MODEL,
+            deviceManufacturer = android.os.Build.MANUFACTURER,
             deviceId = deviceId,
-            surface = welriTecCore?.surface,
-            surfaceVersion = welriTecCore?.surfaceVersion,
-            channel = welriTecCore?.channel,
-            authConnector = welriTecCore?.authConnector
+            surface = null,
+            surfaceVersion = null,
+            channel = null,
+            authConnector = null
         )
     }
 
     override fun requestInvoice(
         invoiceId: String,
         paymentSource: PaymentSource
-    ): InvoiceRequest {
-        logger.debug { "requestInvoice($invoiceId, $paymentSource)" }
+    ): PostInvoiceResponse {
+        logger.log(null) { "requestInvoice($invoiceId, $paymentSource)" }
         val path = "smartpay/v1/invoices/$invoiceId"
         // Index 3 makes the response parse as PostInvoiceJson into a PostInvoiceResponse.
         val responseCreator = PaymentMethodResolver(this, 3)
@@ -80,14 +77,14 @@ class InvoiceNetworkClient(
         val hostConfig = paymentRequestBodyEncoder.hostConfig
         // Malformed host config gives null here, so no custom user uid is sent.
         val configJson = try {
-            JSONObject(hostConfig.provider.provide())
+            JSONObject(hostConfig.configProvider.provide())
         } catch (e: JSONException) {
             null
         }
         // A missing key gives null rather than an empty string.
         var customUserUid = configJson?.optString("custom_user_uid", null)
         val lightModeJson = try {
-            JSONObject(hostConfig.provider.provide())
+            JSONObject(hostConfig.configProvider.provide())
         } catch (e: JSONException) {
             null
         }
@@ -97,7 +94,7 @@ class InvoiceNetworkClient(
         }
         val userUid = customUserUid?.let { UserUid(it) }
 
-        val params = deviceInfo.toParams().toMap()
+        val params = PaymentUtils.toQueryParams(deviceInfo)
         // Sources with no value of their own send "0" in the value slot.
         val items = when (paymentSource) {
             is ByCard -> listOf(PaymentItem(OperationType.PAYMENT, "card", paymentSource.cardId))
@@ -105,17 +102,19 @@ class InvoiceNetworkClient(
             is WebSaveCard -> {
                 var list = listOf(PaymentItem(OperationType.PAYMENT, "new", "0"))
                 // The binding item follows the payment item, so saving a card sends two items.
-                if (paymentSource.saveCard) {
+                if (paymentSource.isCardShouldBeSaved) {
                     list = list + PaymentItem(OperationType.BINDING, "add", "0")
                 }
                 list
             }
-            is WithLoyalty -> paymentSource.operations.map { operation ->
-                val operationType = when (operation.type) {
-                    PaymentOperationType.PAYMENT -> OperationType.PAYMENT
-                    PaymentOperationType.PREPARE_PAYMENT -> OperationType.PREPARE_PAYMENT
-                    PaymentOperationType.PAYMENT_LOYALTY_POINTS -> OperationType.PAYMENT_LOYALTY_POINTS
-                    PaymentOperationType.RECURRENT_LOYALTY_POINTS -> OperationType.RECURRENT_LOYALTY_POINTS
+            is WithLoyalty -> paymentSource.operations.map { item ->
+                // The operation kind is kept as 1 + its ordinal.
+                val operation = item as PaymentOperation
+                val operationType = when (operation.operation) {
+                    1 -> OperationType.PAYMENT
+                    2 -> OperationType.PREPARE_PAYMENT
+                    3 -> OperationType.PAYMENT_LOYALTY_POINTS
+                    else -> OperationType.RECURRENT_LOYALTY_POINTS
                 }
                 PaymentItem(operationType, operation.code, operation.value)
             }
@@ -129,21 +128,21 @@ class InvoiceNetworkClient(
             userUid,
             params,
             items,
-            (paymentSource as? ViaSbolPayLink)?.deeplink,
+            (paymentSource as? ViaSbolPayLink)?.returnDeepLink,
             (paymentSource as? Sbp)?.deeplink,
             (paymentSource as? TinkoffPay)?.successUrl,
             (paymentSource as? TinkoffPay)?.failUrl
         )
         // The body is encoded with the encoder's Json, while the response is decoded with this
         // client's json.
-        val body = paymentRequestBodyEncoder.json.encodeToString(paymentRequest)
+        val body = paymentRequestBodyEncoder.json.encodeToString(PaymentRequest.serializer(), paymentRequest)
 
         return networkClient.post(
-            path = path,
-            HttpMethod.INVOICE,
-            body = body,
-            responseCreator = responseCreator
-        )
+            path,
+            Resource.INVOICE,
+            body,
+            responseCreator
+        ) as PostInvoiceResponse
     }
 
 }

@@ -1,11 +1,11 @@
 package invoice.client
 
-import dto.InvoiceJson
+import invoice.json.GetInvoiceJson
 import invoice.json.PostInvoiceJson
 import invoice.json.RequestSmsJson
 import dto.SbolJson
 import kotlinx.serialization.decodeFromString
-import model.InvoiceResponseBody
+import v8.InvoiceResponseBody
 import billing.network.NetworkClientResponse
 import billing.network.ResponseParser
 import responses.InvoiceResponse
@@ -25,12 +25,12 @@ class PaymentMethodResolver(
         return when (index) {
             // Each branch passes the response trace id into the result; the cast throws if call
             // returns a different type.
-            0 -> owner.json.decodeFromString<InvoiceJson>(response.body).call(InvoiceResponseBody(response.meta.headers.traceId)) as InvoiceResponse
-            1 -> owner.json.decodeFromString<InvoiceJson>(response.body).call(InvoiceResponseBody(response.meta.headers.traceId)) as InvoiceResponse
-            2 -> owner.json.decodeFromString<InvoiceJson>(response.body).call(InvoiceResponseBody(response.meta.headers.traceId)) as InvoiceResponse
-            3 -> owner.json.decodeFromString<PostInvoiceJson>(response.body).call(InvoiceResponseBody(response.meta.headers.traceId)) as PostInvoiceResponse
-            4 -> owner.json.decodeFromString<SbolJson>(response.body).call(InvoiceResponseBody(response.meta.headers.traceId)) as SbolResponse
-            else -> owner.json.decodeFromString<RequestSmsJson>(response.body).call(InvoiceResponseBody(response.meta.headers.traceId)) as RequestSmsResponse
+            0 -> owner.json.json.decodeFromString<GetInvoiceJson>(response.jsonString).toDomain(InvoiceResponseBody(response.request.b3.traceId)) as InvoiceResponse
+            1 -> owner.json.json.decodeFromString<GetInvoiceJson>(response.jsonString).toDomain(InvoiceResponseBody(response.request.b3.traceId)) as InvoiceResponse
+            2 -> owner.json.json.decodeFromString<GetInvoiceJson>(response.jsonString).toDomain(InvoiceResponseBody(response.request.b3.traceId)) as InvoiceResponse
+            3 -> owner.json.json.decodeFromString<PostInvoiceJson>(response.jsonString).toDomain(InvoiceResponseBody(response.request.b3.traceId)) as PostInvoiceResponse
+            4 -> owner.json.json.decodeFromString<SbolJson>(response.jsonString).toDomain(InvoiceResponseBody(response.request.b3.traceId)) as SbolResponse
+            else -> owner.json.json.decodeFromString<RequestSmsJson>(response.jsonString).toDomain(InvoiceResponseBody(response.request.b3.traceId)) as RequestSmsResponse
         }
     }
 

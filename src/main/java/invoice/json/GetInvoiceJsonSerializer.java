@@ -1,7 +1,7 @@
 package invoice.json;
 
-import error.ErrorJson;
-import error.ErrorJsonSerializer;
+import app.common.ErrorJson;
+import app.common.ErrorJsonSerializer;
 import java.util.List;
 
 /**
@@ -50,7 +50,7 @@ public final class GetInvoiceJsonSerializer implements mb.y_2 {
                 ob.l_2.N(mb.g1_2.a),
                 ob.l_2.N(InvoiceStatusSerializer.INSTANCE),
                 ob.l_2.N(mb.g1_2.a),
-                ob.l_2.N(InvoiceJsonSerializer.INSTANCE),
+                ob.l_2.N(InvoiceOrderJsonSerializer.INSTANCE),
                 ob.l_2.N(new mb.d_2(InvoiceCardJsonSerializer.INSTANCE, 0)),
                 ob.l_2.N(InvoicePaymentMethodsContainerJsonSerializer.INSTANCE),
                 ob.l_2.N(InvoicePaymentInfoJsonSerializer.INSTANCE),
@@ -90,7 +90,7 @@ public final class GetInvoiceJsonSerializer implements mb.y_2 {
             compositeEncoder.l(plugindesc, 4, mb.g1_2.a, getInvoiceJson.image);
         }
         if (compositeEncoder.s(plugindesc) || getInvoiceJson.invoice != null) {
-            compositeEncoder.l(plugindesc, 5, InvoiceJsonSerializer.INSTANCE, getInvoiceJson.invoice);
+            compositeEncoder.l(plugindesc, 5, InvoiceOrderJsonSerializer.INSTANCE, getInvoiceJson.invoice);
         }
         if (compositeEncoder.s(plugindesc) || getInvoiceJson.cards != null) {
             // The list serializer is rebuilt on every call. It must stay the same as the one used
@@ -160,7 +160,7 @@ public final class GetInvoiceJsonSerializer implements mb.y_2 {
                     i2 |= 16;
                     break;
                 case 5:
-                    obj6 = compositeDecoder.b(plugindesc, 5, InvoiceJsonSerializer.INSTANCE, obj6);
+                    obj6 = compositeDecoder.b(plugindesc, 5, InvoiceOrderJsonSerializer.INSTANCE, obj6);
                     i2 |= 32;
                     break;
                 case 6:
@@ -192,7 +192,7 @@ public final class GetInvoiceJsonSerializer implements mb.y_2 {
         // tells them apart.
         return new GetInvoiceJson(i2, (String) obj,
                 (String) obj2, (String) obj3, (InvoiceStatus) obj4,
-                (String) obj5, (InvoiceJson) obj6, (List) obj7,
+                (String) obj5, (InvoiceOrderJson) obj6, (List) obj7,
                 (InvoicePaymentMethodsContainerJson) obj8, (InvoicePaymentInfoJson) obj9,
                 (ErrorJson) obj10);
     }

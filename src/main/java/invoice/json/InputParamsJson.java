@@ -5,7 +5,7 @@ package invoice.json;
  */
 public final class InputParamsJson {
 
-    public static final ScreenRouter Companion = new ScreenRouter();
+    public static final SerializerProvider Companion = new SerializerProvider();
 
     public final String code;
 
@@ -20,7 +20,7 @@ public final class InputParamsJson {
     public InputParamsJson(int seenMask, String hint, String code, String validator) {
         // All three elements are required.
         if (7 != (seenMask & 7)) {
-            fb.w_2.G0(seenMask, 7, ImageHolder.descriptor);
+            fb.w_2.G0(seenMask, 7, InputParamsJsonSerializer.descriptor);
             throw null;
         }
         this.hint = hint;

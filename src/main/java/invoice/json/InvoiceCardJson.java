@@ -1,6 +1,5 @@
 package invoice.json;
 
-import invoice.PaymentWay;
 
 /**
  * Decoded card entry. Only id is required; the other seven fields default to null.
@@ -15,7 +14,7 @@ public final class InvoiceCardJson {
 
     public final String paymentSystem;
 
-    public final PaymentWay paymentWay;
+    public final PaymentMethodType paymentWay;
 
     public final String image;
 
@@ -26,7 +25,7 @@ public final class InvoiceCardJson {
     public final LoyaltyJson loyalty;
 
     // Bits of the mask tell which fields were present in the decoded input; the id is required
-    public InvoiceCardJson(int mask, int id, String maskedNumber, String paymentSystem, PaymentWay paymentWay, String image, InvoiceBankInfoJson bankInfo, Boolean loyaltyAvailability, LoyaltyJson loyalty) {
+    public InvoiceCardJson(int mask, int id, String maskedNumber, String paymentSystem, PaymentMethodType paymentWay, String image, InvoiceBankInfoJson bankInfo, Boolean loyaltyAvailability, LoyaltyJson loyalty) {
         // Rejects a mask with bit 0 clear, so a card without card_id fails instead of getting id
         // 0.
         if (1 != (mask & 1)) {
@@ -93,7 +92,7 @@ public final class InvoiceCardJson {
         int result2 = (result + (maskedNumber == null ? 0 : maskedNumber.hashCode())) * 31;
         String paymentSystem = this.paymentSystem;
         int result3 = (result2 + (paymentSystem == null ? 0 : paymentSystem.hashCode())) * 31;
-        PaymentWay paymentWay = this.paymentWay;
+        PaymentMethodType paymentWay = this.paymentWay;
         int result4 = (result3 + (paymentWay == null ? 0 : paymentWay.hashCode())) * 31;
         String image = this.image;
         int result5 = (result4 + (image == null ? 0 : image.hashCode())) * 31;

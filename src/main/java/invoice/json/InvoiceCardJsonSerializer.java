@@ -1,6 +1,5 @@
 package invoice.json;
 
-import invoice.PaymentWay;
 
 /**
  * Reads and writes InvoiceCardJson field by field. The order of the names registered below fixes
@@ -31,7 +30,7 @@ public final class InvoiceCardJsonSerializer implements mb.y_2 {
     public final jb.b_2[] b() {
         // There is one entry per field index, 0 to 7, in the same order as the descriptor.
         // Reordering either list breaks the index mapping used in e and d.
-        return new jb.b_2[]{mb.f0_2.a, ob.l_2.N(mb.g1_2.a), ob.l_2.N(mb.g1_2.a), ob.l_2.N(InvoicePaymentWaySerializer.INSTANCE), ob.l_2.N(mb.g1_2.a), ob.l_2.N(InvoiceBankInfoJsonSerializer.INSTANCE), ob.l_2.N(mb.g_2.a), ob.l_2.N(LoyaltyJsonSerializer.INSTANCE)};
+        return new jb.b_2[]{mb.f0_2.a, ob.l_2.N(mb.g1_2.a), ob.l_2.N(mb.g1_2.a), ob.l_2.N(PaymentTypeSerializer.instance), ob.l_2.N(mb.g1_2.a), ob.l_2.N(InvoiceBankInfoJsonSerializer.instance), ob.l_2.N(mb.g_2.a), ob.l_2.N(LoyaltyJsonSerializer.INSTANCE)};
     }
 
     @Override
@@ -78,7 +77,7 @@ public final class InvoiceCardJsonSerializer implements mb.y_2 {
                     mask |= 4;
                     break;
                 case 3:
-                    paymentWay = input.b(descriptor, 3, InvoicePaymentWaySerializer.INSTANCE, paymentWay);
+                    paymentWay = input.b(descriptor, 3, PaymentTypeSerializer.instance, paymentWay);
                     mask |= 8;
                     break;
                 case 4:
@@ -86,7 +85,7 @@ public final class InvoiceCardJsonSerializer implements mb.y_2 {
                     mask |= 16;
                     break;
                 case 5:
-                    bankInfo = input.b(descriptor, 5, InvoiceBankInfoJsonSerializer.INSTANCE, bankInfo);
+                    bankInfo = input.b(descriptor, 5, InvoiceBankInfoJsonSerializer.instance, bankInfo);
                     mask |= 32;
                     break;
                 case 6:
@@ -105,7 +104,7 @@ public final class InvoiceCardJsonSerializer implements mb.y_2 {
         input.o(descriptor);
         // If card_id never appeared, bit 0 is clear and the constructor fails instead of leaving
         // id at 0.
-        return new InvoiceCardJson(mask, id, (String) maskedNumber, (String) paymentSystem, (PaymentWay) paymentWay, (String) image, (InvoiceBankInfoJson) bankInfo, (Boolean) loyaltyAvailability, (LoyaltyJson) loyalty);
+        return new InvoiceCardJson(mask, id, (String) maskedNumber, (String) paymentSystem, (PaymentMethodType) paymentWay, (String) image, (InvoiceBankInfoJson) bankInfo, (Boolean) loyaltyAvailability, (LoyaltyJson) loyalty);
     }
 
     @Override
@@ -127,13 +126,13 @@ public final class InvoiceCardJsonSerializer implements mb.y_2 {
             output.l(descriptor, 2, mb.g1_2.a, invoiceCardJson.paymentSystem);
         }
         if (output.s(descriptor) || invoiceCardJson.paymentWay != null) {
-            output.l(descriptor, 3, InvoicePaymentWaySerializer.INSTANCE, invoiceCardJson.paymentWay);
+            output.l(descriptor, 3, PaymentTypeSerializer.instance, invoiceCardJson.paymentWay);
         }
         if (output.s(descriptor) || invoiceCardJson.image != null) {
             output.l(descriptor, 4, mb.g1_2.a, invoiceCardJson.image);
         }
         if (output.s(descriptor) || invoiceCardJson.bankInfo != null) {
-            output.l(descriptor, 5, InvoiceBankInfoJsonSerializer.INSTANCE, invoiceCardJson.bankInfo);
+            output.l(descriptor, 5, InvoiceBankInfoJsonSerializer.instance, invoiceCardJson.bankInfo);
         }
         if (output.s(descriptor) || invoiceCardJson.loyaltyAvailability != null) {
             output.l(descriptor, 6, mb.g_2.a, invoiceCardJson.loyaltyAvailability);

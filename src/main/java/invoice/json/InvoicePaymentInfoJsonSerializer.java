@@ -71,7 +71,7 @@ public final class InvoicePaymentInfoJsonSerializer implements mb.y_2 {
         serializers[11] = ob.l_2.N(stringSerializer);
         serializers[12] = ob.l_2.N(stringSerializer);
         serializers[13] = ob.l_2.N(stringSerializer);
-        serializers[14] = ob.l_2.N(InvoiceBankInfoJsonSerializer.INSTANCE);
+        serializers[14] = ob.l_2.N(InvoiceBankInfoJsonSerializer.instance);
         serializers[15] = ob.l_2.N(DeviceInfoJsonSerializer.INSTANCE);
         serializers[16] = ob.l_2.N(InvoiceAppliedLoyaltyJsonSerializer.INSTANCE);
         return serializers;
@@ -171,7 +171,7 @@ public final class InvoicePaymentInfoJsonSerializer implements mb.y_2 {
                     seenMask |= 8192;
                     break;
                 case 14:
-                    bankInfo = input.b(serialDescriptor, 14, InvoiceBankInfoJsonSerializer.INSTANCE, bankInfo);
+                    bankInfo = input.b(serialDescriptor, 14, InvoiceBankInfoJsonSerializer.instance, bankInfo);
                     seenMask |= 16384;
                     break;
                 case 15:
@@ -254,7 +254,7 @@ public final class InvoicePaymentInfoJsonSerializer implements mb.y_2 {
             output.l(serialDescriptor, 13, mb.g1_2.a, value.paymentWayLogo);
         }
         if(output.s(serialDescriptor) || value.bankInfo != null) {
-            output.l(serialDescriptor, 14, InvoiceBankInfoJsonSerializer.INSTANCE, value.bankInfo);
+            output.l(serialDescriptor, 14, InvoiceBankInfoJsonSerializer.instance, value.bankInfo);
         }
         if(output.s(serialDescriptor) || value.deviceInfo != null) {
             output.l(serialDescriptor, 15, DeviceInfoJsonSerializer.INSTANCE, value.deviceInfo);

@@ -2,7 +2,6 @@ package invoice.json;
 
 import androidx.activity.result.e_2;
 import fb.w_2;
-import invoice.PaymentType;
 import va.a_2;
 
 /**
@@ -12,13 +11,13 @@ public final class InvoicePaymentMethodJson {
   public static final InvoicePaymentMethodJsonCompanion Companion = new InvoicePaymentMethodJsonCompanion();
   public final String action;
   public final String disclaimer;
-  public final PaymentType type;
+  public final PaymentMethodType type;
 
   /**
    * Bits: 1 type, 2 action, 4 disclaimer. A clear bit forces null; for example, i = 1 keeps only
    * type.
    */
-  public InvoicePaymentMethodJson(int i, PaymentType paymentType, String str, String str2) {
+  public InvoicePaymentMethodJson(int i, PaymentMethodType paymentType, String str, String str2) {
     // Bit n of i is set when field n was decoded; no field is required.
     if (0 != (i & 0)) {
       w_2.G0(i, 0, InvoicePaymentMethodJsonSerializer.descriptor);
@@ -66,7 +65,7 @@ public final class InvoicePaymentMethodJson {
   @Override // java.lang.Object
   public final int hashCode() {
     // Uses the same three fields as equals. A null field adds 0.
-    PaymentType paymentType = this.type;
+    PaymentMethodType paymentType = this.type;
     int iHashCode = (paymentType == null ? 0 : paymentType.hashCode()) * 31;
     String str = this.action;
     int iHashCode2 = (iHashCode + (str == null ? 0 : str.hashCode())) * 31;

@@ -1,7 +1,6 @@
 package invoice.json;
 
 import fb.w_2;
-import invoice.PaymentType;
 import jb.b_2;
 import kb.g_2;
 import lb.a_2;
@@ -98,6 +97,6 @@ public final class InvoicePaymentMethodJsonSerializer implements y_2 {
       }
     }
     input.o(desc);
-    return new InvoicePaymentMethodJson(mask, (PaymentType) type, (String) action, (String) disclaimer);
+    return new InvoicePaymentMethodJson(mask, (PaymentMethodType) type, (String) action, (String) disclaimer);
   }
 }

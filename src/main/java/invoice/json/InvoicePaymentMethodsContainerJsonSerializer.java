@@ -25,7 +25,7 @@ public final class InvoicePaymentMethodsContainerJsonSerializer implements mb.y_
     public final jb.b_2[] b() {
         // A new list serializer is built on each call here and in e and d. Only the element
         // serializer is shared.
-        return new jb.b_2[]{ob.l_2.N(new mb.d_2(InvoicePaymentMethodJsonSerializer.INSTANCE, 0))};
+        return new jb.b_2[]{ob.l_2.N(new mb.d_2(InvoicePaymentMethodJsonSerializer.instance, 0))};
     }
 
     @Override
@@ -52,7 +52,7 @@ public final class InvoicePaymentMethodsContainerJsonSerializer implements mb.y_
                 if (index != 0) {
                     throw new jb.c_2(index);
                 }
-                methods = (List) input.b(descriptor, 0, new mb.d_2(InvoicePaymentMethodJsonSerializer.INSTANCE, 0), methods);
+                methods = (List) input.b(descriptor, 0, new mb.d_2(InvoicePaymentMethodJsonSerializer.instance, 0), methods);
                 mask |= 1;
             }
         }
@@ -70,7 +70,7 @@ public final class InvoicePaymentMethodsContainerJsonSerializer implements mb.y_
         // A null list is left out unless output.s(descriptor) is true. An empty list is non-null
         // and is always written.
         if (output.s(descriptor) || invoicePaymentMethodsContainerJson.methods != null) {
-            output.l(descriptor, 0, new mb.d_2(InvoicePaymentMethodJsonSerializer.INSTANCE, 0), invoicePaymentMethodsContainerJson.methods);
+            output.l(descriptor, 0, new mb.d_2(InvoicePaymentMethodJsonSerializer.instance, 0), invoicePaymentMethodsContainerJson.methods);
         }
         output.r(descriptor);
     }

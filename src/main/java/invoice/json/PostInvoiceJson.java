@@ -1,30 +1,30 @@
 package invoice.json;
 
 import androidx.activity.result.e_2;
-import domain.PostInvoiceResponse;
+import responses.PostInvoiceResponse;
 import errors.ResponseError;
 import fb.w_2;
 import invoice.SmsConfirmConstraints;
-import network.InvoiceResponseBody;
-import response.ErrorJson;
-import response.ResponseJson;
+import v8.InvoiceResponseBody;
+import app.common.ErrorJson;
+import app.common.DomainMappable;
 import va.a_2;
 
 /**
  * Response to an invoice post. Every field is optional and is null when absent.
  */
-public final class PostInvoiceJson implements ResponseJson {
+public final class PostInvoiceJson implements DomainMappable {
   public static final PostInvoiceJsonCompanion Companion = new PostInvoiceJsonCompanion();
   public final ErrorJson error;
   public final String formUrl;
   public final String sbolPayDeepLink;
-  public final SenderThread userActions;
+  public final UserActionsJson userActions;
 
   /**
    * Bits: 1 error, 2 userActions, 4 sbolPayDeepLink, 8 formUrl. A clear bit forces null, whatever
    * argument was passed.
    */
-  public PostInvoiceJson(int i, ErrorJson errorJson, SenderThread senderThread, String str, String str2) {
+  public PostInvoiceJson(int i, ErrorJson errorJson, UserActionsJson senderThread, String str, String str2) {
     // Bit n of i is set when field n was decoded; no field is required.
     if (0 != (i & 0)) {
       w_2.G0(i, 0, PostInvoiceJsonSerializer.descriptor);
@@ -53,13 +53,13 @@ public final class PostInvoiceJson implements ResponseJson {
   }
 
   @Override
-  public final Object toModel(InvoiceResponseBody invoiceResponseBody) {
+  public final Object toDomain(InvoiceResponseBody invoiceResponseBody) {
     SmsConfirmConstraints smsConfirmConstraints;
     ErrorJson errorJson = this.error;
     // If no error was decoded, the ResponseError is null; otherwise message, code and description
     // are passed across.
     ResponseError responseError = errorJson != null ? new ResponseError(errorJson.message, errorJson.code, errorJson.description) : null;
-    SenderThread senderThread = this.userActions;
+    UserActionsJson senderThread = this.userActions;
     // Constraints are built only when action_params was decoded; otherwise null is passed.
     if (senderThread != null) {
       smsConfirmConstraints = senderThread.toSmsConfirmConstraints();
@@ -98,7 +98,7 @@ public final class PostInvoiceJson implements ResponseJson {
     // Combines the same four fields as equals. A null field adds 0.
     ErrorJson errorJson = this.error;
     int iHashCode = (errorJson != null ? errorJson.hashCode() : 0) * 31;
-    SenderThread senderThread = this.userActions;
+    UserActionsJson senderThread = this.userActions;
     int iHashCode2 = (iHashCode + (senderThread != null ? senderThread.hashCode() : 0)) * 31;
     String str = this.sbolPayDeepLink;
     int iHashCode3 = (iHashCode2 + (str != null ? str.hashCode() : 0)) * 31;

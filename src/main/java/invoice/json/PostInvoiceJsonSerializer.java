@@ -9,8 +9,8 @@ import mb.v0_2;
 import mb.y_2;
 import ob.l_2;
 import ob.u_2;
-import response.ErrorJson;
-import response.ErrorJsonSerializer;
+import app.common.ErrorJson;
+import app.common.ErrorJsonSerializer;
 
 /**
  * Writes and reads PostInvoiceJson. Field index n matches the n-th name registered in the static
@@ -38,7 +38,7 @@ public final class PostInvoiceJsonSerializer implements y_2 {
   @Override
   public final b_2[] b() {
     // One serializer per field, in the same index order as the registered names.
-    return new b_2[]{l_2.N(ErrorJsonSerializer.instance), l_2.N(SenderThreadSerializer.instance), l_2.N(g1_2.a), l_2.N(g1_2.a)};
+    return new b_2[]{l_2.N(ErrorJsonSerializer.INSTANCE), l_2.N(UserActionsJsonSerializer.INSTANCE), l_2.N(g1_2.a), l_2.N(g1_2.a)};
   }
 
   @Override
@@ -55,10 +55,10 @@ public final class PostInvoiceJsonSerializer implements y_2 {
     u_2 output = ((u_2) encoder).a(desc);
     // A null field is skipped unless output.s(desc) is true.
     if (output.s(desc) || postInvoiceJson.error != null) {
-      output.l(desc, 0, ErrorJsonSerializer.instance, postInvoiceJson.error);
+      output.l(desc, 0, ErrorJsonSerializer.INSTANCE, postInvoiceJson.error);
     }
     if (output.s(desc) || postInvoiceJson.userActions != null) {
-      output.l(desc, 1, SenderThreadSerializer.instance, postInvoiceJson.userActions);
+      output.l(desc, 1, UserActionsJsonSerializer.INSTANCE, postInvoiceJson.userActions);
     }
     if (output.s(desc) || postInvoiceJson.sbolPayDeepLink != null) {
       output.l(desc, 2, g1_2.a, postInvoiceJson.sbolPayDeepLink);
@@ -88,10 +88,10 @@ public final class PostInvoiceJsonSerializer implements y_2 {
       if (index == -1) {
         running = false;
       } else if (index == 0) {
-        error = input.b(desc, 0, ErrorJsonSerializer.instance, error);
+        error = input.b(desc, 0, ErrorJsonSerializer.INSTANCE, error);
         mask |= 1;
       } else if (index == 1) {
-        userActions = input.b(desc, 1, SenderThreadSerializer.instance, userActions);
+        userActions = input.b(desc, 1, UserActionsJsonSerializer.INSTANCE, userActions);
         mask |= 2;
       } else if (index == 2) {
         sbolPayDeepLink = input.b(desc, 2, g1_2.a, sbolPayDeepLink);
@@ -107,6 +107,6 @@ public final class PostInvoiceJsonSerializer implements y_2 {
     }
     // Runs only after the loop, so every field is read before the object is built.
     input.o(desc);
-    return new PostInvoiceJson(mask, (ErrorJson) error, (SenderThread) userActions, (String) sbolPayDeepLink, (String) formUrl);
+    return new PostInvoiceJson(mask, (ErrorJson) error, (UserActionsJson) userActions, (String) sbolPayDeepLink, (String) formUrl);
   }
 }

@@ -1,27 +1,27 @@
 package invoice.json;
 
-import error.ResponseError;
+import errors.ResponseError;
 import invoice.SmsConfirmConstraints;
-import meta.RequestMeta;
-import network.ErrorJson;
-import network.ResponseJson;
-import sms.RequestSmsResponse;
+import v8.InvoiceResponseBody;
+import app.common.ErrorJson;
+import app.common.DomainMappable;
+import responses.RequestSmsResponse;
 
 /**
  * Response to an SMS request. Both fields are optional and stay null when missing.
  */
-public final class RequestSmsJson implements ResponseJson {
+public final class RequestSmsJson implements DomainMappable {
 
     public static final RequestSmsJsonCompanion Companion = new RequestSmsJsonCompanion();
 
     public final ErrorJson error;
 
-    public final SmsUserActionsJson userActions;
+    public final UserActionsJson userActions;
 
     // Bits of the mask tell which fields were present in the decoded input
-    public RequestSmsJson(int mask, ErrorJson error, SmsUserActionsJson userActions) {
+    public RequestSmsJson(int mask, ErrorJson error, UserActionsJson userActions) {
         if ((mask & 0) != 0) {
-            fb.w_2.G0(mask, 0, RequestSmsJsonSerializer.DESCRIPTOR);
+            fb.w_2.G0(mask, 0, RequestSmsJsonSerializer.descriptor);
             throw null;
         }
         // A field stays null unless its bit is set, even if a non-null argument is passed.
@@ -56,7 +56,7 @@ public final class RequestSmsJson implements ResponseJson {
         // Each null field counts as 0. The error's hash is scaled by 31 before adding the
         // userActions hash.
         int result = (error == null ? 0 : error.hashCode()) * 31;
-        SmsUserActionsJson userActions = this.userActions;
+        UserActionsJson userActions = this.userActions;
         return result + (userActions != null ? userActions.hashCode() : 0);
     }
 
@@ -65,13 +65,13 @@ public final class RequestSmsJson implements ResponseJson {
     }
 
     @Override
-    public final Object toModel(RequestMeta meta) {
+    public final Object toDomain(InvoiceResponseBody meta) {
         SmsConfirmConstraints smsConfirmConstraints = null;
         ErrorJson error = this.error;
         // The error's message, code and description are copied into ResponseError. A missing error
         // gives a null ResponseError.
         ResponseError responseError = error != null ? new ResponseError(error.message, error.code, error.description) : null;
-        SmsUserActionsJson userActions = this.userActions;
+        UserActionsJson userActions = this.userActions;
         // Without userActions, the response carries null constraints.
         if (userActions != null) {
             smsConfirmConstraints = userActions.toSmsConfirmConstraints();

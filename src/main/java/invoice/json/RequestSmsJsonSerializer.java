@@ -8,8 +8,8 @@ import mb.v0_2;
 import mb.y_2;
 import ob.l_2;
 import ob.u_2;
-import response.ErrorJson;
-import response.ErrorJsonSerializer;
+import app.common.ErrorJson;
+import app.common.ErrorJsonSerializer;
 
 /**
  * Serializes RequestSmsJson, which has two optional fields: error at index 0 and action_params at
@@ -33,8 +33,8 @@ public final class RequestSmsJsonSerializer implements y_2 {
 
   @Override
   public final b_2[] b() {
-    // Element serializers in index order. SenderThreadSerializer handles action_params.
-    return new b_2[]{l_2.N(ErrorJsonSerializer.instance), l_2.N(SenderThreadSerializer.instance)};
+    // Element serializers in index order. UserActionsJsonSerializer handles action_params.
+    return new b_2[]{l_2.N(ErrorJsonSerializer.INSTANCE), l_2.N(UserActionsJsonSerializer.INSTANCE)};
   }
 
   @Override
@@ -51,10 +51,10 @@ public final class RequestSmsJsonSerializer implements y_2 {
     u_2 output = ((u_2) encoder).a(desc);
     // Null fields are skipped unless output.s(desc) is true.
     if (output.s(desc) || requestSmsJson.error != null) {
-      output.l(desc, 0, ErrorJsonSerializer.instance, requestSmsJson.error);
+      output.l(desc, 0, ErrorJsonSerializer.INSTANCE, requestSmsJson.error);
     }
     if (output.s(desc) || requestSmsJson.userActions != null) {
-      output.l(desc, 1, SenderThreadSerializer.instance, requestSmsJson.userActions);
+      output.l(desc, 1, UserActionsJsonSerializer.INSTANCE, requestSmsJson.userActions);
     }
     output.r(desc);
   }
@@ -76,19 +76,19 @@ public final class RequestSmsJsonSerializer implements y_2 {
       if (index == -1) {
         running = false;
       } else if (index == 0) {
-        error = input.b(desc, 0, ErrorJsonSerializer.instance, error);
+        error = input.b(desc, 0, ErrorJsonSerializer.INSTANCE, error);
         mask |= 1;
       } else {
         // Any index other than 0 or 1 throws.
         if (index != 1) {
           throw new jb.c_2(index);
         }
-        userActions = input.b(desc, 1, SenderThreadSerializer.instance, userActions);
+        userActions = input.b(desc, 1, UserActionsJsonSerializer.INSTANCE, userActions);
         mask |= 2;
       }
     }
     // Runs only once the loop has ended.
     input.o(desc);
-    return new RequestSmsJson(mask, (ErrorJson) error, (SenderThread) userActions);
+    return new RequestSmsJson(mask, (ErrorJson) error, (UserActionsJson) userActions);
   }
 }

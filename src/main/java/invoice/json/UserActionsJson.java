@@ -14,7 +14,16 @@ public final class UserActionsJson {
     public final ExtraParamsJson extraParams;
 
     // All three fields are required, so the low three bits of the mask must be set
+    /**
+     * The SMS confirmation limits; the validation regex is the validator of the first input.
+     */
+    public final invoice.SmsConfirmConstraints toSmsConfirmConstraints() {
+        InputParamsJson input = this.inputs.isEmpty() ? null : (InputParamsJson) this.inputs.get(0);
+        return this.extraParams.toSmsConfirmConstraints(input != null ? input.validator : "");
+    }
+
     public UserActionsJson(int mask, List inputs, String updateKey, ExtraParamsJson extraParams) {
+
         // For example, mask 5 (inputs and extraParams but no updateKey) fails, since 5 & 7 = 5,
         // not 7.
         if (7 != (mask & 7)) {

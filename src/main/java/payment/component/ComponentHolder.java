@@ -6,7 +6,7 @@ import app.client.ClientModule;
 
 import app.context.ContextSource;
 
-import app.dependencies.PaymentContext;
+import ba.DispatcherProvider;
 
 import ka.b_2;
 
@@ -29,7 +29,7 @@ public final class ComponentHolder implements ClientModule {
      */
     public ComponentHolder(final ContextSource holder) {
         this.holder = holder;
-        // lazyComponent is not final; whatever replaces it must still yield a PaymentContext.
+        // lazyComponent is not final; whatever replaces it must still yield a DispatcherProvider.
         this.lazyComponent = b_2.c(wa.a_2.i);
     }
 
@@ -46,8 +46,8 @@ public final class ComponentHolder implements ClientModule {
     /**
      * Payment component
      */
-    public final PaymentContext getDependencies() {
-        // Fails with ClassCastException if the component is not a PaymentContext.
-        return (PaymentContext) this.lazyComponent.a();
+    public final DispatcherProvider getDependencies() {
+        // Fails with ClassCastException if the component is not a DispatcherProvider.
+        return (DispatcherProvider) this.lazyComponent.a();
     }
 }

@@ -4,7 +4,7 @@ import auth.token.AppInfo;
 
 import app.features.WelritecPaymentFeatureFlags;
 
-import text.regex.TextChecks;
+import text.regex.TextHelpers;
 
 public final class WelritecPaymentConfig {
 
@@ -64,7 +64,7 @@ public final class WelritecPaymentConfig {
         if (appInfo != null) {
             name = appInfo.getPackageName();
             if (name != null) {
-                if (!TextChecks.isBlank(name)) {
+                if (!TextHelpers.isBlank(name)) {
                     return name;
                 }
             }

@@ -2,8 +2,8 @@ package payment.error;
 
 import app.payment.error.TracedException;
 
-import api.InvoiceResponseBody;
-import api.Response;
+import v8.InvoiceResponseBody;
+import v8.Response;
 
 /** Error returned by the API, with its meta, code, message and description. */
 public final class ApiError extends TracedException implements Response {

@@ -1,19 +1,18 @@
 package payment.ui;
 
 import app.analytics.Analytics;
-import app.analytics.AnalyticsDispatcher;
 import app.analytics.CancelEvent;
 import app.analytics.CloseEvent;
 import app.analytics.PaymentMethod;
 import app.analytics.PaymentMethodErrorEvent;
 import app.analytics.PaymentMethodSelectedEvent;
 
-import app.error.AppError;
+import app.error.ErrorScreenParams;
 
 import app.navigation.ErrorAction;
 import app.navigation.InternalWelritecRouterImpl;
 
-import app.network.ErrorReason;
+import app.network.PaymentResult2;
 
 import app.bravemex.ActionLambda;
 
@@ -21,12 +20,11 @@ import app.payment.Completed;
 
 import app.result.ApiError;
 import app.result.ApiResult;
-import app.result.ApiResultEmpty;
-import app.result.ApiResultError;
+import app.error.ApiResultEmpty;
+import app.error.ApiResultError;
 import app.result.ApiResultNetworkError;
-import app.result.ApiResultSuccess;
+import app.error.ApiResultSuccess;
 
-import app.ui.animation.ButtonStyle;
 
 import ma.n;
 
@@ -74,22 +72,22 @@ public final class ActionHandler extends ra.g_2 implements p_2 {
         if (isEmpty) {
             va.a_2.b0("<this>", analytics);
             CloseEvent event = CloseEvent.INSTANCE;
-            ((AnalyticsDispatcher) analytics).send(event);
+            analytics.track(event);
         } else {
             // Check error vs network error vs empty
             if (apiResult instanceof ApiResultError) {
                 ApiResultError errorResult = (ApiResultError) apiResult;
                 // An error whose status is Completed reports CancelEvent. Any other error reports
                 // the current payment method as selected.
-                if (((ApiError) errorResult.error).status instanceof Completed) {
+                if (((ApiError) errorResult.getValue()).status instanceof Completed) {
                     va.a_2.b0("<this>", analytics);
                     CancelEvent event = CancelEvent.INSTANCE;
-                    ((AnalyticsDispatcher) analytics).send(event);
+                    analytics.track(event);
                 } else {
                     PaymentMethod currentMethod = paymentViewModel.paymentMethodProvider.current();
                     va.a_2.b0("<this>", analytics);
                     PaymentMethodSelectedEvent event = new PaymentMethodSelectedEvent(currentMethod);
-                    ((AnalyticsDispatcher) analytics).send(event);
+                    analytics.track(event);
                 }
             } else if (apiResult instanceof ApiResultNetworkError) {
                 // A network error reports the current payment method as failed. An empty result
@@ -97,7 +95,7 @@ public final class ActionHandler extends ra.g_2 implements p_2 {
                 PaymentMethod currentMethod = paymentViewModel.paymentMethodProvider.current();
                 va.a_2.b0("<this>", analytics);
                 PaymentMethodErrorEvent event = new PaymentMethodErrorEvent(currentMethod);
-                ((AnalyticsDispatcher) analytics).send(event);
+                analytics.track(event);
             } else {
                 boolean isEmptyResult = apiResult instanceof ApiResultEmpty;
             }
@@ -106,12 +104,12 @@ public final class ActionHandler extends ra.g_2 implements p_2 {
         // Errors and network errors never touch the view state here; only success and empty
         // results reach updateState.
         if (apiResult instanceof ApiResultError) {
-            va.a_2.F0(fb.w_2.T(paymentViewModel), null, new ObserveStateSuspend(paymentViewModel, null), 3);
+            va.a_2.F0(fb.w_2.T(paymentViewModel), null, new ObserveStateSuspend(paymentViewModel), 3);
         } else if (apiResult instanceof ApiResultNetworkError) {
             ApiResultNetworkError networkError = (ApiResultNetworkError) apiResult;
             // Both the button style and the error text come from the same network cause.
-            ButtonStyle buttonStyle = wa.a_2.q(networkError.cause);
-            AppError appError = new AppError(null, wa.a_2.f(null, networkError.cause), new ErrorAction(4, buttonStyle), false, ErrorReason.UNHANDLED_FORM_ERROR, null, 41);
+            buttons.ActionButtonStyle buttonStyle = app.util.PaymentUtils.toErrorText(networkError.cause);
+            ErrorScreenParams appError = new ErrorScreenParams(null, wa.a_2.f(null, networkError.cause), new ErrorAction(4, buttonStyle), false, PaymentResult2.UNHANDLED_FORM_ERROR, null, 41);
             ((InternalWelritecRouterImpl) paymentViewModel.router).showScreen(appError);
         } else if (isEmpty || (apiResult instanceof ApiResultEmpty)) {
             paymentViewModel.updateState(new ActionLambda(6, apiResult));

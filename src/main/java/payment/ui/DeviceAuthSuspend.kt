@@ -1,8 +1,9 @@
 package payment.ui
 
 import androidx.fragment.app.Fragment
+import app.R
 import app.error.DetailedTextError
-import app.error.PaymentFailure
+import app.error.ErrorScreenParams as PaymentFailure
 import app.navigation.ErrorAction
 import app.network.PaymentResult2
 import app.ui.animation.ErrorButtonStyle
@@ -22,6 +23,7 @@ internal class DeviceAuthSuspend(
             // Suspends until the device prompt finishes. The two strings are the prompt title and
             // its cancel label.
             val result = deviceAuthenticator.authenticate(
+                fragment,
                 fragment.getString(R.string.welritec_native_device_auth_prompt_title),
                 fragment.getString(R.string.welritec_native_payment_cancel)
             )
@@ -31,7 +33,7 @@ internal class DeviceAuthSuspend(
                 is ProcessingState -> {
                     checkPaymentState(
                         model.paymentParams(),
-                        ActionHandler(this)
+                        ActionHandler(this, null)
                     )
                 }
 
@@ -49,8 +51,8 @@ internal class DeviceAuthSuspend(
                     router.showScreen(
                         PaymentFailure(
                             error = DetailedTextError(text, null, null),
-                            buttonDescription = ErrorAction(4, ErrorButtonStyle),
-                            paymentResult = PaymentResult2.UNHANDLED_FORM_ERROR
+                            action = ErrorAction(4, ErrorButtonStyle),
+                            code = PaymentResult2.UNHANDLED_FORM_ERROR
                         )
                     )
                 }

@@ -1,6 +1,6 @@
 package payment.ui;
 
-import app.invoice.model.Invoice;
+import app.invoice.InvoiceDetails;
 
 import app.navigation.StateReducerLambda;
 
@@ -33,7 +33,7 @@ public final class InitLambda extends ra.g_2 implements p_2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         // The result of invokeSuspend is dropped, so callers always get n.a back.
-        InitLambda instance = (InitLambda)create((Invoice)p1, (d_2)p2);
+        InitLambda instance = (InitLambda)create((InvoiceDetails)p1, (d_2)p2);
         kotlin.Unit unit = n.a;
         instance.invokeSuspend(unit);
         return unit;
@@ -42,7 +42,7 @@ public final class InitLambda extends ra.g_2 implements p_2 {
     @Override
     public final Object invokeSuspend(Object object) {
         va.a_2.h1(object);
-        Invoice invoice = (Invoice)this.invoice;
+        InvoiceDetails invoice = (InvoiceDetails)this.invoice;
         PaymentViewModel paymentViewModel = outer;
         // Every invoice from the bound flow becomes one state update on the view model.
         paymentViewModel.updateState(new StateReducerLambda(invoice, 12, paymentViewModel));

@@ -3,8 +3,8 @@ package payment.ui
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewbinding.ViewBindings
-import app.binding.InvoiceDetailsRowBinding
-import app.binding.LoadingLayoutBinding
+import app.databinding.InvoiceDetailsRowBinding
+import app.databinding.LoadingLayoutBinding
 import app.binding.PaymentFragmentBinding
 import app.constants.ResourceIds
 import com.sdkit.welritec.paylibnative.ui.common.view.WelritecButton

@@ -1,17 +1,18 @@
 package payment.ui
 
 import android.os.Bundle
+import app.R
 import android.view.LayoutInflater
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import androidx.transition.Transition
-import app.banks.PaymentViewModelInit
+import app.providers.ViewModelLambda
 import app.di.BaseFragmentFactory
 import app.network.LayoutInflaterThemeValidator
 import app.bravemex.CancelListener
-import app.payment.PaymentMethod
+import app.analytics.PaymentMethod
 import app.ui.cardsaving.CardSavingRenderFunction
 import app.viewbinding.viewBinding
 import com.bumptech.glide.RequestManager
@@ -28,15 +29,15 @@ internal class PaymentFragment(
      * Created on first access without locking, so it must only be read from one thread.
      */
     private val viewModel: PaymentViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        PaymentViewModelInit(viewModelProvider, this, 9).invoke()
+        ViewModelLambda(viewModelProvider, this, 9).invoke() as PaymentViewModel
     }
 
     val binding by viewBinding(PaymentBindingFunction)
     /**
      * The casts rely on kind 1 returning a RequestManager and kind 0 returning a Transition.
      */
-    private val glideRequests by lazy { FragmentLazyInit(1, this).invoke() as RequestManager }
-    private val transition: Transition by lazy { FragmentLazyInit(0, this).invoke() as Transition }
+    val glideRequests by lazy { FragmentLazyInit(1, this).invoke() as RequestManager }
+    val transition: Transition by lazy { FragmentLazyInit(0, this).invoke() as Transition }
 
     /**
      * Runs on every resume, so authentication or the payment check starts again each time the
@@ -54,7 +55,7 @@ internal class PaymentFragment(
                     DeviceAuthSuspend(this@with, this@PaymentFragment).invoke()
                 }
             } else {
-                checkPaymentState(model.paymentParams(), ActionHandler(this))
+                checkPaymentState(model.paymentParams(), ActionHandler(this, null))
             }
         }
     }
@@ -65,13 +66,13 @@ internal class PaymentFragment(
         // Collected in the fragment's lifecycleScope, which outlives the view, so rendering
         // continues until the fragment is destroyed.
         viewModel.asFlow()
-            .onEach(CardSavingRenderFunction(2, this))
+            .onEach { CardSavingRenderFunction(2, this).invoke(it, null) }
             .launchIn(lifecycleScope)
     }
 
     override fun onCancel() {
-        viewModel.finishCodeReceiver.cancel()
-        viewModel.router.finishWelritecActivity()
+        viewModel.finishCodeReceiver.handleFinishCode(app.network.PaymentResult2.CLOSED_BY_USER)
+        (viewModel.router as app.navigation.InternalWelritecRouterImpl).finishWelritecActivity()
     }
 
     override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {

@@ -3,20 +3,20 @@ package payment.ui;
 import app.analytics.Analytics;
 import app.analytics.PaymentMethodProvider;
 
-import app.config.PaymentConfig;
+import config.PaymentConfig;
 
 import app.flow.FinishCodeReceiver;
 
 import app.invoice.ConfirmPaymentViewModel;
 import app.invoice.TaggedFlow;
 
-import app.model.PaymentModel;
+import model.PaymentModel;
 
 import app.navigation.Router;
 
 import app.network.PaymentStateChecker;
 
-import app.result.ApiResultEmpty;
+import app.error.ApiResultEmpty;
 
 import app.ui.state.DeviceAuthenticator;
 
@@ -69,5 +69,13 @@ public final class PaymentViewModel extends StateViewModel {
         TaggedFlow invoiceFlow = ((ConfirmPaymentViewModel) model).invoiceFlow();
         // Each invoice the flow emits is folded into the view state by InitLambda.
         bindFlow(new TaggedFlow(invoiceFlow, 7), new InitLambda(this, null));
+    }
+
+    /**
+     * Collects the payment's results (PaymentModel.paymentParams) in the view model's scope;
+     * handler (ActionHandler) receives each of them.
+     */
+    public final void checkPaymentState(kotlinx.coroutines.flow.Flow payment, kotlin.jvm.functions.Function2 handler) {
+        va.a_2.launchIn(va.a_2.onEach(payment, handler), fb.ViewFinder.viewModelScope(this));
     }
 }

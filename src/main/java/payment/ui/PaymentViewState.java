@@ -1,6 +1,6 @@
 package payment.ui;
 
-import app.invoice.model.Invoice;
+import app.invoice.InvoiceDetails;
 
 import app.result.ApiResult;
 
@@ -9,12 +9,12 @@ import app.result.ApiResult;
  */
 public final class PaymentViewState {
     public final ApiResult paymentState;
-    public final Invoice invoice;
+    public final InvoiceDetails invoice;
     public final boolean showCards;
     public final boolean needToLoadBrandInfo;
     public final String loadingUserMessage;
 
-    public PaymentViewState(ApiResult paymentState, Invoice invoice, boolean showCards, boolean needToLoadBrandInfo, String loadingUserMessage) {
+    public PaymentViewState(ApiResult paymentState, InvoiceDetails invoice, boolean showCards, boolean needToLoadBrandInfo, String loadingUserMessage) {
         this.paymentState = paymentState;
         this.invoice = invoice;
         this.showCards = showCards;
@@ -23,12 +23,12 @@ public final class PaymentViewState {
     }
 
     // Each set bit in flags keeps the given state's value for that field; showCards otherwise becomes false.
-    public static PaymentViewState copy(PaymentViewState state, ApiResult paymentState, Invoice invoice, boolean needToLoadBrandInfo, String loadingUserMessage, int flags) {
+    public static PaymentViewState copy(PaymentViewState state, ApiResult paymentState, InvoiceDetails invoice, boolean needToLoadBrandInfo, String loadingUserMessage, int flags) {
         // Bits: 1 paymentState, 2 invoice, 4 showCards, 8 needToLoadBrandInfo, 16
         // loadingUserMessage. For example, flags 6 keeps invoice and showCards and takes the other
         // three from the arguments.
         ApiResult resultState = (flags & 1) != 0 ? state.paymentState : paymentState;
-        Invoice resultInvoice = (flags & 2) != 0 ? state.invoice : invoice;
+        InvoiceDetails resultInvoice = (flags & 2) != 0 ? state.invoice : invoice;
         // With bit 4 clear, showCards always becomes false, since copy has no parameter for it.
         boolean resultShowCards = (flags & 4) != 0 ? state.showCards : false;
         boolean resultNeedToLoad = (flags & 8) != 0 ? state.needToLoadBrandInfo : needToLoadBrandInfo;
@@ -54,7 +54,7 @@ public final class PaymentViewState {
     public final int hashCode() {
         // paymentState is hashed without a null test; a null paymentState throws here.
         int result = this.paymentState.hashCode() * 31;
-        Invoice invoiceVal = this.invoice;
+        InvoiceDetails invoiceVal = this.invoice;
         int invoiceHash = (result + (invoiceVal == null ? 0 : invoiceVal.hashCode())) * 31;
         int showInt = this.showCards ? 1 : 0;
         // A boolean contributes 1 when true and 0 when false.

@@ -1,14 +1,19 @@
 package payment.widgets
 
 import app.ui.animation.NoAction
-import payment.events.PaymentEventKind
+import sbolpay.SbolPayClosed
+import sbolpay.SbolPayError
+import sbolpay.SbolPayEvent
+import sbolpay.SbolPayOpened
 
-class ActionEventHandler(private val owner: PaymentWidgetManager) {
-    suspend fun handle(action: PaymentEventKind) {
+class ActionEventHandler(private val owner: PaymentWidgetManager) : suspend (Any?) -> Unit {
+    override suspend fun invoke(p1: Any?) = handle(p1 as SbolPayEvent)
+
+    suspend fun handle(action: SbolPayEvent) {
         when (action) {
-            is PaymentEventKind.Selected -> owner.eventsFlow.emit(Selected)
-            is PaymentEventKind.Cancelled -> owner.eventsFlow.emit(Cancelled)
-            is PaymentEventKind.Failed -> {
+            is SbolPayOpened -> owner.eventsFlow.emit(Selected)
+            is SbolPayClosed -> owner.eventsFlow.emit(Cancelled)
+            is SbolPayError -> {
                 // The failure event is emitted before NoAction reaches the state flow.
                 owner.eventsFlow.emit(FailedEvent(action.error))
                 owner.stateFlow.emit(NoAction)

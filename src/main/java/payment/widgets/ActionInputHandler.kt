@@ -1,8 +1,10 @@
 package payment.widgets
 
-class ActionInputHandler(private val owner: PaymentWidgetManager) {
-    suspend fun handle(action: PaymentInput) {
+class ActionInputHandler(private val owner: PaymentWidgetManager) : suspend (Any?) -> Unit {
+    override suspend fun invoke(p1: Any?) = handle(p1 as WidgetWayType?)
+
+    suspend fun handle(action: WidgetWayType?) {
         // Replaces the whole list with the converted input.
-        owner.label.value = owner.invoiceToWidget(action)
+        owner.waysState.value = owner.getWidgetItems(action)
     }
 }

@@ -8,7 +8,7 @@ class PaymentWaysViewUpdater(
 ) {
 
     suspend fun update() {
-        (manager as PaymentWidgetManager).label.collect { items ->
+        (manager as PaymentWidgetManager).waysState.collect { items ->
             paymentWaysView.setPaymentWays(items)
         }
     }

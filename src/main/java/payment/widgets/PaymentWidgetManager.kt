@@ -1,9 +1,11 @@
 package payment.widgets
 
-import analytics.Analytics
+import app.analytics.Analytics
 import bistro.BistroWidgetHandler
-import cardpay.CardPayWidgetHandler
-import dispatchers.CoroutineDispatchers
+import app.loyalty.CardPayViewModel as CardPayWidgetHandler
+import app.ui.animation.ErrorReason as PaymentWidgetsCommand
+import payment.widgets.WidgetWayType as PaymentWay
+import ba.DispatcherProvider as CoroutineDispatchers
 import app.payment.PaymentWayType
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -14,44 +16,44 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
-import mobile.MobileWidgetHandler
+import app.paymentview.MobileWidgetHandler
 import app.navigation.Router
-import paymentmodel.PaymentModel
+import model.PaymentModel
 import paymentways.PaymentWayMapper
 import sbolpay.SbolPayWidgetHandler
 import app.tinkoff.widget.TinkoffWidgetHandler
-import webpay.WebPayWidgetHandler
+import app.cardsource.WebPayWidgetHandler
 import widgetitems.PaymentWayItem
 
 class PaymentWidgetManager(
     private val paymentModel: PaymentModel,
-    private val analytics: Analytics,
+    val analytics: Analytics,
     router: Router,
     coroutineDispatchers: CoroutineDispatchers,
-    private val sbolPayWidgetHandler: SbolPayWidgetHandler,
-    private val bistroWidgetHandler: BistroWidgetHandler,
-    private val tinkoffWidgetHandler: TinkoffWidgetHandler,
-    private val mobileWidgetHandler: MobileWidgetHandler,
-    private val webPayWidgetHandler: WebPayWidgetHandler,
-    private val cardPayWidgetHandler: CardPayWidgetHandler,
-    private val paymentWaySelector: PaymentWaySelector
-) : PaymentWidgetController
+    @JvmField val sbolPayWidgetHandler: SbolPayWidgetHandler,
+    @JvmField val bistroWidgetHandler: BistroWidgetHandler,
+    @JvmField val tinkoffWidgetHandler: TinkoffWidgetHandler,
+    @JvmField val mobileWidgetHandler: MobileWidgetHandler,
+    @JvmField val webPayWidgetHandler: WebPayWidgetHandler,
+    @JvmField val cardPayWidgetHandler: CardPayWidgetHandler,
+    @JvmField val paymentWaySelector: PaymentWaySelector
+) : PaymentWidgetHost
 {
     // SupervisorJob keeps one failed child from cancelling the others.
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
-    private val eventsFlow = MutableSharedFlow<PaymentWidgetsEvent>()
-    private val waysState = MutableStateFlow<List<PaymentWayItem>>(emptyList())
+    @JvmField val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+    @JvmField val eventsFlow = MutableSharedFlow<PaymentWidgetsEvent>()
+    val waysState = MutableStateFlow<List<PaymentWayItem>>(emptyList())
     // Replays the latest command to new collectors, and emit never suspends because older values
     // are dropped.
-    private val stateFlow = MutableSharedFlow<PaymentWidgetsCommand>(replay = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
+    @JvmField val stateFlow = MutableSharedFlow<PaymentWidgetsCommand>(replay = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
 
-    private var selectedWays: List<PaymentWay> = emptyList()
-    private val mutex: Mutex = Mutex()
+    var selectedWays: List<PaymentWay> = emptyList()
+    val mutex: Mutex = Mutex()
 
     // If selectedWay is given but not among the available widgets, no item is marked selected.
     suspend fun getWidgetItems(selectedWay: PaymentWay?): List<PaymentWayItem> {
         // Suspends until the invoice emits once; payment ways with a null type are dropped.
-        val available = paymentModel.observeInvoice().first().paymentWays.mapNotNull { it.type }
+        val available = paymentModel.invoiceFlow().first().paymentWays.mapNotNull { (it as app.payment.PaymentWay).type }
         val widgets = resolveAvailableWays(available)
         // Without a selected way the first widget is preselected
         return widgets.mapIndexed { index, widget ->
@@ -89,7 +91,7 @@ class PaymentWidgetManager(
         return availableWidgets.sortedWith(compareBy { order.indexOf(it) })
     }
 
-    override suspend fun checkAvailability(): Boolean {
+    override suspend fun dispatchSelectedWay(): Boolean {
         // The lock is held while pay() runs, so concurrent calls run one payment at a time. With
         // nothing selected it returns false without paying.
         mutex.withLock {
@@ -109,10 +111,11 @@ class PaymentWidgetManager(
             PaymentWay.MOBILE -> mobileWidgetHandler
             PaymentWay.BISTRO -> bistroWidgetHandler
             PaymentWay.SBOLPAY -> sbolPayWidgetHandler
+            PaymentWay.DOLYAME -> webPayWidgetHandler
         }
     }
 
-    private fun applyWidgetVisibility(widgets: List<PaymentWayItem>) {
+    fun applyWidgetVisibility(widgets: List<PaymentWayItem>) {
         // True only when exactly one widget is shown.
         val isSelectable = widgets.size == 1
         if (selectedWays.contains(PaymentWay.SBOLPAY)) {

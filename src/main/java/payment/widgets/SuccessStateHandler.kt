@@ -2,10 +2,12 @@ package payment.widgets
 
 import app.ui.animation.CloseAction
 
-class SuccessStateHandler(private val owner: PaymentWidgetManager) {
+class SuccessStateHandler(private val owner: PaymentWidgetManager) : suspend (Any?) -> Unit {
+    override suspend fun invoke(p1: Any?) = handle()
+
     suspend fun handle() {
         // Payment ways are cleared before CloseAction is emitted.
-        owner.label.value = emptyList()
+        owner.waysState.value = emptyList()
         owner.stateFlow.emit(CloseAction)
     }
 }

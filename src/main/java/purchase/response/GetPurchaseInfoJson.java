@@ -2,8 +2,8 @@ package purchase.response;
 
 import app.common.DomainMappable;
 import app.common.ErrorJson;
-import app.invoice.InvoiceResponseBody;
-import app.purchase.Purchase;
+import v8.InvoiceResponseBody;
+import app.purchase.Purchase2;
 import app.purchase.response.PurchaseInfoResponse;
 import java.util.ArrayList;
 import java.util.List;
@@ -64,7 +64,7 @@ public final class GetPurchaseInfoJson implements DomainMappable {
         int codeValue = code != null ? code.intValue() : 0;
         String errorMessage = this.errorMessage;
         String errorDescription = this.errorDescription;
-        Purchase domainPurchase = null;
+        Purchase2 domainPurchase = null;
         List<ErrorJson> errors = this.errors;
         if (errors != null) {
             domainErrors = new ArrayList<>(na.i_2.u0(errors, 10));

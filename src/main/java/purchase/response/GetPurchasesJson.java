@@ -2,7 +2,7 @@ package purchase.response;
 
 import app.common.DomainMappable;
 import app.common.ErrorJson;
-import app.invoice.InvoiceResponseBody;
+import v8.InvoiceResponseBody;
 import app.purchase.response.PurchasesResponse;
 import java.util.ArrayList;
 import java.util.List;

@@ -6,18 +6,19 @@ import javax.inject.Provider;
 
 import welritec.component.PaymentComponent;
 
-import welritec.dependencies.DomainDependencies;
-import welritec.dependencies.PaymentDependencies;
+import holders.FeatureFlagsHolder;
+
+import welritec.WelritecPaymentDependencies;
 
 import welritec.holder.DependencyHolder;
 
-import welritec.logging.ComponentProvider;
+import api.ComponentProvider;
 
-import welritec.network.ComponentInterface;
+import y7.ComponentInterface;
 
-import welritec.payment.PaymentTools;
+import components.ComponentContainer;
 
-import welritec.platform.ClientModule;
+import app.client.ClientModule;
 
 import providers.DependencyGraph;
 
@@ -49,9 +50,9 @@ public final class CompositeDependencyProvider implements ComponentFactory {
         // variant 0 builds the domain graph, any other value the payment component
         switch (this.variant) {
             case 0: {
-                DomainDependencies welritecDomainDependencies = (DomainDependencies) this.domainProvider.get();
+                FeatureFlagsHolder welritecDomainDependencies = (FeatureFlagsHolder) this.domainProvider.get();
                 ComponentProvider welritecLoggingTools = (ComponentProvider) this.toolsProvider.get();
-                PaymentTools welritecPaymentTools = (PaymentTools) this.paymentProvider.get();
+                ComponentContainer welritecPaymentTools = (ComponentContainer) this.paymentProvider.get();
                 ClientModule welritecPlatformTools = (ClientModule) this.platformProvider.get();
                 // holder is only null-checked, and each create() call builds a new graph.
                 this.holder.getClass();
@@ -66,7 +67,7 @@ public final class CompositeDependencyProvider implements ComponentFactory {
             default: {
                 // Here domainProvider yields payment dependencies, toolsProvider network tools and
                 // paymentProvider logging tools. This differs from variant 0.
-                PaymentDependencies welritecPaymentDependencies = (PaymentDependencies) this.domainProvider.get();
+                WelritecPaymentDependencies welritecPaymentDependencies = (WelritecPaymentDependencies) this.domainProvider.get();
                 ComponentInterface welritecNetworkTools = (ComponentInterface) this.toolsProvider.get();
                 ComponentProvider welritecLoggingTools = (ComponentProvider) this.paymentProvider.get();
                 ClientModule welritecPlatformTools = (ClientModule) this.platformProvider.get();

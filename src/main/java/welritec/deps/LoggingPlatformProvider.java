@@ -1,21 +1,18 @@
 package welritec.deps;
 
-import analytics.AnalyticsSink;
-
-import analytics.config.SinkConfig;
-
 import billing.network.NetworkHolder;
 
 import inject.ComponentFactory;
 
 import javax.inject.Provider;
 
-import welritec.dependencies.LoggingDependencies;
-import welritec.dependencies.PlatformDependencies;
+import holders.ValueHolder;
+
+import app.context.ContextSource;
 
 import welritec.holder.DependencyHolder;
 
-import welritec.logging.component.LoggingComponentHolder;
+import app.component.ProvidedComponent;
 
 import payment.component.ComponentHolder;
 
@@ -41,17 +38,16 @@ public final class LoggingPlatformProvider implements ComponentFactory {
         // variant 0 builds the logging component, any other value the platform component
         switch (this.variant) {
             case 0: {
-                LoggingDependencies welritecLoggingDependencies = (LoggingDependencies) this.dependencyProvider.get();
+                ValueHolder welritecLoggingDependencies = (ValueHolder) this.dependencyProvider.get();
                 // holder is only null-checked, and every call returns a new holder.
                 this.holder.getClass();
                 // The null check runs after get(), so the provider has already run when a null is
                 // reported.
                 a_2.checkNotNullParameter("welritecLoggingDependencies", welritecLoggingDependencies);
-                new AnalyticsSink((SinkConfig) null).loggingDependencies = welritecLoggingDependencies;
-                return new LoggingComponentHolder(welritecLoggingDependencies);
+                return new ProvidedComponent(welritecLoggingDependencies);
             }
             default: {
-                PlatformDependencies welritecPlatformDependencies = (PlatformDependencies) this.dependencyProvider.get();
+                ContextSource welritecPlatformDependencies = (ContextSource) this.dependencyProvider.get();
                 this.holder.getClass();
                 a_2.checkNotNullParameter("welritecPlatformDependencies", welritecPlatformDependencies);
                 NetworkHolder networkHolder = new NetworkHolder(1);

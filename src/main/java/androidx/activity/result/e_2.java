@@ -54,6 +54,21 @@ public final class e_2 {
         return (hash + value.hashCode()) * factor;
     }
 
+    /** toString of a card's payment way kept as an int (1 + ordinal of PaymentWayType, 0 for null). */
+    public static String A(int value) {
+        return value == 0 ? "null" : app.payment.PaymentWayType.values()[value - 1].name();
+    }
+
+    /** toString of an invoice's loyalty info state kept as an int (1 + ordinal, 0 for null). */
+    public static String B(int value) {
+        return value == 1 ? "LOADING" : value == 2 ? "AVAILABLE" : value == 3 ? "UNAVAILABLE" : "null";
+    }
+
+    /** toString of a payment operation type kept as an int (1 + ordinal, 0 for null). */
+    public static String C(int value) {
+        return value == 1 ? "PAYMENT" : value == 2 ? "PREPARE_PAYMENT" : value == 3 ? "PAYMENT_LOYALTY_POINTS" : value == 4 ? "RECURRENT_LOYALTY_POINTS" : "null";
+    }
+
     /** A provided value that must not be null; it is not used further. */
     public static Object t(Object value) {
         return Objects.requireNonNull(value);

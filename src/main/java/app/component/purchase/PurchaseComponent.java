@@ -6,9 +6,9 @@ import la.a_2;
 
 import yb.Defaults;
 
-import g5.ComponentProvider;
+import api.ComponentProvider;
 
-import ca.ClientModule;
+import app.client.ClientModule;
 
 import providers.ContextProvider;
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.analytics.Analytics;
 
-import app.analytics.AnalyticsImpl;
+import r5.AnalyticsImpl;
 
 import app.analytics.ResendClickEvent;
 
@@ -18,37 +18,37 @@ public final class ButtonClickListener implements View.OnClickListener {
 
     // Selects which of the screen's buttons this listener handles
     public final int id;
-    public final TabSelectedListener fragment;
+    public final MobileConfirmationFragment fragment;
 
-    public ButtonClickListener(TabSelectedListener tabSelectedListener, int i) {
+    public ButtonClickListener(MobileConfirmationFragment tabSelectedListener, int i) {
         this.id = i;
         this.fragment = tabSelectedListener;
     }
 
     public final void onClick(View view) {
         int i = this.id;
-        TabSelectedListener tabSelectedListener = this.fragment;
+        MobileConfirmationFragment tabSelectedListener = this.fragment;
         // Ids 0 to 2 have fixed actions. Every other id falls through to code submission, so a new
         // button needs its own case.
         switch (i) {
             case 0:
                 va.a_2.b0("this$0", tabSelectedListener);
                 MobileConfirmationViewModel finishingViewModel = tabSelectedListener.getViewModel();
-                va.a_2.L0(finishingViewModel.finishCodeReceiver);
+                finishingViewModel.finishCodeReceiver.handleFinishCode(app.network.PaymentResult2.CLOSED_BY_USER);
                 ((InternalWelritecRouterImpl) finishingViewModel.router).finishWelritecActivity();
                 return;
             case 1:
                 va.a_2.b0("this$0", tabSelectedListener);
                 MobileConfirmationViewModel mobileConfirmationViewModel = tabSelectedListener.getViewModel();
                 mobileConfirmationViewModel.getClass();
-                va.a_2.F0(fb.w_2.T(mobileConfirmationViewModel), null, new ConfirmationCodeCollector(mobileConfirmationViewModel, null), 3);
+                va.a_2.F0(fb.w_2.T(mobileConfirmationViewModel), null, (xa.p_2) (scope, continuation) -> new ConfirmationCodeCollector(mobileConfirmationViewModel).run((kotlin.coroutines.Continuation) continuation), 3);
                 return;
             case 2:
                 va.a_2.b0("this$0", tabSelectedListener);
                 MobileConfirmationViewModel mobileConfirmationViewModel2 = tabSelectedListener.getViewModel();
                 Analytics analytics = mobileConfirmationViewModel2.analytics;
                 va.a_2.b0("<this>", analytics);
-                ((AnalyticsImpl) analytics).sendEvent(ResendClickEvent.INSTANCE);
+                ((AnalyticsImpl) analytics).track(ResendClickEvent.INSTANCE);
                 // The resend click is logged before the coroutine starts, so it is counted even if
                 // the resend then fails.
                 va.a_2.F0(fb.w_2.T(mobileConfirmationViewModel2), null, new ResendCodeCoroutine(mobileConfirmationViewModel2, null), 3);

@@ -17,7 +17,7 @@ internal class ConfirmationAction : () -> Unit {
     fun run() {
         when (mode) {
             0 -> {
-                owner.sendEvent(ActionLambda(4, owner))
+                owner.updateState(ActionLambda(4, owner))
             }
             else -> {
                 val errView = DetailedResIdError(null, StringIds.confirmationError, null)

@@ -1,10 +1,10 @@
 package app.payment.confirmation
 
-import app.viewmodel.repeatOnLifecycle
+import coroutines.repeatOnStarted
 
 internal class ConfirmationLaunchCollector(private val owner: MobileConfirmationFragment) {
     suspend fun run() {
         // Collection runs inside repeatOnLifecycle, so it is tied to the fragment's lifecycle.
-        owner.repeatOnLifecycle { ConfirmationStateCollector(owner).run() }
+        owner.repeatOnStarted { ConfirmationStateCollector(owner).run() }
     }
 }

@@ -1,10 +1,10 @@
 package app.payment.confirmation
 
-import app.viewmodel.repeatOnLifecycle
+import coroutines.repeatOnStarted
 
 internal class ConfirmationStartCollector(private val owner: MobileConfirmationFragment) {
     suspend fun run() {
         // Collection runs inside repeatOnLifecycle, so it is tied to the fragment's lifecycle.
-        owner.repeatOnLifecycle { ConfirmationFlowCollector(owner).run() }
+        owner.repeatOnStarted { ConfirmationFlowCollector(owner).run() }
     }
 }

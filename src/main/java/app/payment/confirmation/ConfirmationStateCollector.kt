@@ -5,6 +5,6 @@ import app.network.PaymentUiCollector
 internal class ConfirmationStateCollector(private val owner: MobileConfirmationFragment) {
     suspend fun run() {
         // collect suspends, so run returns only when the flow ends or is cancelled.
-        owner.viewModel.state.collect(PaymentUiCollector(4, owner))
+        owner.viewModel.eventsFlow.collect(PaymentUiCollector(4, owner))
     }
 }

@@ -8,7 +8,8 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.Barrier
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.constants.ResourceIds
-import app.viewmodel.findChildViewById
+import app.databinding.LoadingLayoutBinding
+import androidx.viewbinding.ViewBindings.findChildViewById
 import com.sdkit.welritec.paylibnative.ui.common.view.WelritecButton
 import com.sdkit.welritec.paylibnative.ui.databinding.WelritecNativeFragmentMobileConfirmationBinding
 
@@ -63,7 +64,7 @@ internal object MobileConfirmationBinder : (View) -> WelritecNativeFragmentMobil
             )
         // The progress view gets its own nested binding, built only after its lookup has
         // succeeded.
-        val progressBinding = h6.q_2.c(progressView)
+        val progressBinding = LoadingLayoutBinding.bind(progressView)
         val id8: Int = ResourceIds.pluginContainer
         val pluginContainerView: View =
             findChildViewById(view, id8) ?: throw NullPointerException(

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.analytics.Analytics;
 
-import app.analytics.AnalyticsImpl;
+import r5.AnalyticsImpl;
 
 import app.analytics.CodeSubmitEvent;
 
@@ -24,7 +24,7 @@ import app.navigation.Router;
 
 import app.network.PaymentResult2;
 
-import app.ui.animation.ErrorActionCallback;
+import app.ui.animation.AnimationSet;
 
 import app.viewmodel.StateViewModel;
 
@@ -39,10 +39,11 @@ public final class MobileConfirmationViewModel extends StateViewModel {
     public final MobileBOtpCodeInteractor mobileOtpInteractor;
     public final FinishCodeReceiver finishCodeReceiver;
     public final Router router;
-    public final InvoiceStore smsCodeValidator;
+    public final SmsCodeValidator smsCodeValidator;
     public final Analytics analytics;
     public SmsConfirmConstraints smsConstraints;
     public String lastCode;
+    public String phoneNumber;
     public final x_2 events;
     public final kotlinx.coroutines.flow.s_2 eventsFlow;
 
@@ -51,7 +52,7 @@ public final class MobileConfirmationViewModel extends StateViewModel {
         MobileBOtpCodeInteractor moblieBOtpCodeInteractor,
         FinishCodeReceiver finishCodeReceiver,
         Router router,
-        InvoiceStore smsCodeValidator,
+        SmsCodeValidator smsCodeValidator,
         Analytics analytics) {
         super();
         va.a_2.b0("context", context);
@@ -85,7 +86,7 @@ public final class MobileConfirmationViewModel extends StateViewModel {
 
     public final void showError(ErrorInfo errorInfo) {
         // Shows the error screen with UNHANDLED_FORM_ERROR as its payment result.
-        ErrorScreenParams errorScreenParams = new ErrorScreenParams(null, errorInfo, new ErrorAction(9, ErrorActionCallback.INSTANCE), false,
+        ErrorScreenParams errorScreenParams = new ErrorScreenParams(null, errorInfo, new ErrorAction(9, AnimationSet.DEFAULT), false,
             PaymentResult2.UNHANDLED_FORM_ERROR, null, 41);
         ((InternalWelritecRouterImpl) this.router).showScreen(errorScreenParams);
     }
@@ -99,7 +100,7 @@ public final class MobileConfirmationViewModel extends StateViewModel {
         // The submit event goes out before any check, so rejected codes are counted too.
         Analytics analytics = this.analytics;
         va.a_2.b0("<this>", analytics);
-        ((AnalyticsImpl) analytics).sendEvent(CodeSubmitEvent.INSTANCE);
+        ((AnalyticsImpl) analytics).track(CodeSubmitEvent.INSTANCE);
         SmsConfirmConstraints details = this.smsConstraints;
         // smsConstraints must be set before the first submit, or this call ends in a throw.
         if (details == null) {

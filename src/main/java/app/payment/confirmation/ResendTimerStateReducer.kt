@@ -18,6 +18,6 @@ internal class ResendTimerStateReducer(
             resources.codeEnterAttemptsNumber
         )
         // The title is hidden whenever this attempts text replaces the description.
-        return state.copy(description = Titled(description), titleVisible = TitleVisibility(false))
+        return MobileConfirmationViewState.copy(state, false, 0, ErrorText(description), null, null, 27)
     }
 }

@@ -3,7 +3,7 @@ package app.payment.confirmation
 import app.constants.StringIds
 import qb.v_2 as HttpRequestBuilder
 import billing.network.NetworkClient
-import constants.Durations
+import constants.c_2 as Durations
 import java.util.concurrent.TimeUnit
 
 /**
@@ -37,8 +37,9 @@ internal class TimerStateReducer : (Any) -> Any {
                 StringIds.resendCodeAfter,
                 timeLeft,
             )
-            (state as MobileConfirmationViewState).copy(
-                resendText = MessageWithTimer(text),
+            MobileConfirmationViewState.copy(
+                state as MobileConfirmationViewState, false, 0, null,
+                MessageWithTimer(text), null, 23,
             )
         }
         else -> {
@@ -50,9 +51,9 @@ internal class TimerStateReducer : (Any) -> Any {
             val timeoutSeconds: Long = client.writeTimeout + timeLeft
             val timeUnit = TimeUnit.SECONDS
 
-            builder.writeTimeout = Durations.toTimeout(timeoutSeconds, timeUnit)
-            builder.readTimeout = Durations.toTimeout(client.readTimeout + timeLeft, timeUnit)
-            builder.connectTimeout = Durations.toTimeout(timeLeft + client.connectTimeout, timeUnit)
+            builder.writeTimeout = Durations.b(timeoutSeconds, timeUnit)
+            builder.readTimeout = Durations.b(client.readTimeout + timeLeft, timeUnit)
+            builder.connectTimeout = Durations.b(timeLeft + client.connectTimeout, timeUnit)
             // Mode 1 mutates the builder in place, so it returns Unit instead of a new state.
             Unit
         }

@@ -8,4 +8,8 @@ public abstract class BaseCheckingError extends BillingErrorBase {
     protected BaseCheckingError() {
         super(null, null, null, null);
     }
+
+    protected BaseCheckingError(String userMessage, Integer code, String description, String traceId) {
+        super(userMessage, code, description, traceId);
+    }
 }

@@ -1,6 +1,6 @@
 package app.purchase.response;
 
-import app.purchase.Purchase;
+import app.purchase.Purchase2;
 import v8.InvoiceResponseBody;
 import v8.Response;
 import va.a_2;
@@ -28,7 +28,7 @@ public final class PurchaseInfoResponse implements Response {
      * The single purchase this response describes. It may be null, and hashCode then counts it as
      * 0.
      */
-    public final Purchase purchase;
+    public final Purchase2 purchase;
 
     @Override
     public final boolean equals(Object obj) {
@@ -77,7 +77,7 @@ public final class PurchaseInfoResponse implements Response {
         int hashCode2 = this.errorMessage == null ? 0 : this.errorMessage.hashCode();
         int hashCode3 = this.errorDescription == null ? 0 : this.errorDescription.hashCode();
         int hashCode4 = this.errors == null ? 0 : this.errors.hashCode();
-        Purchase purchase = this.purchase;
+        Purchase2 purchase = this.purchase;
         return (((((((((hashCode * 31) + i) * 31) + hashCode2) * 31) + hashCode3) * 31) + hashCode4) * 31) + (purchase != null ? purchase.hashCode() : 0);
     }
 
@@ -104,7 +104,7 @@ public final class PurchaseInfoResponse implements Response {
     /**
      * Both the errors list and the purchase are stored by reference, not copied.
      */
-    public PurchaseInfoResponse(InvoiceResponseBody meta, int code, String errorMessage, String errorDescription, ArrayList errors, Purchase purchase) {
+    public PurchaseInfoResponse(InvoiceResponseBody meta, int code, String errorMessage, String errorDescription, ArrayList errors, Purchase2 purchase) {
         this.meta = meta;
         this.code = code;
         this.errorMessage = errorMessage;

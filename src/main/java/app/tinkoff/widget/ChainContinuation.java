@@ -8,12 +8,12 @@ import kotlin.coroutines.Continuation;
  * set on label.
  */
 public final class ChainContinuation extends ra.c_2 {
-    public final TinkoffWidgetHandler handler;
+    public final TinkoffWidgetHandlerImpl handler;
     public Object result;
-    public TinkoffWidgetHandler savedHandler;
+    public TinkoffWidgetHandlerImpl savedHandler;
     public int label;
 
-    public ChainContinuation(TinkoffWidgetHandler tinkoffWidgetHandler, Continuation continuation) {
+    public ChainContinuation(TinkoffWidgetHandlerImpl tinkoffWidgetHandler, Continuation continuation) {
         super(continuation);
         this.handler = tinkoffWidgetHandler;
     }

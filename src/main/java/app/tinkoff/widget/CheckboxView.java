@@ -23,10 +23,10 @@ import va.a_2;
 
 public final class CheckboxView extends ConstraintLayout implements WidgetView {
     public final CheckboxBinding binding;
-    public ScreenComponent listener;
+    public ScreenComponent presenter;
 
     public CheckboxView(Context context) {
-        super(context, null, 0, 0);
+        super(context, null, 0);
         // The inflated children attach to this view, so the lookups below search this view.
         LayoutInflater.from(context).inflate(DimenIds.dimenShadow, this);
         // every required child view must exist, otherwise report the missing id
@@ -44,7 +44,7 @@ public final class CheckboxView extends ConstraintLayout implements WidgetView {
                         this.binding = new CheckboxBinding(this, checkbox, 1);
                         // Fills the parent's width and wraps its content height.
                         setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
-                        a_2.setOnAttachListener(this, new s0_2(29, this));
+                        a_2.N(this, new s0_2(29, this));
                         return;
                     }
                 }
@@ -62,7 +62,7 @@ public final class CheckboxView extends ConstraintLayout implements WidgetView {
         if (isSelected) {
             ImageView imageView = checkboxBinding.widgetCheckbox;
             a_2.checkNotNullExpressionValue("binding.widgetCheckbox", imageView);
-            a_2.announce(imageView);
+            a_2.O(imageView);
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.tinkoff.widget;
 
-import results.AsyncState;
+import app.payment.AsyncState;
 
 import settings.SettingsProvider;
 

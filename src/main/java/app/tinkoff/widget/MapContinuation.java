@@ -7,11 +7,11 @@ import kotlin.coroutines.Continuation;
  * Saved state for one suspended hasTinkoffPayMethod call.
  */
 public final class MapContinuation extends ra.c_2 {
-    public final TinkoffWidgetHandler handler;
+    public final TinkoffWidgetHandlerImpl handler;
     public Object result;
     public int label;
 
-    public MapContinuation(TinkoffWidgetHandler tinkoffWidgetHandler, Continuation continuation) {
+    public MapContinuation(TinkoffWidgetHandlerImpl tinkoffWidgetHandler, Continuation continuation) {
         super(continuation);
         this.handler = tinkoffWidgetHandler;
     }

@@ -2,7 +2,7 @@ package app.tinkoff.widget
 
 import kotlinx.coroutines.flow.StateFlow
 
-sealed interface TinkoffWidgetHandler {
+sealed interface TinkoffWidgetHandler : ScreenComponent {
     val readyState: StateFlow<Boolean>
 
     fun onStart()

@@ -1,9 +1,9 @@
 package app.tinkoff.widget;
 
-import payment.widgets.WidgetComponent;
+import payment.widgets.PaymentWidgetHandler;
 
 /**
  * Marker interface that adds nothing to WidgetComponent.
  */
-public interface ScreenComponent extends WidgetComponent {
+public interface ScreenComponent extends PaymentWidgetHandler {
 }

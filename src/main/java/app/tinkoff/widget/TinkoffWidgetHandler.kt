@@ -5,23 +5,24 @@ import android.content.pm.PackageManager
 import androidx.fragment.app.q_2
 import app.R
 import app.config.TinkoffConfig
-import app.coroutines.CoroutineDispatchers
+import ba.DispatcherProvider as CoroutineDispatchers
 import app.deeplink.DeeplinkSupportInteractor
-import app.error.ErrorState
-import app.error.createError
+import app.error.ErrorScreenParams as ErrorState
+import app.util.PaymentUtils
 import app.flow.InvoiceCreated
 import app.flow.InvoiceCreatedState
 import app.flow.WelritecStateManager
 import app.flow.StartedInvoiceState
 import app.logging.LoggerFactory
-import app.model.WidgetModel
+import model.PaymentModel as WidgetModel
+import payment.widgets.WidgetWayType
 import app.navigation.ErrorAction
 import app.navigation.Router
-import app.navigation.ShowScreenTypes
-import app.network.PaymentStatus
+import screens.NextScreens as ShowScreenTypes
+import app.network.PaymentResult2 as PaymentStatus
 import app.payment.PaymentWayType
 import app.payment.TinkoffPay
-import app.payment.selector.PaymentMethodSelector
+import paymentselection.PaymentMethodSelector
 import app.tinkoff.availability.TinkoffAvailabilityInteractor
 import deeplink.DeeplinkHandler
 import deeplink.WelritecDeeplinkFactory
@@ -43,22 +44,26 @@ import payment.widgets.PaymentWaySelector
 
 internal class TinkoffWidgetHandlerImpl (
     private val model: WidgetModel,
-    private val router: Router,
+    val router: Router,
     private val config: TinkoffConfig,
-    private val paymentWaySelector: PaymentWaySelector,
+    val paymentWaySelector: PaymentWaySelector,
     coroutineDispatchers: CoroutineDispatchers,
     loggerFactory: LoggerFactory,
-    private val deeplinkSupportInteractor: DeeplinkSupportInteractor,
+    val deeplinkSupportInteractor: DeeplinkSupportInteractor,
     private val tinkoffAvailabilityInteractor: TinkoffAvailabilityInteractor,
-    private val deeplinkHandler: DeeplinkHandler,
+    val deeplinkHandler: DeeplinkHandler,
     private val welritecStateManager: WelritecStateManager,
     private val welritecDeeplinkFactory: WelritecDeeplinkFactory,
-    private val context: Context,
+    val context: Context,
     private val paymentMethodSelector: PaymentMethodSelector,
 ) : TinkoffWidgetHandler {
-    private val logger = loggerFactory.createLogger("TinkoffWidgetHandlerImpl")
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
-    private val events = MutableSharedFlow<Unit>()
+    @JvmField
+    val logger = loggerFactory.createLogger("TinkoffWidgetHandlerImpl")
+    @JvmField
+    val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+    @JvmField
+    val eventChannel = MutableSharedFlow<WidgetState>()
+    private val isSingleWay = MutableStateFlow(false)
 
     /**
      * Starts false, so observers show the loader until the first availability check finishes.
@@ -72,7 +77,7 @@ internal class TinkoffWidgetHandlerImpl (
             // Only these three states yield a target; any other state throws
             // UnknownTargetException, which the DeeplinkException catch below does not handle.
             val target = when (val state = welritecStateManager.state()) {
-                is StartedInvoiceState -> StartedInvoiceTarget(state.flowArgs.applicationId)
+                is StartedInvoiceState -> StartedInvoiceTarget(state.flowArgs.invoiceId)
                 is InvoiceCreatedState -> ProductTarget(
                     invoiceId = state.invoiceId,
                     purchaseId = state.purchaseId,
@@ -110,13 +115,13 @@ internal class TinkoffWidgetHandlerImpl (
                 // no method selected and readiness never observed.
                 paymentMethodSelector.select(
                     TinkoffPay(
-                        successRedirectUrl = deeplinkSuccess,
-                        failRedirectUrl = deeplinkFail,
+                        deeplinkSuccess,
+                        deeplinkFail,
                     )
                 )
                 // Readiness is recomputed on every model update off the main thread; SupervisorJob
                 // keeps one failed collector from cancelling other work in this scope.
-                model.updates().onEach { readyState.value = checkAvailability() }.launchIn(scope)
+                model.invoiceFlow().onEach { readyState.value = checkAvailability() }.launchIn(scope)
             } catch (e: DeeplinkException) {
                 reportError(e)
             }
@@ -126,16 +131,26 @@ internal class TinkoffWidgetHandlerImpl (
         }
     }
 
+    override suspend fun isAvailable(): Boolean = checkAvailability()
+
+    /** Paying with Tinkoff starts with building the return deeplinks, as onStart does. */
+    override fun pay() {
+        paymentWaySelector.select(WidgetWayType.TINKOFF)
+        onStart()
+    }
+
+    override fun setSingleWay(singleWay: Boolean) {
+        isSingleWay.value = singleWay
+    }
+
     fun reportError(cause: Throwable) {
         logger.e(cause) { "reportError" }
         // The error screen offers an invoice refresh and reports UNHANDLED_FORM_ERROR.
         router.showScreen(
             ErrorState(
-                error = createError(title = null, cause = cause),
-                action = ErrorAction(
-                    type = ShowScreenTypes.REFRESH_INVOICE,
-                ),
-                status = PaymentStatus.UNHANDLED_FORM_ERROR
+                error = PaymentUtils.createError(null, cause),
+                action = ErrorAction(ShowScreenTypes.REFRESH_INVOICE, PaymentUtils.toErrorText(cause)),
+                code = PaymentStatus.UNHANDLED_FORM_ERROR
             )
         )
     }
@@ -144,7 +159,7 @@ internal class TinkoffWidgetHandlerImpl (
      * Reads only the first invoice emitted, suspending until one is available.
      */
     suspend fun hasTinkoffPayMethod() =
-        model.invoiceFlow().first().paymentWays.any { it.type == PaymentWayType.TINKOFFPAY }
+        model.invoiceFlow().first().paymentWays.any { (it as app.payment.PaymentWay).type == PaymentWayType.TINKOFFPAY }
 
     /**
      * True when app launching is configured, the invoice offers TINKOFFPAY and the app is

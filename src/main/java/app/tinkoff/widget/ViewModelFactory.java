@@ -3,31 +3,31 @@ package app.tinkoff.widget;
 import android.content.Context;
 
 import deeplink.DeeplinkHandler;
-import app.deeplink.WelritecDeeplinkFactory;
+import deeplink.WelritecDeeplinkFactory;
 
 import app.flow.WelritecStateManager;
 
 import app.navigation.Router;
 
-import cache.WidgetCache;
+import app.deeplink.DeeplinkSupportInteractor;
 
-import config.PaylibConfig;
+import app.config.TinkoffConfig;
 
 
 
-import logging.LoggerFactory;
+import app.logging.LoggerFactory;
 
 import model.PaymentModel;
 
-import payment.widgets.WidgetStateHolder;
+import payment.widgets.PaymentWaySelector;
 
-import providers.WidgetResourcesProvider;
+import j6.CoreModuleProvider;
 
-import resources.WidgetResources;
+import app.tinkoff.availability.TinkoffAvailabilityInteractor;
 
-import theme.PaymentTheme;
+import paymentselection.PaymentMethodSelector;
 
-import widgetanalytics.WidgetAnalytics;
+import ba.DispatcherProvider;
 
 /**
  * Builds a new TinkoffWidgetHandler on each get call. Providers are matched by position in its
@@ -49,10 +49,10 @@ public final class ViewModelFactory implements ka.c_2 {
     public final la.a_2 themeProvider;
 
     /**
-     * resourceProvider is declared as WidgetResourcesProvider here but is only used through
+     * resourceProvider is declared as CoreModuleProvider here but is only used through
      * Provider.get.
      */
-    public ViewModelFactory(la.a_2 modelProvider, la.a_2 routerProvider, la.a_2 configProvider, la.a_2 stateProvider, la.a_2 analyticsProvider, la.a_2 loggerProvider, la.a_2 cacheProvider, WidgetResourcesProvider resourceProvider, la.a_2 stateManagerProvider, la.a_2 contextProvider, la.a_2 checkerProvider, la.a_2 screenProvider, la.a_2 themeProvider) {
+    public ViewModelFactory(la.a_2 modelProvider, la.a_2 routerProvider, la.a_2 configProvider, la.a_2 stateProvider, la.a_2 analyticsProvider, la.a_2 loggerProvider, la.a_2 cacheProvider, CoreModuleProvider resourceProvider, la.a_2 stateManagerProvider, la.a_2 contextProvider, la.a_2 checkerProvider, la.a_2 screenProvider, la.a_2 themeProvider) {
         this.modelProvider = modelProvider;
         this.routerProvider = routerProvider;
         this.configProvider = configProvider;
@@ -74,12 +74,12 @@ public final class ViewModelFactory implements ka.c_2 {
         // constructed.
         PaymentModel paymentModel = (PaymentModel) this.modelProvider.get();
         Router router = (Router) this.routerProvider.get();
-        PaylibConfig welritecConfig = (PaylibConfig) this.configProvider.get();
-        WidgetStateHolder widgetStateHolder = (WidgetStateHolder) this.stateProvider.get();
-        WidgetAnalytics widgetAnalytics = (WidgetAnalytics) this.analyticsProvider.get();
+        TinkoffConfig welritecConfig = (TinkoffConfig) this.configProvider.get();
+        PaymentWaySelector widgetStateHolder = (PaymentWaySelector) this.stateProvider.get();
+        DispatcherProvider widgetAnalytics = (DispatcherProvider) this.analyticsProvider.get();
         LoggerFactory loggerFactory = (LoggerFactory) this.loggerProvider.get();
-        WidgetCache widgetCache = (WidgetCache) this.cacheProvider.get();
-        WidgetResources widgetResources = (WidgetResources) this.resourceProvider.get();
+        DeeplinkSupportInteractor widgetCache = (DeeplinkSupportInteractor) this.cacheProvider.get();
+        TinkoffAvailabilityInteractor widgetResources = (TinkoffAvailabilityInteractor) this.resourceProvider.get();
         // stateManagerProvider must supply a DeeplinkHandler, contextProvider a
         // WelritecStateManager, checkerProvider a WelritecDeeplinkFactory and screenProvider a
         // Context. Any mismatch fails with ClassCastException here.
@@ -87,7 +87,7 @@ public final class ViewModelFactory implements ka.c_2 {
         WelritecStateManager welritecStateManager = (WelritecStateManager) this.contextProvider.get();
         WelritecDeeplinkFactory welritecDeeplinkFactory = (WelritecDeeplinkFactory) this.checkerProvider.get();
         Context context = (Context) this.screenProvider.get();
-        PaymentTheme paymentTheme = (PaymentTheme) this.themeProvider.get();
-        return new TinkoffWidgetHandler(paymentModel, router, welritecConfig, widgetStateHolder, widgetAnalytics, loggerFactory, widgetCache, widgetResources, deeplinkHandler, welritecStateManager, welritecDeeplinkFactory, context, paymentTheme);
+        PaymentMethodSelector paymentTheme = (PaymentMethodSelector) this.themeProvider.get();
+        return new TinkoffWidgetHandlerImpl(paymentModel, router, welritecConfig, widgetStateHolder, widgetAnalytics, loggerFactory, widgetCache, widgetResources, deeplinkHandler, welritecStateManager, welritecDeeplinkFactory, context, paymentTheme);
     }
 }

@@ -5,7 +5,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.constants.ResourceIds
 import com.sdkit.welritec.paylibnative.ui.common.view.WelritecButton
-import com.sdkit.welritec.paylibnative.ui.databinding.LoadingLayoutBinding
+import app.databinding.LoadingLayoutBinding
 import com.sdkit.welritec.paylibnative.ui.databinding.WelritecNativeFragmentCardSavingBinding
 import fb.w_2
 

@@ -12,19 +12,22 @@ import app.cardflow.InvoiceViewUpdateLambda
 import app.common.bindInvoiceDetails
 import app.deeplink3.ReduceStateLambda
 import app.error.PaymentErrorFragment
-import app.error.PaymentErrorViewState
+import app.error.ErrorViewState as PaymentErrorViewState
+import app.error.ApiResultEmpty
+import app.error.ApiResultLoading
+import app.error.ApiResultSuccess
 import app.bravemex.ActionLambda
-import app.payment.ApiResult
+import result.PaymentConfirmation
 import app.payment.AsyncState
 import payment.ui.PaymentFragment
 import payment.ui.PaymentViewState
 import app.webpayment.IdleState
 import app.webpayment.LoadingState
-import app.webpayment.PaymentSheet
 import app.webpayment.ReadyState
 import app.webpayment.WebPaymentFragment
 import app.payment.WebPaymentLinkCreated
 import app.webpayment.WebPaymentViewState
+import app.webpayment.WebPaymentViewModel
 import b1.s_2
 import kotlin.ranges.IntRange as c_2
 
@@ -96,11 +99,11 @@ internal class CardSavingRenderFunction(
                 val self = receiver as PaymentFragment
                 val ps = s.paymentState
                 // A Content payment state leaves this screen untouched.
-                if (ps !is AsyncState.Content) {
-                    val isLoading = ps is AsyncState.Loading
+                if (ps !is ApiResultSuccess) {
+                    val isLoading = ps is ApiResultLoading
                     // contains compares by equality, so Cancel shows only for states other than
                     // Loading and Idle.
-                    val idleOrLoading = listOf(AsyncState.Loading, AsyncState.Idle).contains(s.paymentState)
+                    val idleOrLoading = listOf(ApiResultLoading, ApiResultEmpty).contains(s.paymentState)
                     s_2.a(self.binding.content, self.transition)
                     self.binding.loading.root.visibility = if (isLoading) View.VISIBLE else View.GONE
                     self.binding.btnCancel.visibility = if (idleOrLoading) View.GONE else View.VISIBLE
@@ -108,7 +111,7 @@ internal class CardSavingRenderFunction(
                     self.binding.loading.loadingUserMessage.text = userMessage
                     // A null message both clears the text and hides the view.
                     self.binding.loading.loadingUserMessage.visibility = if (userMessage != null) View.VISIBLE else View.GONE
-                    bindInvoiceDetails(self.binding.invoiceDetails, self.glide, s.invoice, s.paymentInfo)
+                    bindInvoiceDetails(self.binding.invoiceDetails, self.glideRequests, s.invoice, null)
                 }
             }
             3 -> {
@@ -136,17 +139,17 @@ internal class CardSavingRenderFunction(
                 // Uri.parse does not validate the link.
                 if (ws == ReadyState.Failed) {
                     self.viewModel.updateState(ActionLambda(8, ReadyState.Ready))
-                    self.S(Intent("android.intent.action.VIEW", Uri.parse(s.actionLink)))
+                    self.startActivity(Intent("android.intent.action.VIEW", Uri.parse(s.actionLink)))
                 }
             }
             else -> {
-                val s = state as AsyncState
-                val self = receiver as PaymentSheet
-                if (s is AsyncState.Content) {
+                val s = state as AsyncState<*>
+                val self = receiver as WebPaymentViewModel
+                if (s is AsyncState.Content<*>) {
                     val content = s.content
                     // The content must be an ApiResult, or the cast throws; data that is not
                     // WebPaymentLinkCreated is reported as an error with no cause.
-                    val success = (content as ApiResult).data as? WebPaymentLinkCreated
+                    val success = (content as PaymentConfirmation).value as? WebPaymentLinkCreated
                     if (success != null) {
                         self.openWebPayment(success.webPaymentLink)
                     } else {
@@ -154,7 +157,7 @@ internal class CardSavingRenderFunction(
                     }
                 } else if (s is AsyncState.Loading) {
                     // Loading only updates state and reports no error.
-                    self.updateState(ReduceStateLambda(null, 3))
+                    self.updateState(ReduceStateLambda(3, null))
                 } else if (s is AsyncState.Error) {
                     self.handleError(s)
                 } else {

@@ -6,19 +6,19 @@ import analytics.AnalyticsUtils;
 
 import auth.AuthenticationCallback;
 
-import cancellable.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuation;
 
-import cancellable.Resumable;
+import kotlin.coroutines.Continuation;
 
 import va.a_2;
 
 import app.network.PaymentLogMessage;
 
 public final class BiometricAuthCallback extends AuthenticationCallback {
-    public final Resumable continuation;
-    public final ScreenRouter owner;
+    public final Continuation continuation;
+    public final DeviceAuthenticator owner;
 
-    public BiometricAuthCallback(ScreenRouter screenRouter, CancellableContinuation cancellableContinuation) {
+    public BiometricAuthCallback(DeviceAuthenticator screenRouter, CancellableContinuation cancellableContinuation) {
         this.owner = screenRouter;
         this.continuation = cancellableContinuation;
     }
@@ -42,7 +42,7 @@ public final class BiometricAuthCallback extends AuthenticationCallback {
     public final void onAuthenticationSucceeded(s_2 result) {
         a_2.checkNotNullParameter("result", result);
         this.owner.getClass();
-        Object obj = AuthenticatedState.INSTANCE;
+        Object obj = ProcessingState.INSTANCE;
         CancellableContinuation cancellableContinuation = (CancellableContinuation) this.continuation;
         if (cancellableContinuation.isActive()) {
             cancellableContinuation.resumeWith(obj);

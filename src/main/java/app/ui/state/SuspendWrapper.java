@@ -6,13 +6,13 @@ import kotlin.coroutines.Continuation;
 
 
 public final class SuspendWrapper extends ra.c_2 {
-    public ScreenRouter flow;
+    public DeviceAuthenticator flow;
     public s_2 fragment;
-    public final ScreenRouter owner;
+    public final DeviceAuthenticator owner;
     public int label;
     public Object result;
 
-    public SuspendWrapper(ScreenRouter screenRouter, Continuation continuation) {
+    public SuspendWrapper(DeviceAuthenticator screenRouter, Continuation continuation) {
         super(continuation);
         this.owner = screenRouter;
     }
@@ -22,6 +22,6 @@ public final class SuspendWrapper extends ra.c_2 {
         this.result = obj;
         // Flags the label as resumed before re-entering the router
         this.label |= Integer.MIN_VALUE;
-        return this.owner.route(this);
+        return this.owner.authenticate(this.fragment, null, null, this);
     }
 }

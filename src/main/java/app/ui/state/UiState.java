@@ -1,4 +1,4 @@
 package app.ui.state;
 
-public interface UiState extends State {
+public sealed interface UiState extends State permits IdleState, SuccessState, FailedState {
 }

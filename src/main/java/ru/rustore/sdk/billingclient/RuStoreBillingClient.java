@@ -19,4 +19,12 @@ public interface RuStoreBillingClient {
      * that a payment result sent back through the deeplink reaches the client.
      */
     void onNewIntent(Intent intent);
+
+    /**
+     * Receiver of the deprecated static-style helpers in utils.pub.
+     */
+    final class Companion {
+        private Companion() {
+        }
+    }
 }

@@ -29,4 +29,18 @@ public final class RuStoreBillingClientFactory {
         client.init((Application) context.getApplicationContext(), consoleApplicationId, deeplinkScheme, null, externalPaymentLoggerFactory, debugLogs);
         return client;
     }
+
+    /**
+     * Initialises the one client, as create does; the client is then read with getSingleton.
+     */
+    public static void init(Context context, String consoleApplicationId, String deeplinkScheme, ExternalPaymentLoggerFactory externalPaymentLoggerFactory, boolean debugLogs) {
+        INSTANCE.create(context, consoleApplicationId, deeplinkScheme, externalPaymentLoggerFactory, debugLogs);
+    }
+
+    /**
+     * The one client; its members fail until init or create has run.
+     */
+    public static RuStoreBillingClient getSingleton() {
+        return RuStoreBillingClientSingleton.INSTANCE;
+    }
 }

@@ -19,7 +19,7 @@ internal class IsPurchasesAvailableInteractor(
     private val applicationId: String,
 ) {
     private val getUserIdWithoutRuStoreUseCase: GetUserIdWithoutRuStoreUseCase
-        get() = ServiceLocator.getInstance().getUserIdWithoutRuStoreUseCase
+        get() = ServiceLocator.instance.getUserIdWithoutRuStoreUseCase
 
     /**
      * Never throws: a failure in the token fetch, the blank check or the user lookup becomes
@@ -29,15 +29,15 @@ internal class IsPurchasesAvailableInteractor(
         runCatching {
             val payToken: String = payTokenProvider.provide(
                 context = context,
-                waitForInstalled = true,
-                applicationId = applicationId,
+                sandbox = true,
+                superAppToken = applicationId,
             )
             // A blank token throws IllegalStateException, which is reported as Unavailable.
             check(payToken.isNotBlank())
 
             // Если RuStore не установлен, userId получаем без обращения к нему
             val userId: Long = if (!RuStoreUtils.isRuStoreInstalled(context)) {
-                getUserIdWithoutRuStoreUseCase().value
+                getUserIdWithoutRuStoreUseCase.invoke_A_FHN_4()
             } else {
                 // getOrThrow rethrows a profile failure so that getOrElse reports it as
                 // Unavailable.

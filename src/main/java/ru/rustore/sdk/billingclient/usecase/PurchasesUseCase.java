@@ -10,10 +10,15 @@ import kotlin.coroutines.EmptyCoroutineContext;
 
 import kotlinx.coroutines.BuildersKt;
 
+import app.payment.result.ResultBase;
+
+import purchase.PurchaseParams;
+
 import purchasedata.PurchaseDataSource;
 
 import purchases.PurchasesRepository;
 
+import ru.rustore.sdk.billingclient.model.purchase.PaymentResult;
 import ru.rustore.sdk.billingclient.model.purchase.Purchase;
 import ru.rustore.sdk.billingclient.model.purchase.converter.PurchaseConvertersKt;
 import ru.rustore.sdk.core.feature.FeatureAvailabilityProvider;
@@ -57,5 +62,19 @@ public final class PurchasesUseCase {
             BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> purchasesRepository.getPurchaseDetails(purchaseId, continuation));
             return Unit.INSTANCE;
         });
+    }
+
+    public final Task<PaymentResult> purchaseProduct(String productId) {
+        return purchaseProduct(productId, null, null, null);
+    }
+
+    /**
+     * Opens the payment sheet for the product. The task ends when the sheet reports how the
+     * payment ended.
+     */
+    public final Task<PaymentResult> purchaseProduct(String productId, String orderId, Integer quantity, String developerPayload) {
+        PurchaseParams params = new PurchaseParams(productId, orderId, quantity, developerPayload);
+        return new Task<>(() -> PurchaseConvertersKt.toInternal((ResultBase)
+                BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> purchaseDataSource.purchase(params, continuation))));
     }
 }

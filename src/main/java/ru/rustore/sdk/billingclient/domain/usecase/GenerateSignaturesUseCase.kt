@@ -19,7 +19,7 @@ internal class GenerateSignaturesUseCase {
                 context.packageName,
                 PackageManager.GET_SIGNING_CERTIFICATES
             )
-            val info = pInfo.signingInfo
+            val info = pInfo.signingInfo!!
             // With several signers, all current signers are used. Otherwise the single signer's
             // rotation history is used.
             if (info.hasMultipleSigners()) {
@@ -33,7 +33,7 @@ internal class GenerateSignaturesUseCase {
                 context.packageName,
                 PackageManager.GET_SIGNATURES
             )
-            pInfo.signatures
+            pInfo.signatures!!
         }
     }
 

@@ -6,7 +6,7 @@ import click.ClickHandler;
 
 import router.ScreenRouter;
 
-import welritec.AppContextHolder;
+import app.context.ContextSource;
 import welritec.ClickInteractor;
 import welritec.LoggerConfig;
 import welritec.WelritecSdk;
@@ -90,7 +90,7 @@ public final class WelritecSdkFactory {
         // The same configProvider is also passed to PurchaseTracker, so both read one
         // configuration object.
         PaymentApi paymentApi = new PaymentApi(configProvider, backendUrlProviderImpl, clientInfoProviderImpl, welritecTokenProvider, clickHandler);
-        AppContextHolder appContextHolder = new AppContextHolder(applicationContext5);
+        ContextSource appContextHolder = new ContextSource(applicationContext5);
         PurchaseTracker purchaseTracker = new PurchaseTracker(paymentsAnalytics, configProvider, deeplinkHandlerImpl, clickHandler);
         ExecutorProvider executorProvider = new ExecutorProvider();
 

@@ -7,13 +7,13 @@ import errors.PaymentException;
 
 import welritec.WelritecSdk;
 
-import injection.PaymentComponent;
+import welritec.component.PaymentComponent;
 
 import component.ComponentHolder;
 
 import sender.SenderThread;
 
-import analytics.AnalyticsSink;
+import n1.Logger;
 
 import app.flow.WelritecStateManagerImpl;
 
@@ -23,11 +23,11 @@ import app.payment2.PaymentLogLambda;
 
 import tracking.AnalyticsUtils;
 
-import text.regex.CardPayFragment;
+import text.regex.TextHelpers;
 
 import va.a_2;
 
-import model.PaymentInfo;
+import yb.StateEvent;
 
 import lambdas.ExceptionLambda;
 
@@ -62,19 +62,19 @@ public final class RuStoreDeeplinkHandlerInternal {
                 a_2.a0("uri.toString()", deeplinkData);
                 // This is a prefix match, so a URI that adds a path or query after the deeplink is
                 // still handled. Any other URI is left alone.
-                if (CardPayFragment.startsWith(deeplinkData, deeplink)) {
+                if (TextHelpers.startsWith(deeplinkData, deeplink)) {
                     SenderThread sender = (SenderThread) ((PaymentComponent) (ComponentHolder) welritecSdk.dependencies.get()).senderProvider.get();
                     // The event is sent before parsing, so the URI is recorded even when parsing
                     // fails.
                     PaymentLogLambda logMessage = new PaymentLogLambda(deeplinkData, 4, sender);
-                    AnalyticsSink analyticsSink = sender.analyticsSink;
+                    Logger analyticsSink = sender.analyticsSink;
                     AnalyticsUtils.sendEvent(analyticsSink, logMessage);
                     try {
-                        PaymentInfo paymentInfo = ((PaymentLogParser) sender.parser).parse(deeplinkData);
+                        StateEvent paymentInfo = ((PaymentLogParser) sender.parser).parse(deeplinkData);
                         ((WelritecStateManagerImpl) sender.stateManager).update(paymentInfo);
                         sender.finish();
                     } catch (PaymentException e) {
-                        analyticsSink.send(null, new ExceptionLambda(e, 1));
+                        analyticsSink.error(null, new ExceptionLambda(e, 1));
                     }
                 }
             }

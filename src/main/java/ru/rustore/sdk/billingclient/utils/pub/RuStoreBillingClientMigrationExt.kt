@@ -62,11 +62,11 @@ fun RuStoreBillingClient.Companion.init(
     // Only configures the factory and returns nothing; clients are obtained from the factory
     // afterwards.
     RuStoreBillingClientFactory.init(
-        context = application,
-        consoleApplicationId = consoleApplicationId,
-        deeplinkScheme = deeplinkScheme,
-        externalPaymentLoggerFactory = externalPaymentLoggerFactory,
-        debugLogs = debugLogs,
+        /* context = */ application,
+        /* consoleApplicationId = */ consoleApplicationId,
+        /* deeplinkScheme = */ deeplinkScheme,
+        /* externalPaymentLoggerFactory = */ externalPaymentLoggerFactory,
+        /* debugLogs = */ debugLogs,
     )
 }
 

@@ -4,7 +4,7 @@ import ru.rustore.sdk.billingclient.model.common.DigitalShopGeneralError;
 import ru.rustore.sdk.billingclient.model.common.RequestMeta;
 
 import commondto.GeneralErrorBody;
-import commondto.InvoiceResponseBody;
+import v8.InvoiceResponseBody;
 
 import va.a_2;
 
@@ -14,7 +14,7 @@ public final class CommonConvertersKt {
      */
     public static final RequestMeta toInternal(InvoiceResponseBody invoiceResponseBody) {
         a_2.b0("<this>", invoiceResponseBody);
-        return new RequestMeta(invoiceResponseBody.requestId);
+        return new RequestMeta(invoiceResponseBody.traceId);
     }
 
     /**

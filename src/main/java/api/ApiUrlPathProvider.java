@@ -1,0 +1,7 @@
+package api;
+
+/**
+ * Paths of the backend requests of ApiNetworkClientImpl.
+ */
+public interface ApiUrlPathProvider {
+}

@@ -1,0 +1,31 @@
+package app.cardsource;
+
+import androidx.lifecycle.ViewModel;
+
+import app.click.CardsInteractor;
+import config.PaymentConfig;
+import app.navigation.Router;
+import payment.widgets.PaymentWidgetManager;
+import ba.DispatcherProvider;
+
+/**
+ * View model of a payment way screen of the sheet.
+ */
+public final class CardSourceViewModel extends ViewModel {
+    public final PaymentConfig config;
+    public final Router router;
+    public final CardsInteractor cardsInteractor;
+    public final PaymentWidgetManager paymentWidgets;
+    public final DispatcherProvider dispatchers;
+    public final app.analytics.Analytics analytics;
+
+    public CardSourceViewModel(PaymentConfig config, Router router, CardsInteractor cardsInteractor, PaymentWidgetManager paymentWidgets,
+            DispatcherProvider dispatchers, app.analytics.Analytics analytics) {
+        this.config = config;
+        this.router = router;
+        this.cardsInteractor = cardsInteractor;
+        this.paymentWidgets = paymentWidgets;
+        this.dispatchers = dispatchers;
+        this.analytics = analytics;
+    }
+}

@@ -1,0 +1,7 @@
+package app.click;
+
+/**
+ * The saved-cards interactor of the payment sheet.
+ */
+public interface CardsInteractor {
+}

@@ -1,0 +1,7 @@
+package app.dependencies;
+
+/**
+ * What the host gives the payment methods component.
+ */
+public interface PayMethodsDependencies {
+}

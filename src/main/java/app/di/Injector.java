@@ -1,0 +1,7 @@
+package app.di;
+
+/**
+ * The payment sheet's dependency component (AppComponent).
+ */
+public interface Injector {
+}

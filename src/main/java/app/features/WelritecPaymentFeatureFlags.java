@@ -1,0 +1,7 @@
+package app.features;
+
+/**
+ * Feature switches of the payment component.
+ */
+public interface WelritecPaymentFeatureFlags {
+}

@@ -1,0 +1,6 @@
+package app.format
+
+/**
+ * The text a log line shows for a value.
+ */
+fun describe(value: Any?): String = value.toString()

@@ -1,0 +1,122 @@
+package app.invoice
+
+import app.payment.CardWithLoyalty
+import app.payment.Invoice
+import app.paymentmethods.PaymentMethodsRepository
+import h5.LoggerFactory
+import invoice.client.InvoiceNetworkClient
+import java.util.concurrent.atomic.AtomicReference
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.map
+import model.PaymentModel
+import n1.Logger
+import paymentselection.PaymentMethodSelector
+import app.payment.AsyncState
+import result.InvoiceWarning
+
+/**
+ * The invoice being paid and its requests: the invoice id, the invoice last fetched, the saved
+ * cards, the selected payment method and the result of the last request. coroutineDispatchers,
+ * featureFlags and cardsHolder are kept for the screens that share this model.
+ */
+open class ConfirmPaymentViewModel(
+    @JvmField val networkClient: InvoiceNetworkClient,
+    @JvmField val coroutineDispatchers: Any?,
+    @JvmField val featureFlags: Any?,
+    loggerFactory: LoggerFactory,
+    @JvmField val cardsHolder: Any?,
+    @JvmField val paymentMethod: PaymentMethodSelector,
+) : PaymentModel {
+
+    @JvmField
+    val logger: Logger = loggerFactory.create("ConfirmPaymentViewModel")
+
+    /** The id of the invoice being paid; null until a flow starts with one. */
+    @JvmField
+    val invoiceId = AtomicReference<String?>(null)
+
+    /** The invoice last fetched. */
+    @JvmField
+    val invoice = MutableStateFlow<Invoice?>(null)
+
+    /** The server message of the last fetch. */
+    @JvmField
+    val warningState = MutableStateFlow<InvoiceWarning?>(null)
+
+    /** The result of the last request. */
+    @JvmField
+    val state = AtomicReference<AsyncState<*>>(AsyncState.None)
+
+    /** The saved cards of the invoice and the selected one. */
+    @JvmField
+    val paymentMethods = PaymentMethodsRepository(paymentMethod)
+
+    /** The message shown with the invoice. */
+    var message: String = ""
+
+    /**
+     * Runs action as a flow of its results (running, then done or failed); updater gets each
+     * result before the collector.
+     */
+    fun request(action: suspend () -> Any?, updater: ((AsyncState<*>) -> Unit)?): Flow<AsyncState<*>> =
+        flow { ConfirmPaymentFlow(action, this@ConfirmPaymentViewModel, updater).collectTo(this) }
+
+    /** Starts a flow for the invoice with this id. */
+    fun setInvoiceId(id: String) {
+        invoiceId.set(id)
+    }
+
+    /**
+     * Fetches all details of the invoice (again when forceRefresh) as a flow of the request's
+     * results; the fetched invoice is stored as the request state.
+     */
+    fun loadInvoice(forceRefresh: Boolean): TaggedFlow<AsyncState<*>> =
+        TaggedFlow(request(FetchAllInvoiceDetailsAction(this, forceRefresh), StateUpdater(this, 1)), NON_NULL)
+
+    /** The invoice once fetched. */
+    fun loadInvoice(): TaggedFlow<Invoice> = invoiceFlow()
+
+    /** The invoice once fetched, and every later one. */
+    fun invoiceUpdates(): TaggedFlow<Invoice> = invoiceFlow()
+
+    /** The invoice once fetched, and every later one. */
+    override fun invoiceFlow(): TaggedFlow<Invoice> = TaggedFlow(invoice, NON_NULL)
+
+    /** The invoice as the payment result screens follow it. */
+    fun paymentFlow(): TaggedFlow<Invoice> = invoiceFlow()
+
+    /** The invoice the success screen shows. */
+    fun invoiceRequest(): TaggedFlow<Invoice> = invoiceFlow()
+
+    /** The saved cards of the invoice. */
+    @Suppress("UNUSED_PARAMETER")
+    fun bankCardsFlow(forceRefresh: Boolean): TaggedFlow<List<CardWithLoyalty>> =
+        TaggedFlow(paymentMethods.methods, NON_NULL)
+
+    override fun getCardsFlow(): Flow<Any?> = paymentMethods.methods
+
+    /**
+     * Confirms the payment with the selected method (ConfirmPaymentAction): Loading, then the
+     * reached step as ApiResultSuccess, an ApiError as ApiResultError, any other failure as
+     * ApiResultNetworkError.
+     */
+    override fun paymentParams(): Flow<app.result.ApiResult> =
+        request({ ConfirmPaymentAction(this).invoke() }, null).map { state ->
+            when (state) {
+                is AsyncState.Content -> app.error.ApiResultSuccess((state.content as result.PaymentConfirmation).value)
+                is AsyncState.Error ->
+                    (state.error.cause as? app.result.ApiError ?: state.error as? app.result.ApiError)
+                        ?.let { app.error.ApiResultError(it) }
+                        ?: app.result.ApiResultNetworkError(state.error)
+                AsyncState.Loading -> app.error.ApiResultLoading
+                AsyncState.None -> app.error.ApiResultEmpty
+            }
+        }
+
+    private companion object {
+        /** A TaggedFlow kind with no transform of its own: it only drops nulls. */
+        const val NON_NULL = 13
+    }
+}

@@ -1,0 +1,6 @@
+package app.loading
+
+/**
+ * State of the loading screen.
+ */
+data class LoadingViewState(val isLoading: Boolean)

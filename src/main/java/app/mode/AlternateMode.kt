@@ -1,0 +1,4 @@
+package app.mode
+
+/** The invoice screen in its second mode. */
+object AlternateMode

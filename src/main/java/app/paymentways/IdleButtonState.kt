@@ -1,0 +1,6 @@
+package app.paymentways
+
+/**
+ * The pay button shown and ready.
+ */
+object IdleButtonState : ButtonState()

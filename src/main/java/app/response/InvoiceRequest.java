@@ -1,0 +1,9 @@
+package app.response;
+
+/**
+ * A backend response that carries its metadata.
+ */
+public interface InvoiceRequest {
+
+    InvoiceResponseBody getMeta();
+}

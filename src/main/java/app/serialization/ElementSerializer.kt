@@ -1,0 +1,6 @@
+package app.serialization
+
+import kotlinx.serialization.KSerializer
+
+/** The serializer of one subclass of a sealed class. */
+typealias ElementSerializer = KSerializer<*>

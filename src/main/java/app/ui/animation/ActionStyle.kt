@@ -1,0 +1,6 @@
+package app.ui.animation
+
+/**
+ * The action a card-pay button performs, with what it shows.
+ */
+interface ActionStyle

@@ -1,0 +1,7 @@
+package app.ui.state;
+
+/**
+ * The outcome of the device authentication shown before a card payment.
+ */
+public interface State {
+}

@@ -1,0 +1,27 @@
+package app.viewbinding
+
+import android.view.View
+import androidx.fragment.app.Fragment
+import kotlin.properties.ReadOnlyProperty
+import kotlin.reflect.KProperty
+
+/**
+ * Binding of the fragment's current view, made by bind on first use and made again when the view
+ * is recreated.
+ */
+fun <T> Fragment.viewBinding(bind: (View) -> T): ReadOnlyProperty<Fragment, T> = FragmentViewBinding(bind)
+
+private class FragmentViewBinding<T>(private val bind: (View) -> T) : ReadOnlyProperty<Fragment, T> {
+    private var view: View? = null
+    private var binding: T? = null
+
+    override fun getValue(thisRef: Fragment, property: KProperty<*>): T {
+        val current = thisRef.requireView()
+        if (current !== view) {
+            binding = bind(current)
+            view = current
+        }
+        @Suppress("UNCHECKED_CAST")
+        return binding as T
+    }
+}

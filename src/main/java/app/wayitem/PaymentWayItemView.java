@@ -1,0 +1,33 @@
+package app.wayitem;
+
+import android.content.Context;
+import android.widget.Button;
+import android.widget.FrameLayout;
+
+import app.payment.PaymentWay;
+
+/**
+ * A payment way in the list of the invoice screen: a button titled with the way's action.
+ */
+public final class PaymentWayItemView extends FrameLayout {
+    public final Binding binding;
+
+    public PaymentWayItemView(Context context) {
+        super(context);
+        Button button = new Button(context);
+        addView(button, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
+        this.binding = new Binding(button);
+    }
+
+    public final void bind(PaymentWay paymentWay) {
+        this.binding.button.setText(paymentWay.actionTitle);
+    }
+
+    public static final class Binding {
+        public final Button button;
+
+        Binding(Button button) {
+            this.button = button;
+        }
+    }
+}

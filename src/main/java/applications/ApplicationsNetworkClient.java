@@ -1,0 +1,7 @@
+package applications;
+
+/**
+ * Backend client of the applications of the payment sheet.
+ */
+public interface ApplicationsNetworkClient {
+}

@@ -1,0 +1,7 @@
+package cardsnetwork;
+
+/**
+ * Backend client of the saved cards of the payment sheet.
+ */
+public interface CardsNetworkClient {
+}

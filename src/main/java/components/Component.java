@@ -1,0 +1,7 @@
+package components;
+
+/**
+ * A part of the payment sheet's dependency graph.
+ */
+public interface Component {
+}

@@ -1,0 +1,7 @@
+package components;
+
+/**
+ * A component that serves the network clients to the domain component.
+ */
+public interface ComponentContainer {
+}

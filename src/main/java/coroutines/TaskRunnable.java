@@ -1,0 +1,7 @@
+package coroutines;
+
+/**
+ * The block a Handler-backed dispatcher posts for a timeout.
+ */
+public interface TaskRunnable extends Runnable {
+}

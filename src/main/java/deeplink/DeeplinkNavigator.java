@@ -1,0 +1,7 @@
+package deeplink;
+
+/**
+ * Opens the deeplinks of the payment sheet (bank apps, payment pages).
+ */
+public interface DeeplinkNavigator {
+}

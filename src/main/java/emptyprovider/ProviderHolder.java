@@ -1,0 +1,7 @@
+package emptyprovider;
+
+/**
+ * Holder of the provider of the payment configuration.
+ */
+public interface ProviderHolder {
+}

@@ -1,0 +1,7 @@
+package endpoints;
+
+/**
+ * Paths of the backend requests of EndpointNetworkClientImpl.
+ */
+public interface EndpointUrlPathProvider {
+}

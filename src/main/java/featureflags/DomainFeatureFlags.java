@@ -1,0 +1,7 @@
+package featureflags;
+
+/**
+ * Feature switches of the payment domain.
+ */
+public final class DomainFeatureFlags {
+}

@@ -1,0 +1,53 @@
+package fragment
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.s_2
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import app.banks.ViewStateCollector
+import app.config.LayoutIds
+import app.di.BaseFragmentFactory
+import com.sdkit.welritec.paylibnative.ui.databinding.WelritecNativeFragmentMobilebBinding
+import kotlinx.coroutines.launch
+import app.network.LayoutInflaterThemeValidator
+
+/**
+ * The phone-number screen of the mobile payment: shows the disclaimer, the phone field and its
+ * error, and a continue button.
+ */
+class MobileBFragment(
+    private val viewModelProvider: BaseFragmentFactory,
+    private val networkRepository: LayoutInflaterThemeValidator,
+) : s_2(LayoutIds.fragmentMobileB) {
+
+    val viewModel: MobileBViewModel by lazy(LazyThreadSafetyMode.NONE) {
+        ViewModelProvider(this, viewModelProvider as ViewModelProvider.Factory).get(MobileBViewModel::class.java)
+    }
+
+    private var viewBinding: WelritecNativeFragmentMobilebBinding? = null
+
+    /** Bound on first use from the fragment's view, so it is only valid while the view exists. */
+    val binding: WelritecNativeFragmentMobilebBinding
+        get() = viewBinding ?: WelritecNativeFragmentMobilebBinding.bind(requireView()).also { viewBinding = it }
+
+    override fun D(view: View, savedInstanceState: Bundle?) {
+        super.D(view, savedInstanceState)
+        binding.continueButton.setOnClickListener(ActionClickListener(this, 3))
+        binding.phoneInput.setOnEditorActionListener(EditorActionListener(0, this))
+        viewLifecycleOwner.lifecycleScope.launch { viewModel.state.collect(ViewStateCollector(1, this@MobileBFragment)) }
+    }
+
+    /**
+     * Continue: the phone field gives up the focus. The view model of this screen has no step that
+     * takes the number further.
+     */
+    fun submit() {
+        binding.phoneInput.clearFocus()
+    }
+
+    override fun y() {
+        super.y()
+        viewBinding = null
+    }
+}

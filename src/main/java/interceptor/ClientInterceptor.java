@@ -1,0 +1,48 @@
+package interceptor;
+
+import billing.network.SenderThread;
+
+import j5.LoggerFactoryImpl;
+
+import java.io.IOException;
+
+import h5.LoggerFactory;
+
+import n1.Logger;
+
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
+
+/**
+ * Interceptor of the network client. Made with a logger factory it logs each request and the
+ * status of its response; made with the sender it adds the pay token to each request, before the
+ * request leaves.
+ */
+public final class ClientInterceptor implements Interceptor {
+    public final Logger logger;
+    public final SenderThread sender;
+
+    public ClientInterceptor(LoggerFactory loggerFactory) {
+        this.logger = ((LoggerFactoryImpl) loggerFactory).create("ClientInterceptor");
+        this.sender = null;
+    }
+
+    public ClientInterceptor(SenderThread sender) {
+        this.logger = null;
+        this.sender = sender;
+    }
+
+    @Override
+    public final Response intercept(Interceptor.Chain chain) throws IOException {
+        Request request = chain.request();
+        if (this.sender != null) {
+            String token = this.sender.authManager.requireToken();
+            return chain.proceed(request.newBuilder().header("Authorization", "Bearer " + token).build());
+        }
+        this.logger.log(null, () -> "--> " + request.method() + ' ' + request.url());
+        Response response = chain.proceed(request);
+        this.logger.log(null, () -> "<-- " + response.code() + ' ' + request.url());
+        return response;
+    }
+}

@@ -1,0 +1,7 @@
+package metrics;
+
+/**
+ * The analytics sink the head state is reported to.
+ */
+public interface Analytics {
+}

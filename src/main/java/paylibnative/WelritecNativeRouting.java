@@ -1,0 +1,7 @@
+package paylibnative;
+
+/**
+ * The host's routing of the native payment sheet.
+ */
+public interface WelritecNativeRouting {
+}

@@ -1,0 +1,7 @@
+package payment.widgets;
+
+/**
+ * Settings of the saved-cards widget.
+ */
+public interface CardsSettings {
+}

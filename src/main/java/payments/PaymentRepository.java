@@ -1,0 +1,7 @@
+package payments;
+
+/**
+ * Payment requests of the SberPay widget.
+ */
+public interface PaymentRepository {
+}

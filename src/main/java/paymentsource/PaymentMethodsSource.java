@@ -1,0 +1,7 @@
+package paymentsource;
+
+/**
+ * The source of the payment methods (saved cards) offered for an invoice.
+ */
+public interface PaymentMethodsSource {
+}

@@ -1,0 +1,11 @@
+package results;
+
+import yb.StateEvent;
+
+/**
+ * The payment was cancelled in the bank app.
+ */
+public final class CancelResult extends StateEvent {
+
+    public static final CancelResult INSTANCE = new CancelResult();
+}

@@ -1,0 +1,14 @@
+package results;
+
+import yb.StateEvent;
+
+/**
+ * The payment form reported an error; finishes tells whether the flow ends with it.
+ */
+public final class FormErrorResult extends StateEvent {
+    public final boolean finishes;
+
+    public FormErrorResult(boolean finishes) {
+        this.finishes = finishes;
+    }
+}

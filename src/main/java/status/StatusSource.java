@@ -1,0 +1,7 @@
+package status;
+
+/**
+ * The source of payment statuses.
+ */
+public interface StatusSource {
+}

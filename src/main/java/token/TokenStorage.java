@@ -1,0 +1,7 @@
+package token;
+
+/**
+ * A no-argument binding of the payment sheet's service module (built by ServiceFactory case 6).
+ */
+public final class TokenStorage {
+}

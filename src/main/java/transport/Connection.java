@@ -1,0 +1,7 @@
+package transport;
+
+/**
+ * The connection a DefaultDataSource reads from.
+ */
+public interface Connection {
+}

@@ -1,0 +1,17 @@
+package widgetdata;
+
+import config.Config;
+import headstate.HeadStateMapper;
+
+/**
+ * Data of the payment-way widgets: the sheet's settings and the head-state mapper.
+ */
+public final class WidgetDataLoader {
+    public final Config config;
+    public final HeadStateMapper headStateMapper;
+
+    public WidgetDataLoader(Config config, HeadStateMapper headStateMapper) {
+        this.config = config;
+        this.headStateMapper = headStateMapper;
+    }
+}
