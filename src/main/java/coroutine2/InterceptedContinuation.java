@@ -2,9 +2,9 @@ package coroutine2;
 
 import fb.s_2;
 
-import app.context.d_2;
-import app.context.f_2;
-import app.context.h_2;
+import pa.d_2;
+import kotlin.coroutines.CoroutineContext.Element;
+import kotlin.coroutines.CoroutineContext;
 
 import coroutine2.a_2;
 import coroutine2.b_2;
@@ -15,11 +15,11 @@ import coroutine2.b_2;
  */
 public abstract class InterceptedContinuation extends a_2 {
 
-    private final h_2 _context;
+    private final CoroutineContext _context;
 
     private transient d_2 intercepted;
 
-    public InterceptedContinuation(d_2 completion, h_2 context) {
+    public InterceptedContinuation(d_2 completion, CoroutineContext context) {
         super(completion);
         this._context = context;
     }
@@ -29,7 +29,7 @@ public abstract class InterceptedContinuation extends a_2 {
     }
 
     @Override
-    public h_2 getContext() {
+    public CoroutineContext getContext() {
         va.a_2.Y(_context);
         return _context;
     }
@@ -41,9 +41,9 @@ public abstract class InterceptedContinuation extends a_2 {
     public final d_2 intercepted() {
         d_2 continuation = this.intercepted;
         if (continuation == null) {
-            h_2 coroutineContext = getContext();
+            CoroutineContext coroutineContext = getContext();
             int interceptorKey = pa.e_2.c;
-            pa.e_2 interceptor = (pa.e_2) coroutineContext.t(e3.e_2.q);
+            pa.e_2 interceptor = (pa.e_2) coroutineContext.get(e3.e_2.q);
             continuation = interceptor != null ? new kotlinx.coroutines.internal.d_2((s_2) interceptor, this) : this;
             this.intercepted = continuation;
         }
@@ -57,7 +57,7 @@ public abstract class InterceptedContinuation extends a_2 {
         // continuation.
         if (it != null && it != this) {
             int interceptorKey = pa.e_2.c;
-            f_2 element = this.getContext().t(e3.e_2.q);
+            Element element = this.getContext().get(e3.e_2.q);
             va.a_2.Y(element);
             ((kotlinx.coroutines.internal.d_2) it).j();
         }

@@ -1,7 +1,7 @@
 package coroutine2;
 
-import app.context.d_2;
-import app.context.h_2;
+import pa.d_2;
+import kotlin.coroutines.CoroutineContext;
 import app.context.i_2;
 
 import coroutine2.a_2;
@@ -22,7 +22,7 @@ public abstract class RestrictedContinuationImpl extends a_2 {
      * Always i_2.h, whatever context the completion had.
      */
     @Override
-    public final h_2 getContext()    {
+    public final CoroutineContext getContext()    {
         return i_2.h;
     }
 
