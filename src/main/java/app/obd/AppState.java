@@ -45,21 +45,21 @@ public final class AppState {
     public static BroadcastReceiver usbReceiver;
 
     // Flags shared by the connect, init, send and parse threads.
-    public static boolean acuWriteRequested, bannerShown, bleMode, blockOneDone, blockTwoDone,
-            btActive, btConnected, btMenuOpen, btMode, btReady, btScanning, busNoticeEnabled,
-            busReady, busy, busyA, busyB, busyReading, busyWriting, canEnabled, collectingAnswer,
+    public static boolean acuWriteRequested, bleMode, blockOneDone, blockTwoDone,
+            btActive, btConnected, btMenuOpen, btMode, btReady, btScanning,
+            busy, busyA, busyB, busyReading, busyWriting, collectingAnswer,
             connected, debugEnabled, debugMode, deviceAttached, ecuReady, elmConnected,
             elmDetected, enabled, engineFlagA, engineFlagB, extendedConfig, extendedMode,
             fabMenuOpen, firstRun, flagA, flagB, g, h, hasGearA, hasGearB, highSpeedBus,
-            highSpeedCan, highTyreOff, initDone, initRunning, isExtended, keepPending, lockEnabled,
-            logEnabled, loggerMode, logging, mode1Ack1, mode1Ack2, monitorMode, msCanAvailable, o,
+            initDone, initRunning, isExtended, keepPending, lockEnabled,
+            logEnabled, loggerMode, logging, mode1Ack1, mode1Ack2, monitorMode, o,
             okReceived, p, parsing, parsingAnswer, paused, plusAbsSelected, plusPcmSelected,
             plusSelected, protocolReady, readingAnswer, readingPaused, receiving, requestPending,
             requestRunning, resend, responseExpected, responseReceived, running, scannerMode,
-            scannerVisible, scanning, scanRunning, sending, showBusNotice, skipBusPrompt, skipLast,
+            scannerVisible, scanning, scanRunning, sending, skipBusPrompt, skipLast,
             stnDetected, stopped, tcpMode, trimEnabled, usbActive, usbConnected, usbMode, usbReady,
             useNetwork, useP33, useSocket, useStProtocol, useWifi, voltageRequested,
-            waitingConnect, waitingDevice, waitingPcm, warningShown, wifiConnected, wifiConnecting,
+            waitingConnect, waitingDevice, waitingPcm, wifiConnected, wifiConnecting,
             wifiMenuOpen, wifiReady;
 
     public static int A, adaptValue, listLength, resetCount, connectAttempts, dataCount, errorCount, lineCount, pidCount, pidIndex, progress, progressIndex,
@@ -158,6 +158,7 @@ public final class AppState {
     /** A write failed after the link was up: the link is down, and No_Connect is shown. */
     public static void onConnectionLost() {
         connected = false;
+        elmConnected = false;
         e_2.q(2, 0, MainActivity.handler);
     }
 

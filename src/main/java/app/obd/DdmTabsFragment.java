@@ -26,7 +26,7 @@ public class DdmTabsFragment extends s_2 {
 
         // As on the PDM screen: the notice appears when the previous screen left the high-speed
         // bus selected.
-        if ((AppState.highSpeedBus & AppState.busReady) & (!AppState.bannerShown)) {
+        if ((AppState.highSpeedBus & AppState.connected) & (!AppState.skipBusPrompt)) {
             AlertBuilder alertBuilder = new AlertBuilder(root.getContext());
             alertBuilder.setTitle(R.string.ms_can);
             alertBuilder.setMessage(R.string.Srednya_shina);

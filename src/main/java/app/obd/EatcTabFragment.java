@@ -22,16 +22,16 @@ public class EatcTabFragment extends s_2 {
     public final View t(LayoutInflater inflater, ViewGroup container) {
         View view = inflater.inflate(R.layout.activity_tab, container, false);
         MainActivity.toolbar.setSubtitle(R.string.title_eatc);
-        // The notice shows at most once. showBusNotice is cleared right after, whether or not the
-        // dialog appeared.
-        if (AppState.showBusNotice & AppState.busNoticeEnabled & !AppState.msCanAvailable) {
+        // The notice shows when the previous screen left the high-speed bus selected; this screen
+        // then selects the medium-speed one, whether or not the dialog appeared.
+        if (AppState.highSpeedBus & AppState.connected & !AppState.skipBusPrompt) {
             final AlertBuilder alertDialogBuilder = new AlertBuilder(view.getContext());
             alertDialogBuilder.setTitle(R.string.ms_can);
             alertDialogBuilder.setMessage(R.string.Srednya_shina);
             alertDialogBuilder.setPositiveButton(android.R.string.yes, null);
             alertDialogBuilder.create().show();
         }
-        AppState.showBusNotice = false;
+        AppState.highSpeedBus = false;
         // Each command ends with a carriage return, which ELM327 needs to run it.
         AppState.protocolCommand = "AT TPB\r";
         // Адрес ЭБУ

@@ -22,15 +22,16 @@ public class GemTabFragment extends s_2 {
     public final View t(LayoutInflater inflater, ViewGroup container) {
         View view = inflater.inflate(R.layout.activity_tab, container, false);
         MainActivity.toolbar.setSubtitle(R.string.title_gem);
-        // The notice shows at most once, because showBusNotice is cleared right after either way.
-        if (AppState.showBusNotice & AppState.busNoticeEnabled & !AppState.msCanAvailable) {
+        // The notice shows when the previous screen left the high-speed bus selected; this screen
+        // then selects the medium-speed one.
+        if (AppState.highSpeedBus & AppState.connected & !AppState.skipBusPrompt) {
             final AlertBuilder alertDialogBuilder = new AlertBuilder(view.getContext());
             alertDialogBuilder.setTitle(R.string.ms_can);
             alertDialogBuilder.setMessage(R.string.Srednya_shina);
             alertDialogBuilder.setPositiveButton(android.R.string.yes, null);
             alertDialogBuilder.create().show();
         }
-        AppState.showBusNotice = false;
+        AppState.highSpeedBus = false;
         // These statics hold whichever module screen set them last. Each command ends with the
         // carriage return ELM327 needs.
         AppState.protocolCommand = "AT TPB\r";

@@ -24,7 +24,7 @@ public class HecTabsFragment extends s_2 {
         View root = i.inflate(R.layout.activity_tab, c, false);
         MainActivity.toolbar.setSubtitle(R.string.title_hec);
 
-        if (((!AppState.highSpeedBus) & AppState.busReady) & (!AppState.bannerShown)) {
+        if (((!AppState.highSpeedBus) & AppState.connected) & (!AppState.skipBusPrompt)) {
             AlertBuilder alertBuilder = new AlertBuilder(root.getContext());
             alertBuilder.setTitle(R.string.hs_can);
             alertBuilder.setMessage(R.string.Vysokay_shina);

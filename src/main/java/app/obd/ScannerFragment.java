@@ -78,15 +78,15 @@ public class ScannerFragment extends androidx.fragment.app.s_2 {
         MainActivity.toolbar.setSubtitle(R.string.Scanner);
         
         // Mirror of the prompt in TabHostFragment: warns when the previous screen left
-        // highSpeedCan false. It must run before highSpeedCan is set below.
-        if (!AppState.highSpeedCan & AppState.connected & !AppState.skipBusPrompt) {
+        // highSpeedBus false. It must run before highSpeedBus is set below.
+        if (!AppState.highSpeedBus & AppState.connected & !AppState.skipBusPrompt) {
             AlertBuilder builder = new AlertBuilder(view.getContext());
             builder.setTitle(R.string.hs_can);
 	        builder.setMessage(R.string.Vysokay_shina);
             builder.setPositiveButton(android.R.string.yes, null);
             builder.create().show();
         }
-        AppState.highSpeedCan = true;
+        AppState.highSpeedBus = true;
         AppState.protocolCommand = "AT TP6\r";
         AppState.headerCommand = "AT SH7DF\r";
         AppState.longMessagesCommand = "AT AL\r";

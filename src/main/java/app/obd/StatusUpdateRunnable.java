@@ -38,13 +38,13 @@ public final class StatusUpdateRunnable implements Runnable {
                 }
                 break;
             case 0:
-                // Acts only on the first connect. While connected, a repeated code 0 shows
-                // nothing.
-                if (code == 0 && !AppState.connected) {
+                // Acts only on the first answer of the adapter on a link. While it stays up, a
+                // repeated code 0 shows nothing.
+                if (code == 0 && !AppState.elmConnected) {
                     MainActivity.toast.setText(R.string.Connected);
                     MainActivity.toast.show();
                     MainActivity.toolbarImage.setVisibility(View.VISIBLE);
-                    AppState.connected = true;
+                    AppState.elmConnected = true;
                     // Closes the open connection menu before the main button slides away.
                     if (AppState.fabMenuOpen) {
                         MainActivity.fabUsb.startAnimation(MainActivity.usbFabCloseAnim);
@@ -67,6 +67,7 @@ public final class StatusUpdateRunnable implements Runnable {
                     MainActivity.fab.animate().translationY(0f).setInterpolator(new LinearInterpolator()).start();
                     MainActivity.toolbarImage.setVisibility(View.INVISIBLE);
                     AppState.connected = false;
+                    AppState.elmConnected = false;
                 }
                 if (code == 2) {
                     MainActivity.toast.setText(R.string.No_Connect);

@@ -18,9 +18,9 @@ public class TabHostFragment extends androidx.fragment.app.s_2 {
     public final View t(LayoutInflater inflater, ViewGroup container) {
         View ret = inflater.inflate(R.layout.activity_tab, container, false);
         MainActivity.toolbar.setSubtitle(R.string.title_rcm);
-        // Warns only when connected, the previous screen left highSpeedCan true, and the prompt
+        // Warns only when connected, the previous screen left highSpeedBus true, and the prompt
         // isn't suppressed. The dialog takes no action on yes.
-        if (AppState.highSpeedCan & AppState.connected & !AppState.skipBusPrompt) {
+        if (AppState.highSpeedBus & AppState.connected & !AppState.skipBusPrompt) {
             AlertBuilder builder = new AlertBuilder(ret.getContext());
             builder.setTitle(R.string.ms_can);
             builder.setMessage(R.string.Srednya_shina);
@@ -29,7 +29,7 @@ public class TabHostFragment extends androidx.fragment.app.s_2 {
         }
         // This has to come after the check above, which reads the old value. These settings
         // overwrite the ones ScannerFragment writes.
-        AppState.highSpeedCan = false;
+        AppState.highSpeedBus = false;
         AppState.protocolCommand = "AT TPB\r";
         AppState.headerCommand = "AT SH737\r";
         AppState.longMessagesCommand = "AT AL\r";

@@ -18,9 +18,9 @@ public class TabsFragment extends s_2 {
    public final View t(LayoutInflater inflater, ViewGroup container) {
       View view = inflater.inflate(R.layout.activity_tab, container, false);
       MainActivity.toolbar.setSubtitle(R.string.title_tcm);
-      // The warning shows at most once per process, because warningShown is set below on every
-      // call. It also needs CAN enabled and highTyreOff false.
-      if (!AppState.warningShown & AppState.canEnabled & !AppState.highTyreOff) {
+      // The warning shows when the previous screen left the medium-speed bus selected, while
+      // connected; this screen then selects the high-speed one.
+      if (!AppState.highSpeedBus & AppState.connected & !AppState.skipBusPrompt) {
          AlertBuilder builder = new AlertBuilder(view.getContext());
          builder.setTitle(R.string.hs_can);
          builder.setMessage(R.string.Vysokay_shina);
@@ -28,7 +28,7 @@ public class TabsFragment extends s_2 {
          builder.create().show();
       }
 
-      AppState.warningShown = true;
+      AppState.highSpeedBus = true;
       // ELM327 setup: protocol 6, request header 7E1, long messages allowed. Replies are expected
       // from 7E9, which is the request id plus 8.
       AppState.protocolCommand = "AT TP6\r";

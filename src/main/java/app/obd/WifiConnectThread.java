@@ -32,6 +32,7 @@ public final class WifiConnectThread extends Thread
           AppState.outputStream = this.socket.getOutputStream();
           AppState.inputStream = this.socket.getInputStream();
           AppState.connected = true;
+          AppState.running = true;
           // Once both streams exist, the init thread and comm threads with modes 0 and 1 are
           // started.
           new InitThread(0, this.handler).start();

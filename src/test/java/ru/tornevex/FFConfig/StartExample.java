@@ -43,7 +43,7 @@ import org.robolectric.shadows.ShadowToast;
  *   tap ID             tap the view with that id name (in the open dialog first, else the screen)
  *   menu TITLE         pick an options-menu item by its title
  *   drawer TITLE       pick a drawer item by its title
- *   type ID TEXT       type TEXT into the field with that id name
+ *   type ID TEXT       type TEXT into the field with that id name (#N: the N-th field)
  *   button yes|no      press the open dialog's positive or negative button
  *   pick TEXT          pick the list row that shows TEXT (open dialog first, else the screen)
  *   back               press Back
@@ -104,11 +104,14 @@ public class StartExample {
                 break;
             case "button":
                 Dialog dialog = openDialog();
-                if (!(dialog instanceof AlertDialog)) {
+                int which = rest.equals("no") ? DialogInterface.BUTTON_NEGATIVE : DialogInterface.BUTTON_POSITIVE;
+                if (dialog instanceof AlertDialog) {
+                    ((AlertDialog) dialog).getButton(which).performClick();
+                } else if (dialog instanceof androidx.appcompat.app.AlertDialog) {
+                    ((androidx.appcompat.app.AlertDialog) dialog).getButton(which).performClick();
+                } else {
                     throw new IllegalStateException("no dialog is open");
                 }
-                ((AlertDialog) dialog).getButton(rest.equals("no") ? DialogInterface.BUTTON_NEGATIVE
-                        : DialogInterface.BUTTON_POSITIVE).performClick();
                 break;
             case "pick":
                 pick(rest);
@@ -130,6 +133,9 @@ public class StartExample {
     }
 
     private View find(String idName) {
+        if (idName.startsWith("#")) {
+            return nthField(Integer.parseInt(idName.substring(1)));
+        }
         int id = activity.getResources().getIdentifier(idName, "id", activity.getPackageName());
         Dialog dialog = openDialog();
         View view = dialog != null && dialog.getWindow() != null ? dialog.getWindow().getDecorView().findViewById(id) : null;
@@ -140,6 +146,30 @@ public class StartExample {
             throw new IllegalArgumentException("no view " + idName + " on the screen");
         }
         return view;
+    }
+
+    /** The n-th (from 1) text field of the open dialog, else of the screen: fields without an id. */
+    private View nthField(int n) {
+        Dialog dialog = openDialog();
+        View root = dialog != null && dialog.getWindow() != null ? dialog.getWindow().getDecorView()
+                : activity.getWindow().getDecorView();
+        List<EditText> fields = new ArrayList<>();
+        fields(root, fields);
+        if (n < 1 || n > fields.size()) {
+            throw new IllegalArgumentException("no field #" + n);
+        }
+        return fields.get(n - 1);
+    }
+
+    private static void fields(View view, List<EditText> found) {
+        if (view instanceof EditText && view.isShown()) {
+            found.add((EditText) view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                fields(((ViewGroup) view).getChildAt(i), found);
+            }
+        }
     }
 
     private static MenuItem item(Menu menu, String title) {
