@@ -225,12 +225,7 @@ public final class InitThread extends Thread {
                 commandIndex++;
             }
         }
-        // Only mode 0 clears running. A full init that failed already has mode 2, so it also
-        // leaves running set.
-        if (this.mode == 0) {
-            AppState.running = false;
-        } else {
-            AppState.running = true;
-        }
+        // Every init leaves running set: the reader and the "AT RV" sender loop on it.
+        AppState.running = true;
     }
 }

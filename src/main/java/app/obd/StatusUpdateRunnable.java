@@ -45,6 +45,8 @@ public final class StatusUpdateRunnable implements Runnable {
                     MainActivity.toast.show();
                     MainActivity.toolbarImage.setVisibility(View.VISIBLE);
                     AppState.elmConnected = true;
+                    // The adapter answered 0100: InitThread goes on past it to its last command.
+                    AppState.skipLast = true;
                     // Closes the open connection menu before the main button slides away.
                     if (AppState.fabMenuOpen) {
                         MainActivity.fabUsb.startAnimation(MainActivity.usbFabCloseAnim);

@@ -1,0 +1,91 @@
+package ru.tornevex.FFConfig;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.os.Looper;
+import android.view.View;
+
+import adapter.Elm327Server;
+
+import androidx.viewpager.widget.ViewPager;
+
+import app.obd.AppState;
+
+import com.google.android.material.navigation.NavigationView;
+
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.shadows.ShadowDialog;
+
+/** The app connected over Wi-Fi to the adapter stand-in, and what a user does on a module screen. */
+final class Link {
+    final Elm327Server adapter;
+    final MainActivity main;
+
+    private Link(Elm327Server adapter, MainActivity main) {
+        this.adapter = adapter;
+        this.main = main;
+    }
+
+    private org.robolectric.android.controller.ActivityController<MainActivity> controller;
+
+    /** Starts the adapter and the app with its Settings pointing there, and connects them. */
+    static Link connect() throws Exception {
+        Phone.install();
+        Elm327Server adapter = new Elm327Server().start(0);
+        org.robolectric.RuntimeEnvironment.getApplication().getSharedPreferences("mysettings", 0).edit()
+                .putString("ip", "127.0.0.1").putInt("port", adapter.getPort()).commit();
+        org.robolectric.android.controller.ActivityController<MainActivity> controller =
+                org.robolectric.Robolectric.buildActivity(MainActivity.class).setup();
+        Link link = new Link(adapter, controller.get());
+        link.controller = controller;
+        WifiLinkTest.tryWifi();
+        WifiLinkTest.await(() -> AppState.elmConnected);
+        return link;
+    }
+
+    void close() {
+        AppState.running = false;
+        AppState.disconnect();
+        controller.pause().stop().destroy();
+        adapter.stop();
+    }
+
+    /** Opens a module screen from the drawer and turns to one of its tabs. */
+    void open(int navId, int tab) throws Exception {
+        main.onNavigationItemSelected(((NavigationView) main.findViewById(R.id.nav_view)).getMenu().findItem(navId));
+        idle(100);
+        ((ViewPager) main.findViewById(R.id.pager)).setCurrentItem(tab, false);
+        idle(100);
+    }
+
+    void tap(int id) {
+        main.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Presses Yes on the open confirm dialog. */
+    static void yes() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        View button = dialog instanceof androidx.appcompat.app.AlertDialog
+                ? ((androidx.appcompat.app.AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE)
+                : ((android.app.AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE);
+        button.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static boolean await(BooleanSupplier done) throws InterruptedException {
+        WifiLinkTest.await(done);
+        return done.getAsBoolean();
+    }
+
+    static void idle(long millis) throws InterruptedException {
+        long end = System.currentTimeMillis() + millis;
+        do {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        } while (System.currentTimeMillis() < end);
+    }
+}

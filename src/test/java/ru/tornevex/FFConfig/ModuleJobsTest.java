@@ -1,0 +1,133 @@
+package ru.tornevex.FFConfig;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.ListView;
+
+import app.obd.GemConfig1Fragment;
+import app.obd.GemErrorFragment;
+import app.obd.GemInfoFragment;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** Module jobs over the Wi-Fi link against the adapter stand-in (issue 6). */
+@RunWith(RobolectricTestRunner.class)
+public class ModuleJobsTest {
+
+    private Link link;
+
+    @Before
+    public void connect() throws Exception {
+        link = Link.connect();
+    }
+
+    @After
+    public void close() {
+        link.close();
+    }
+
+    @SuppressWarnings("unchecked")
+    private static String row(ListView list, int position) {
+        Object item = list.getAdapter().getItem(position);
+        return String.valueOf(((Map<String, Object>) item).get("description"));
+    }
+
+    @Test
+    public void infoReadFillsEachModulesRows() throws Exception {
+        // drawer item, Info tab's Read button, its list, the part number the stand-in's data holds
+        Object[][] modules = {
+                {R.id.nav_gem, R.id.buttonGemReadInfo, R.id.listViewGemInfo, "7S7T-14L526-AG"},
+                {R.id.nav_ddm, R.id.buttonDdmInfoRead, R.id.listViewDdmInfoFront, "7M5T-16D251-BD"},
+                {R.id.nav_pdm, R.id.buttonPdmInfoRead, R.id.listViewPdmInfoFront, "7M5T-16P311-BD"},
+                {R.id.nav_eatc, R.id.buttonEatcInfo, R.id.listViewEatcInfo, "7M5H-11H771-AD"},
+                {R.id.nav_rcm, R.id.buttonRcmInfo, R.id.listViewRcmInfo, "7M5T-19C88-BE"},
+        };
+        for (Object[] module : modules) {
+            link.open((Integer) module[0], 0);
+            link.tap((Integer) module[1]);
+            ListView list = link.main.findViewById((Integer) module[2]);
+            String partNumber = (String) module[3];
+            Link.await(() -> row(list, 2).equals(partNumber));
+            assertEquals(partNumber, row(list, 2));
+            assertTrue(row(list, 0).endsWith(link.main.getString(R.string.V)));
+            assertTrue(Link.await(() -> !app.obd.AppState.initRunning));
+        }
+    }
+
+    @Test
+    public void gemConfigurationIsReadTickedWrittenAndReadBack() throws Exception {
+        link.open(R.id.nav_gem, 1);
+        link.tap(R.id.buttonGemConfRead);
+        assertTrue(Link.await(() -> GemConfig1Fragment.writeButton.isEnabled()));
+        ListView rows = GemConfig1Fragment.gemListView;
+        // 21 03 = A5 3C 81 0F, four rows a hex digit, the first row the digit's highest bit
+        int[] ticked = {0, 2, 5, 7, 10, 11, 12, 13, 16, 23, 28, 29, 30, 31};
+        for (int i = 0, t = 0; i < 32; i++) {
+            boolean expected = t < ticked.length && ticked[t] == i;
+            assertEquals("row " + i, expected, rows.isItemChecked(i));
+            if (expected) {
+                t++;
+            }
+        }
+
+        rows.setItemChecked(1, true);
+        rows.setItemChecked(31, false);
+        link.tap(R.id.buttonGemConfWrite);
+        Link.yes();
+        assertTrue(Link.await(() -> java.util.Arrays.equals(new byte[] {(byte) 0xE5, 0x3C, (byte) 0x81, 0x0E},
+                link.adapter.getCar().module("726").read("2103"))));
+
+        assertTrue(Link.await(() -> !app.obd.AppState.initRunning));
+        rows.setItemChecked(1, false);
+        link.tap(R.id.buttonGemConfRead);
+        assertTrue(Link.await(() -> GemConfig1Fragment.gemListView.isItemChecked(1)));
+        assertTrue(!GemConfig1Fragment.gemListView.isItemChecked(31));
+    }
+
+    @Test
+    public void faultCodesAreReadAndClearingNeedsTheFullVersion() throws Exception {
+        link.open(R.id.nav_gem, 4);
+        link.tap(R.id.buttonGemReadError);
+        Link.yes();
+        assertTrue(Link.await(() -> GemErrorFragment.errorEditText.getText().toString().contains("B1342")));
+
+        int stored = link.adapter.getCar().module("726").faultCodes().size();
+        link.tap(R.id.buttonGemResetError);
+        assertEquals(link.main.getString(R.string.toast_full_version), String.valueOf(ShadowToast.getTextOfLatestToast()));
+        assertEquals(stored, link.adapter.getCar().module("726").faultCodes().size());
+
+        // what PurchaseSuccessListener records once the store reports the purchase
+        MainActivity.setPrefBoolean(MainActivity.list1.get(0), true);
+        link.tap(R.id.buttonGemResetError);
+        Link.yes();
+        assertTrue(Link.await(() -> link.adapter.getCar().module("726").faultCodes().isEmpty()));
+    }
+
+    @Test
+    public void tcmKeepAliveMemoryResetNeedsTheFullVersionAndAGear() throws Exception {
+        link.open(R.id.nav_tcm, 1);
+        link.tap(R.id.buttonTcmResetKam);
+        assertEquals(link.main.getString(R.string.toast_full_version), String.valueOf(ShadowToast.getTextOfLatestToast()));
+
+        MainActivity.setPrefBoolean(MainActivity.list1.get(0), true);
+        link.tap(R.id.buttonTcmResetKam);
+        assertEquals(link.main.getString(R.string.Vyberite_tip_akpp), String.valueOf(ShadowToast.getTextOfLatestToast()));
+
+        ((android.widget.Spinner) link.main.findViewById(R.id.spinnerTcmGear)).setSelection(1);
+        link.tap(R.id.buttonTcmResetKam);
+        Link.yes();
+        String done = link.main.getString(R.string.Kam_sbroshen);
+        Link.await(() -> done.equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        assertEquals(done, String.valueOf(ShadowToast.getTextOfLatestToast()));
+    }
+}
