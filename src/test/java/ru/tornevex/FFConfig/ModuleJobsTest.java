@@ -130,4 +130,24 @@ public class ModuleJobsTest {
         Link.await(() -> done.equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
         assertEquals(done, String.valueOf(ShadowToast.getTextOfLatestToast()));
     }
+
+    @Test
+    public void rebootAndCrashDataResetRunAfterTheirConfirm() throws Exception {
+        link.open(R.id.nav_gem, 4);
+        link.tap(R.id.buttonResetGem);
+        Link.yes();
+        String rebooted = link.main.getString(R.string.Reset_Modul);
+        Link.await(() -> rebooted.equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        assertEquals(rebooted, String.valueOf(ShadowToast.getTextOfLatestToast()));
+        assertTrue(Link.await(() -> !app.obd.AppState.initRunning));
+
+        link.open(R.id.nav_rcm, 2);
+        link.tap(R.id.buttonResetRcm);
+        assertEquals(link.main.getString(R.string.toast_full_version), String.valueOf(ShadowToast.getTextOfLatestToast()));
+        MainActivity.setPrefBoolean(MainActivity.list1.get(0), true);
+        link.tap(R.id.buttonResetRcm);
+        Link.yes();
+        assertTrue(Link.await(() -> !app.obd.AppState.initRunning && app.obd.ElmInitThread.ii >= app.obd.ElmInitThread.Cmd.length));
+        assertTrue(String.join(",", app.obd.ElmInitThread.Cmd).contains("03 31 26"));
+    }
 }
