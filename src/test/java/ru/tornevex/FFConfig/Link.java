@@ -43,6 +43,8 @@ final class Link {
         link.controller = controller;
         WifiLinkTest.tryWifi();
         WifiLinkTest.await(() -> AppState.elmConnected);
+        // the init goes on to its last command (AT WS) before a user gets to tap anything
+        WifiLinkTest.await(() -> app.obd.InitThread.commandIndex >= 15);
         return link;
     }
 
