@@ -1,6 +1,7 @@
 package app.obd;
 
 import android.os.Handler;
+import android.widget.ListView;
 
 import androidx.activity.result.e_2;
 
@@ -138,6 +139,8 @@ public final class ObdResponseThread extends Thread {
          */
         if (prefix12.equals(configReply)) {
             AppState.configTail = response.substring(20, 21);
+            final String digits = response.substring(13, 20).replace(" ", "");
+            handler.post(() -> showConfig(digits));
         }
 
         /** Последующие кадры: семь байт после номера кадра */
@@ -180,5 +183,28 @@ public final class ObdResponseThread extends Thread {
         if (prefix27.equals(resetReply)) {
             e_2.q(4, 0, handler);
         }
+    }
+
+    /**
+     * Puts the configuration digits A B C D H on the screen, the reverse of the ACU write: A's 8 is
+     * row 0 and A's rest the trim type (0 to 2 at positions 1 to 3), B the vehicle type, C with D's
+     * 8 the territory, D's rest the body type, H's bits rows 3 to 6. Then Write is enabled.
+     */
+    private static void showConfig(String digits) {
+        int a = Character.digit(digits.charAt(0), 16);
+        int b = Character.digit(digits.charAt(1), 16);
+        int c = Character.digit(digits.charAt(2), 16);
+        int d = Character.digit(digits.charAt(3), 16);
+        int h = Character.digit(digits.charAt(4), 16);
+        AcuConfigFragment.trimTypeSpinner.setSelection((a & 7) + 1);
+        AcuConfigFragment.vehicleTypeSpinner.setSelection(b);
+        AcuConfigFragment.territorySpinner.setSelection(1 + c * 2 + (d >= 8 ? 1 : 0));
+        AcuConfigFragment.bodyTypeSpinner.setSelection((d & 7) + 1);
+        AcuConfigFragment.acuConfigList.setChoiceMode(ListView.CHOICE_MODE_MULTIPLE);
+        AcuConfigFragment.acuConfigList.setItemChecked(0, (a & 8) != 0);
+        for (int row = 3; row <= 6; row++) {
+            AcuConfigFragment.acuConfigList.setItemChecked(row, (h & (8 >> (row - 3))) != 0);
+        }
+        AcuConfigFragment.writeButton.setEnabled(true);
     }
 }
