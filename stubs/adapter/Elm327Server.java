@@ -64,6 +64,17 @@ public final class Elm327Server {
         clients.clear();
     }
 
+    /** How long a request on the car's bus takes before its reply comes, as with a real car. */
+    static final long BUS_TIME_MS = 20;
+
+    private static void pause(long ms) {
+        try {
+            Thread.sleep(ms);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+
     private void accept() {
         while (!server.isClosed()) {
             try {
@@ -90,6 +101,9 @@ public final class Elm327Server {
                 }
                 String command = line.toString(StandardCharsets.ISO_8859_1).trim();
                 line.reset();
+                if (!command.regionMatches(true, 0, "AT", 0, 2) && !command.regionMatches(true, 0, "ST", 0, 2)) {
+                    pause(BUS_TIME_MS);
+                }
                 out.write(elm.handle(command).getBytes(StandardCharsets.ISO_8859_1));
                 out.flush();
             }

@@ -33,8 +33,8 @@ public final class PidPollThread extends Thread {
     public final void run() {
         int arg = 0;
         // Returns immediately if a run is already active.
-        if (AppState.running) return;
-        AppState.running = true;
+        if (AppState.initRunning) return;
+        AppState.initRunning = true;
 
         AppState.progress = arg;
         androidx.activity.result.e_2.q(7, arg, this.handler);
@@ -206,9 +206,9 @@ public final class PidPollThread extends Thread {
                 currentIndex += 1;
             }
 
-            // Cleared only on the connected path. If not connected at the start, running stays
+            // Cleared only on the connected path. If not connected at the start, initRunning stays
             // true.
-            AppState.running = false;
+            AppState.initRunning = false;
             androidx.activity.result.e_2.q(8, arg, this.handler);
         }
     }

@@ -98,4 +98,14 @@ public class MoreModulesTest {
         assertTrue(Link.await(() -> java.util.Arrays.equals(new byte[] {0x22, 0x08, 0x5A},
                 link.adapter.getCar().module("727").read("2100"))));
     }
+
+    @Test
+    public void absBleedingPromptsForThePedal() throws Exception {
+        link.open(R.id.nav_abs, 2);
+        MainActivity.setPrefBoolean(MainActivity.list1.get(0), true);
+        link.tap(R.id.buttonBreakBleed1);
+        Link.yes();
+        String press = link.main.getString(R.string.Najmite_pedal_tormoza);
+        assertTrue(Link.await(() -> press.equals(String.valueOf(org.robolectric.Shadows.shadowOf(MainActivity.waitDialog).getTitle()))));
+    }
 }
