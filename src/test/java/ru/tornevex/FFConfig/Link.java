@@ -48,7 +48,9 @@ final class Link {
         return link;
     }
 
-    void close() {
+    void close() throws InterruptedException {
+        // a sequence still sending ends first, so nothing of it reaches the next test's screen
+        await(() -> !AppState.initRunning);
         AppState.running = false;
         AppState.disconnect();
         controller.pause().stop().destroy();

@@ -32,7 +32,7 @@ public class ModuleJobsTest {
     }
 
     @After
-    public void close() {
+    public void close() throws Exception {
         link.close();
     }
 

@@ -25,7 +25,7 @@ public class MoreModulesTest {
     }
 
     @After
-    public void close() {
+    public void close() throws Exception {
         link.close();
     }
 
@@ -107,5 +107,13 @@ public class MoreModulesTest {
         Link.yes();
         String press = link.main.getString(R.string.Najmite_pedal_tormoza);
         assertTrue(Link.await(() -> press.equals(String.valueOf(org.robolectric.Shadows.shadowOf(MainActivity.waitDialog).getTitle()))));
+        // the sequence takes minutes (2.6 s a step): the link goes down and its waits are cut short
+        app.obd.AppState.connected = false;
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            while (thread instanceof app.obd.PidPollThread && thread.isAlive()) {
+                thread.interrupt();
+                Link.idle(5);
+            }
+        }
     }
 }
