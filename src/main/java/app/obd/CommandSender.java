@@ -78,6 +78,8 @@ public final class CommandSender extends Thread {
                 } catch (InterruptedException exception) {
                     exception.printStackTrace();
                 }
+                // The scanner's short replies (no AT CAF0) are padded to eight bytes from here on.
+                AppState.protocolReady = true;
                 for (sendIndex = 0; sendIndex < commandQueue.length; ++sendIndex) {
                     // Без опроса сразу идём к последней команде; при опросе после неё возвращаемся к первой команде пользователя.
                     if (!AppState.scanRunning) sendIndex = commandQueue.length - 1;
@@ -175,6 +177,8 @@ public final class CommandSender extends Thread {
                     }
                 }
                 AppState.sending = false;
+                // Polling is over: the modules' full replies are not padded.
+                AppState.protocolReady = false;
             }
         }
     }

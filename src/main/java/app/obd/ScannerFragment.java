@@ -185,6 +185,10 @@ public class ScannerFragment extends androidx.fragment.app.s_2 {
         // Seven row indexes into table A, so it needs at least 15 rows. numberOfRows must not
         // exceed rowsTable.length.
         int[] rowsTable = {1,3,4,6,9,10,14};
+        // The default rows come from the first table, so it is the one marked, as the pickers do.
+        AppState.plusSelected = true;
+        AppState.plusPcmSelected = false;
+        AppState.plusAbsSelected = false;
         int numberOfRows = 7;
         int pidOfRows = 5;
         scannerRows = new String[numberOfRows][pidOfRows];
