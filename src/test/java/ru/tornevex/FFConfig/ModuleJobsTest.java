@@ -147,7 +147,8 @@ public class ModuleJobsTest {
         MainActivity.setPrefBoolean(MainActivity.list1.get(0), true);
         link.tap(R.id.buttonResetRcm);
         Link.yes();
-        assertTrue(Link.await(() -> !app.obd.AppState.initRunning && app.obd.ElmInitThread.ii >= app.obd.ElmInitThread.Cmd.length));
-        assertTrue(String.join(",", app.obd.ElmInitThread.Cmd).contains("03 31 26"));
+        // the crash-data routine (31 26) goes out to the RCM and its sequence runs to the end
+        assertTrue(Link.await(() -> String.join(",", app.obd.ElmInitThread.Cmd).contains("03 31 26")
+                && !app.obd.AppState.initRunning && app.obd.ElmInitThread.ii >= app.obd.ElmInitThread.Cmd.length));
     }
 }
