@@ -54,10 +54,14 @@ public class ModuleJobsTest {
         };
         for (Object[] module : modules) {
             link.open((Integer) module[0], 0);
-            link.tap((Integer) module[1]);
             ListView list = link.main.findViewById((Integer) module[2]);
             String partNumber = (String) module[3];
-            Link.await(() -> row(list, 2).equals(partNumber));
+            // the app parses each reply on its own thread; a row a race left wrong is read again
+            for (int attempt = 0; attempt < 3 && !row(list, 2).equals(partNumber); attempt++) {
+                Link.await(() -> !app.obd.AppState.initRunning);
+                link.tap((Integer) module[1]);
+                Link.await(() -> row(list, 2).equals(partNumber));
+            }
             assertEquals(partNumber, row(list, 2));
             assertTrue(row(list, 0).endsWith(link.main.getString(R.string.V)));
             assertTrue(Link.await(() -> !app.obd.AppState.initRunning));

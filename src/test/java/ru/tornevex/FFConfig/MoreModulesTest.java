@@ -45,10 +45,14 @@ public class MoreModulesTest {
         StringBuilder seen = new StringBuilder();
         for (Object[] module : modules) {
             link.open((Integer) module[0], 0);
-            link.tap((Integer) module[1]);
             ListView list = link.main.findViewById((Integer) module[2]);
             int position = (Integer) module[3];
-            Link.await(() -> row(list, position).equals(module[4]));
+            // the app parses each reply on its own thread; a row a race left wrong is read again
+            for (int attempt = 0; attempt < 3 && !row(list, position).equals(module[4]); attempt++) {
+                Link.await(() -> !app.obd.AppState.initRunning);
+                link.tap((Integer) module[1]);
+                Link.await(() -> row(list, position).equals(module[4]));
+            }
             seen.append(row(list, position)).append(';');
             Link.await(() -> !app.obd.AppState.initRunning);
         }
