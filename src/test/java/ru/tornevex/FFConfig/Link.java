@@ -70,6 +70,24 @@ final class Link {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** The text a list row of an Info tab shows. */
+    @SuppressWarnings("unchecked")
+    static String row(android.widget.ListView list, int position) {
+        return String.valueOf(((java.util.Map<String, Object>) list.getAdapter().getItem(position)).get("description"));
+    }
+
+    /**
+     * Presses an Info tab's Read button until the row shows the expected text, at most three
+     * times: the app parses each reply on its own thread, and a row a race left wrong is read again.
+     */
+    void readInfo(int buttonId, android.widget.ListView list, int position, Object expected) throws InterruptedException {
+        for (int attempt = 0; attempt < 3 && !row(list, position).equals(expected); attempt++) {
+            await(() -> !AppState.initRunning);
+            tap(buttonId);
+            await(() -> row(list, position).equals(expected));
+        }
+    }
+
     /** Presses Yes on the open confirm dialog. */
     static void yes() {
         Dialog dialog = ShadowDialog.getLatestDialog();

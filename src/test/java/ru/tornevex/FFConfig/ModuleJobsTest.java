@@ -9,9 +9,6 @@ import app.obd.GemConfig1Fragment;
 import app.obd.GemErrorFragment;
 import app.obd.GemInfoFragment;
 
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
 
 import org.junit.After;
 import org.junit.Before;
@@ -36,12 +33,6 @@ public class ModuleJobsTest {
         link.close();
     }
 
-    @SuppressWarnings("unchecked")
-    private static String row(ListView list, int position) {
-        Object item = list.getAdapter().getItem(position);
-        return String.valueOf(((Map<String, Object>) item).get("description"));
-    }
-
     @Test
     public void infoReadFillsEachModulesRows() throws Exception {
         // drawer item, Info tab's Read button, its list, the part number the stand-in's data holds
@@ -56,14 +47,9 @@ public class ModuleJobsTest {
             link.open((Integer) module[0], 0);
             ListView list = link.main.findViewById((Integer) module[2]);
             String partNumber = (String) module[3];
-            // the app parses each reply on its own thread; a row a race left wrong is read again
-            for (int attempt = 0; attempt < 3 && !row(list, 2).equals(partNumber); attempt++) {
-                Link.await(() -> !app.obd.AppState.initRunning);
-                link.tap((Integer) module[1]);
-                Link.await(() -> row(list, 2).equals(partNumber));
-            }
-            assertEquals(partNumber, row(list, 2));
-            assertTrue(row(list, 0).endsWith(link.main.getString(R.string.V)));
+            link.readInfo((Integer) module[1], list, 2, partNumber);
+            assertEquals(partNumber, Link.row(list, 2));
+            assertTrue(Link.row(list, 0).endsWith(link.main.getString(R.string.V)));
             assertTrue(Link.await(() -> !app.obd.AppState.initRunning));
         }
     }

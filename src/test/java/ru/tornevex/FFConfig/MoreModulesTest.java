@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.widget.ListView;
 
-import java.util.Map;
 
 import org.junit.After;
 import org.junit.Before;
@@ -29,11 +28,6 @@ public class MoreModulesTest {
         link.close();
     }
 
-    @SuppressWarnings("unchecked")
-    private static String row(ListView list, int position) {
-        return String.valueOf(((Map<String, Object>) list.getAdapter().getItem(position)).get("description"));
-    }
-
     @Test
     public void infoReadFillsEachModulesRows() throws Exception {
         Object[][] modules = {
@@ -47,13 +41,8 @@ public class MoreModulesTest {
             link.open((Integer) module[0], 0);
             ListView list = link.main.findViewById((Integer) module[2]);
             int position = (Integer) module[3];
-            // the app parses each reply on its own thread; a row a race left wrong is read again
-            for (int attempt = 0; attempt < 3 && !row(list, position).equals(module[4]); attempt++) {
-                Link.await(() -> !app.obd.AppState.initRunning);
-                link.tap((Integer) module[1]);
-                Link.await(() -> row(list, position).equals(module[4]));
-            }
-            seen.append(row(list, position)).append(';');
+            link.readInfo((Integer) module[1], list, position, module[4]);
+            seen.append(Link.row(list, position)).append(';');
             Link.await(() -> !app.obd.AppState.initRunning);
         }
         assertEquals("7M5T-12N664-BJ;7M5A-21K317-KD;7M51-13R409-AF;7M5T-9A833-AE;", seen.toString());
