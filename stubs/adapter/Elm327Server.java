@@ -90,27 +90,35 @@ public final class Elm327Server {
     }
 
     private void serve(Socket socket) {
-        Elm327 elm = new Elm327(car);
         try (socket; InputStream in = socket.getInputStream(); OutputStream out = socket.getOutputStream()) {
-            ByteArrayOutputStream line = new ByteArrayOutputStream();
-            for (int b; (b = in.read()) != -1; ) {
-                if (b == '\n') continue;
-                if (b != '\r') {
-                    line.write(b);
-                    continue;
-                }
-                String command = line.toString(StandardCharsets.ISO_8859_1).trim();
-                line.reset();
-                if (!command.regionMatches(true, 0, "AT", 0, 2) && !command.regionMatches(true, 0, "ST", 0, 2)) {
-                    pause(BUS_TIME_MS);
-                }
-                out.write(elm.handle(command).getBytes(StandardCharsets.ISO_8859_1));
-                out.flush();
-            }
+            serve(in, out);
         } catch (IOException e) {
             // connection closed
         } finally {
             clients.remove(socket);
+        }
+    }
+
+    /**
+     * Answers one link other than TCP (a Bluetooth socket's or a USB port's streams) with this
+     * server's car, until the input ends.
+     */
+    public void serve(InputStream in, OutputStream out) throws IOException {
+        Elm327 elm = new Elm327(car);
+        ByteArrayOutputStream line = new ByteArrayOutputStream();
+        for (int b; (b = in.read()) != -1; ) {
+            if (b == '\n') continue;
+            if (b != '\r') {
+                line.write(b);
+                continue;
+            }
+            String command = line.toString(StandardCharsets.ISO_8859_1).trim();
+            line.reset();
+            if (!command.regionMatches(true, 0, "AT", 0, 2) && !command.regionMatches(true, 0, "ST", 0, 2)) {
+                pause(BUS_TIME_MS);
+            }
+            out.write(elm.handle(command).getBytes(StandardCharsets.ISO_8859_1));
+            out.flush();
         }
     }
 

@@ -80,6 +80,8 @@ public final class BluetoothConnectThread extends Thread {
                     AppState.connected = true;
                     AppState.connected = true;
                     // The mode 0 listener starts first and gets 100 ms before the reader starts.
+                    // The listener loops on running, so it is set before the listener starts.
+                    AppState.running = true;
                     Thread listenerThread = new CommThread(0, MainActivity.handler);
                     if (AppState.debugEnabled) {
                         System.out.println("Запускаю слушателя");
@@ -162,6 +164,7 @@ public final class BluetoothConnectThread extends Thread {
                             AppState.inputStream = AppState.socket.getInputStream();
                             AppState.connected = true;
                             AppState.connected = true;
+                            AppState.running = true;
                             Thread listenerThread = new CommThread(0, MainActivity.handler);
                             if (AppState.debugEnabled) {
                                 System.out.println("Запускаю слушателя2");
@@ -212,6 +215,7 @@ public final class BluetoothConnectThread extends Thread {
                 AppState.inputStream = AppState.socket.getInputStream();
                 AppState.connected = true;
                 AppState.connected = true;
+                AppState.running = true;
                 Thread listenerThread = new CommThread(0, MainActivity.handler);
                 if (AppState.debugEnabled) {
                     System.out.println("Запускаю слушателя");
@@ -288,6 +292,7 @@ public final class BluetoothConnectThread extends Thread {
                         AppState.inputStream = AppState.socket.getInputStream();
                         AppState.connected = true;
                         AppState.connected = true;
+                        AppState.running = true;
                         Thread listenerThread = new CommThread(0, MainActivity.handler);
                         if (AppState.debugEnabled) {
                             System.out.println("Запускаю слушателя2");

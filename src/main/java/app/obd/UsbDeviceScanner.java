@@ -234,14 +234,18 @@ public final class UsbDeviceScanner extends Thread
                     ((UsbRequest)localObject6.request).queue(localObject5.buffer.readBuffer(), 16384);
                   }
                 }
-              }
-              // These flags are set and the threads started even when no driver matched or open()
-              // returned false.
+              // The link is up only with an open driver; the reader loops on running.
               AppState.connected = true;
               AppState.usbReady = true;
+              AppState.running = true;
               new CommThread(1, handler).start();
               new InitThread(0, handler).start();
               new CommThread(0, handler).start();
+              }
+              else
+              {
+                androidx.activity.result.e_2.q(1, 0, handler);
+              }
             }
             else
             {

@@ -54,6 +54,8 @@ public final class NetworkHolder implements ReadCallback {
     public void onReceivedData(byte[] data) {
         try {
             pipe.write(data);
+            // wakes the reader at once (a pipe tells its reader only on flush or within a second)
+            pipe.flush();
         } catch (IOException e) {
             e.printStackTrace();
         }

@@ -30,22 +30,35 @@ final class Link {
     }
 
     private org.robolectric.android.controller.ActivityController<MainActivity> controller;
+    /** The adapter's side of a Bluetooth or USB link. */
+    Thread adapterSide;
+
+    /** A link's try, from just behind the signature check, with the adapter it is to reach. */
+    interface Try {
+        void start(Link link) throws Exception;
+    }
 
     /** Starts the adapter and the app with its Settings pointing there, and connects them. */
     static Link connect() throws Exception {
+        // the full init (mode 0) goes on to its last command, AT WS
+        return connect(link -> WifiLinkTest.tryWifi(), 15);
+    }
+
+    /** Starts the adapter and the app, and connects them by the given try. */
+    static Link connect(Try link, int initCommands) throws Exception {
         Phone.install();
         Elm327Server adapter = new Elm327Server().start(0);
         org.robolectric.RuntimeEnvironment.getApplication().getSharedPreferences("mysettings", 0).edit()
                 .putString("ip", "127.0.0.1").putInt("port", adapter.getPort()).commit();
         org.robolectric.android.controller.ActivityController<MainActivity> controller =
                 org.robolectric.Robolectric.buildActivity(MainActivity.class).setup();
-        Link link = new Link(adapter, controller.get());
-        link.controller = controller;
-        WifiLinkTest.tryWifi();
+        Link connected = new Link(adapter, controller.get());
+        connected.controller = controller;
+        link.start(connected);
         WifiLinkTest.await(() -> AppState.elmConnected);
-        // the init goes on to its last command (AT WS) before a user gets to tap anything
-        WifiLinkTest.await(() -> app.obd.InitThread.commandIndex >= 15);
-        return link;
+        // the init goes on to its last command before a user gets to tap anything
+        WifiLinkTest.await(() -> app.obd.InitThread.commandIndex >= initCommands);
+        return connected;
     }
 
     void close() throws InterruptedException {
@@ -55,6 +68,9 @@ final class Link {
         AppState.disconnect();
         controller.pause().stop().destroy();
         adapter.stop();
+        if (adapterSide != null) {
+            adapterSide.interrupt();
+        }
     }
 
     /** Opens a module screen from the drawer and turns to one of its tabs. */
@@ -109,5 +125,13 @@ final class Link {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         } while (System.currentTimeMillis() < end);
+    }
+
+    static void sleep(long millis) {
+        try {
+            Thread.sleep(millis);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
     }
 }

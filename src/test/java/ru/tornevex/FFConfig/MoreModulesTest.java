@@ -109,4 +109,95 @@ public class MoreModulesTest {
             }
         }
     }
+
+    @Test
+    public void hecUnitsAndOdometerAreWrittenAndReadBack() throws Exception {
+        link.open(R.id.nav_hec, 3);
+        link.tap(R.id.buttonHecWriteUnits);
+        assertEquals(link.main.getString(R.string.toast_full_version), String.valueOf(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        MainActivity.setPrefBoolean(MainActivity.list1.get(0), true);
+
+        app.obd.HecFragment.radioMetric.setChecked(true);
+        link.tap(R.id.buttonHecWriteUnits);
+        Link.yes();
+        assertTrue(Link.await(() -> java.util.Arrays.equals(new byte[] {1}, link.adapter.getCar().module("720").read("226100"))));
+        Link.await(() -> !app.obd.AppState.initRunning);
+        app.obd.HecFragment.radioMile.setChecked(true);
+        link.tap(R.id.buttonHecReadUnits);
+        assertTrue(Link.await(() -> app.obd.HecFragment.radioMetric.isChecked()));
+
+        Link.await(() -> !app.obd.AppState.initRunning);
+        app.obd.HecFragment.editHec.setText("12345");
+        link.tap(R.id.buttonHecWriteProbeg);
+        Link.yes();
+        // km x 10 in three bytes: 123450 = 01 E2 3A
+        assertTrue(Link.await(() -> java.util.Arrays.equals(new byte[] {1, (byte) 0xE2, 0x3A}, link.adapter.getCar().module("720").read("226180"))));
+        Link.await(() -> !app.obd.AppState.initRunning);
+        app.obd.HecFragment.editHec.setText("");
+        link.tap(R.id.buttonHecReadProbeg);
+        assertTrue(Link.await(() -> "12345".equals(app.obd.HecFragment.editHec.getText().toString())));
+    }
+
+    @Test
+    public void hecConfigurationIsReadAndWritten() throws Exception {
+        link.open(R.id.nav_hec, 1);
+        link.tap(R.id.buttonHecConfRead);
+        assertTrue(Link.await(() -> app.obd.HecConfigFragment.writeButton.isEnabled()));
+        android.widget.ListView rows = app.obd.HecConfigFragment.configList;
+        // 21 00 = 81 20 5C 00: the first row is the first digit's highest bit
+        assertTrue(rows.isItemChecked(0));
+        assertTrue(!rows.isItemChecked(1));
+        rows.setItemChecked(1, true);
+        link.tap(R.id.buttonHecConfWrite);
+        Link.yes();
+        assertTrue(Link.await(() -> (link.adapter.getCar().module("720").read("2100")[0] & 0xFF) == 0xC1));
+
+        Link.await(() -> !app.obd.AppState.initRunning);
+        link.open(R.id.nav_hec, 2);
+        link.tap(R.id.buttonHecConf1Read);
+        assertTrue(Link.await(() -> app.obd.HecConfig1Fragment.writeButton.isEnabled()));
+    }
+
+    @Test
+    public void absConfigurationIsReadAndWritten() throws Exception {
+        link.open(R.id.nav_abs, 1);
+        link.tap(R.id.buttonBreakConfRead);
+        assertTrue(Link.await(() -> app.obd.BreakConfigFragment.writeButton.isEnabled()));
+        // 21 01 = 51: rows 0 and 2 weigh 4 and 1 in the first digit, row 3 is the second digit
+        android.widget.ListView rows = app.obd.BreakConfigFragment.listView;
+        assertTrue(rows.isItemChecked(0) && !rows.isItemChecked(1) && rows.isItemChecked(2) && rows.isItemChecked(3));
+        rows.setItemChecked(2, false);
+        link.tap(R.id.buttonBreakConfWrite);
+        Link.yes();
+        assertTrue(Link.await(() -> java.util.Arrays.equals(new byte[] {0x41}, link.adapter.getCar().module("760").read("2101"))));
+    }
+
+    @Test
+    public void hecAbsAndAcuFaultCodesAreReadAndCleared() throws Exception {
+        MainActivity.setPrefBoolean(MainActivity.list1.get(0), true);
+        link.open(R.id.nav_hec, 3);
+        link.tap(R.id.buttonReadError);
+        Link.yes();
+        assertTrue(Link.await(() -> app.obd.HecFragment.editPcmError.getText().toString().contains("B1117")));
+        Link.await(() -> !app.obd.AppState.initRunning);
+
+        link.open(R.id.nav_abs, 2);
+        link.tap(R.id.buttonBreakReadError);
+        Link.yes();
+        assertTrue(Link.await(() -> app.obd.BreakProcFragment.breakErrorEditText.getText().toString().contains("C0034")));
+        Link.await(() -> !app.obd.AppState.initRunning);
+        link.tap(R.id.buttonBreakResetError);
+        Link.yes();
+        assertTrue(Link.await(() -> link.adapter.getCar().module("760").faultCodes().isEmpty()));
+        Link.await(() -> !app.obd.AppState.initRunning);
+
+        link.open(R.id.nav_acu, 2);
+        link.tap(R.id.buttonAcuReadError);
+        Link.yes();
+        assertTrue(Link.await(() -> app.obd.AcuFragment.acuEdit.getText().toString().contains("B11D1")));
+        Link.await(() -> !app.obd.AppState.initRunning);
+        link.tap(R.id.buttonAcuResetError);
+        Link.yes();
+        assertTrue(Link.await(() -> link.adapter.getCar().module("727").faultCodes().isEmpty()));
+    }
 }
