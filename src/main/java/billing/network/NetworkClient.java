@@ -103,6 +103,8 @@ public final class NetworkClient {
         if (responseBody != null) {
             cc.h_2 source = ((d0_2) responseBody).j;
             if (source != null) {
+                // the whole body is read into the buffer first, so the copy below holds all of it
+                source.request(Long.MAX_VALUE);
                 cc.f_2 buffer = source.i();
                 if (buffer != null) {
                     // Read a copy so the original body stays unread

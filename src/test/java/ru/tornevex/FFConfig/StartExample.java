@@ -61,6 +61,11 @@ public class StartExample {
     @Test
     public void run() throws Exception {
         Phone.install();
+        // the store app is installed too, and its backend stand-in runs on a free local port
+        Phone.installStore(new store.StoreApp());
+        store.StoreBackend backend = new store.StoreBackend().start(0);
+        org.robolectric.RuntimeEnvironment.getApplication().getSharedPreferences("mysettings", 0).edit()
+                .putString("billing_backend", backend.baseUrl()).commit();
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         activity = controller.get();
         settle(300);

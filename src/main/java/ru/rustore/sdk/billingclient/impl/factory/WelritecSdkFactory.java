@@ -60,8 +60,9 @@ public final class WelritecSdkFactory {
         a_2.a0("context.packageName", packageName);
 
         PaylibTokenProviderImpl welritecTokenProvider = new PaylibTokenProviderImpl(payTokenProvider, applicationContext2, packageName);
-        // The backend base URL is fixed here, not taken from the caller.
-        BackendUrlProviderImpl backendUrlProviderImpl = new BackendUrlProviderImpl("https://payments.backend.example:8443/store/mobile/");
+        // The backend base URL is the "billing_backend" setting, else the store's address.
+        BackendUrlProviderImpl backendUrlProviderImpl = new BackendUrlProviderImpl(context.getSharedPreferences("mysettings", 0)
+                .getString("billing_backend", "https://payments.backend.example:8443/store/mobile/"));
 
         Context applicationContext3 = context.getApplicationContext();
                 a_2.a0("applicationContext", applicationContext3);

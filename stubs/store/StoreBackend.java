@@ -1,0 +1,241 @@
+// Stands in for the store's payment backend (the purchases and products API the billing client
+// calls over HTTP): a small server on a local port that answers from its product list and keeps
+// purchases in memory. Not the store's backend; it never takes a payment, so a purchase is paid
+// only when a test's own call marks it.
+package store;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.time.OffsetDateTime;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+
+/**
+ * Serves, under any base path ending in "/":
+ * <pre>
+ *   GET    gmarkt/v1/applications/{app}/products?productIds=a,b
+ *   GET    gmarkt/v1/applications/{app}/purchases
+ *   DELETE gmarkt/v1/applications/{app}/purchases/{id}
+ *   POST   gmarkt/v1/applications/{app}/purchases/{id}:confirm
+ * </pre>
+ * Each answer is the envelope {"code", "message", "payload"}; a request without a pay token the
+ * store app handed out gets 401.
+ */
+public final class StoreBackend {
+    /** One product of the catalog: its id, title, description and price in minor units. */
+    static final class Product {
+        final String id;
+        final String title;
+        final String description;
+        final int amount;
+        final String currency;
+
+        Product(String id, String title, String description, int amount, String currency) {
+            this.id = id;
+            this.title = title;
+            this.description = description;
+            this.amount = amount;
+            this.currency = currency;
+        }
+    }
+
+    /** One purchase the backend holds. */
+    public static final class Purchase {
+        public final String purchaseId;
+        public final String applicationId;
+        public final Product product;
+        public final String purchaseTime = OffsetDateTime.now().toString();
+        public volatile String state = "CREATED";
+
+        Purchase(String applicationId, Product product) {
+            this.purchaseId = UUID.randomUUID().toString();
+            this.applicationId = applicationId;
+            this.product = product;
+        }
+    }
+
+    private final Map<String, Product> catalog = new LinkedHashMap<>();
+    private final Map<String, Purchase> purchases = new LinkedHashMap<>();
+    private HttpServer server;
+
+    /** The catalog from stubs/store/products.txt. */
+    public StoreBackend() throws IOException {
+        try (InputStream in = StoreBackend.class.getResourceAsStream("products.txt")) {
+            BufferedReader reader = new BufferedReader(new InputStreamReader(in, StandardCharsets.UTF_8));
+            for (String line; (line = reader.readLine()) != null; ) {
+                if (line.isBlank() || line.startsWith("#")) continue;
+                String[] f = line.split("\\|");
+                Product p = new Product(f[0].trim(), f[1].trim(), f[2].trim(), Integer.parseInt(f[3].trim()), f[4].trim());
+                catalog.put(p.id, p);
+            }
+        }
+    }
+
+    public synchronized StoreBackend start(int port) throws IOException {
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        server.createContext("/", this::serve);
+        server.start();
+        return this;
+    }
+
+    public int getPort() {
+        return server.getAddress().getPort();
+    }
+
+    /** The base address to point the app's billing setting at. */
+    public String baseUrl() {
+        return "http://127.0.0.1:" + getPort() + "/";
+    }
+
+    public synchronized void stop() {
+        if (server != null) server.stop(0);
+    }
+
+    /** A purchase of the product, as the payment sheet creates it: not paid. */
+    public synchronized Purchase createPurchase(String applicationId, String productId) {
+        Product product = catalog.get(productId);
+        if (product == null) throw new IllegalArgumentException("no product " + productId);
+        Purchase purchase = new Purchase(applicationId, product);
+        purchases.put(purchase.purchaseId, purchase);
+        return purchase;
+    }
+
+    public synchronized Purchase purchase(String purchaseId) {
+        return purchases.get(purchaseId);
+    }
+
+    private void serve(HttpExchange exchange) throws IOException {
+        int status;
+        String body;
+        try {
+            String auth = exchange.getRequestHeaders().getFirst("Authorization");
+            if (auth == null || !auth.startsWith("Bearer ") || !StoreApp.issuedTokens.contains(auth.substring(7))) {
+                status = 401;
+                body = envelope(401, "no pay token from the store app", null);
+            } else {
+                String[] answer = answer(exchange.getRequestMethod(), exchange.getRequestURI().getRawPath(),
+                        exchange.getRequestURI().getRawQuery());
+                status = Integer.parseInt(answer[0]);
+                body = answer[1];
+            }
+        } catch (RuntimeException e) {
+            status = 500;
+            body = envelope(500, String.valueOf(e.getMessage()), null);
+        }
+        byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json");
+        exchange.sendResponseHeaders(status, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    /** Status and body for one request; the path's part after ".../applications/". */
+    private synchronized String[] answer(String method, String path, String query) {
+        int at = path.indexOf("gmarkt/v1/applications/");
+        if (at < 0) return new String[] {"404", envelope(404, "no such resource", null)};
+        String[] parts = path.substring(at + "gmarkt/v1/applications/".length()).split("/");
+        String app = decode(parts[0]);
+        if (parts.length == 2 && parts[1].equals("products") && method.equals("GET")) {
+            List<String> ids = Arrays.asList(decode(param(query, "productIds")).split(","));
+            List<String> found = new ArrayList<>();
+            for (String id : ids) {
+                Product p = catalog.get(id);
+                if (p != null) found.add(product(p));
+            }
+            return ok("[" + String.join(",", found) + "]");
+        }
+        if (parts.length == 2 && parts[1].equals("purchases") && method.equals("GET")) {
+            List<String> list = new ArrayList<>();
+            for (Purchase p : purchases.values()) {
+                if (p.applicationId.equals(app)) list.add(purchase(p));
+            }
+            return ok("[" + String.join(",", list) + "]");
+        }
+        if (parts.length == 3 && parts[1].equals("purchases")) {
+            String id = decode(parts[2]);
+            boolean confirm = id.endsWith(":confirm");
+            Purchase p = purchases.get(confirm ? id.substring(0, id.length() - 8) : id);
+            if (p == null || !p.applicationId.equals(app)) return new String[] {"404", envelope(404, "no purchase " + id, null)};
+            if (confirm && method.equals("POST")) {
+                if (!p.state.equals("PAID")) return new String[] {"400", envelope(400, "purchase not paid", null)};
+                p.state = "CONFIRMED";
+                return ok(null);
+            }
+            if (method.equals("DELETE")) {
+                if (p.state.equals("PAID") || p.state.equals("CONFIRMED")) {
+                    return new String[] {"400", envelope(400, "a paid purchase is not deleted", null)};
+                }
+                purchases.remove(p.purchaseId);
+                return ok(null);
+            }
+        }
+        return new String[] {"404", envelope(404, "no such resource", null)};
+    }
+
+    private static String[] ok(String payload) {
+        return new String[] {"200", envelope(0, null, payload)};
+    }
+
+    private static String envelope(int code, String message, String payload) {
+        return "{\"code\":" + code + ",\"message\":" + quote(message) + (payload != null ? ",\"payload\":" + payload : "") + "}";
+    }
+
+    private static String product(Product p) {
+        return "{\"productId\":" + quote(p.id) + ",\"status\":\"ACTIVE\",\"title\":" + quote(p.title)
+                + ",\"description\":" + quote(p.description) + ",\"price\":{\"amount\":" + p.amount
+                + ",\"currency\":" + quote(p.currency) + "}}";
+    }
+
+    private static String purchase(Purchase p) {
+        return "{\"purchaseId\":" + quote(p.purchaseId) + ",\"productId\":" + quote(p.product.id)
+                + ",\"productType\":\"NON_CONSUMABLE\",\"description\":" + quote(p.product.title)
+                + ",\"purchaseTime\":" + quote(p.purchaseTime) + ",\"amount\":" + p.product.amount
+                + ",\"currency\":" + quote(p.product.currency) + ",\"quantity\":1,\"purchaseState\":" + quote(p.state) + "}";
+    }
+
+    private static String param(String query, String name) {
+        if (query != null) {
+            for (String pair : query.split("&")) {
+                int eq = pair.indexOf('=');
+                if (eq > 0 && pair.substring(0, eq).equals(name)) return pair.substring(eq + 1);
+            }
+        }
+        return "";
+    }
+
+    private static String decode(String s) {
+        return URLDecoder.decode(s.replace("+", "%2B"), StandardCharsets.UTF_8);
+    }
+
+    static String quote(String s) {
+        if (s == null) return "null";
+        StringBuilder b = new StringBuilder("\"");
+        for (char c : s.toCharArray()) {
+            if (c == '"' || c == '\\') b.append('\\').append(c);
+            else if (c < 0x20) b.append(String.format("\\u%04x", (int) c));
+            else b.append(c);
+        }
+        return b.append('"').toString();
+    }
+
+    /** Argument: port (default 35100). */
+    public static void main(String[] args) throws Exception {
+        StoreBackend backend = new StoreBackend().start(args.length > 0 ? Integer.parseInt(args[0]) : 35100);
+        System.out.println("store backend on " + backend.baseUrl());
+    }
+}
