@@ -16,8 +16,8 @@ import okhttp3.Response;
 
 /**
  * Interceptor of the network client. Made with a logger factory it logs each request and the
- * status of its response; made with the sender it adds the pay token to each request, before the
- * request leaves.
+ * status of its response; made with the sender it hands each request on (the per-call Header
+ * puts the pay token on it).
  */
 public final class ClientInterceptor implements Interceptor {
     public final Logger logger;
@@ -37,8 +37,8 @@ public final class ClientInterceptor implements Interceptor {
     public final Response intercept(Interceptor.Chain chain) throws IOException {
         Request request = chain.request();
         if (this.sender != null) {
-            String token = this.sender.authManager.requireToken();
-            return chain.proceed(request.newBuilder().header("Authorization", "Bearer " + token).build());
+            // The pay token is put on by each call's own Header (app.headers), so this hands on.
+            return chain.proceed(request);
         }
         this.logger.log(null, () -> "--> " + request.method() + ' ' + request.url());
         Response response = chain.proceed(request);

@@ -45,25 +45,22 @@ public final class AppState {
     public static BroadcastReceiver usbReceiver;
 
     // Flags shared by the connect, init, send and parse threads.
-    public static boolean acuWriteRequested, bleMode, blockOneDone, blockTwoDone,
-            btActive, btConnected, btMenuOpen, btMode, btReady, btScanning,
-            busy, busyA, busyB, busyReading, busyWriting, collectingAnswer,
-            connected, debugEnabled, debugMode, deviceAttached, ecuReady, elmConnected,
-            elmDetected, enabled, engineFlagA, engineFlagB, extendedConfig, extendedMode,
-            fabMenuOpen, firstRun, flagA, flagB, g, h, hasGearA, hasGearB, highSpeedBus,
-            initDone, initRunning, isExtended, keepPending, lockEnabled,
-            logEnabled, loggerMode, logging, mode1Ack1, mode1Ack2, monitorMode, o,
-            okReceived, p, parsing, parsingAnswer, paused, plusAbsSelected, plusPcmSelected,
-            plusSelected, protocolReady, readingAnswer, readingPaused, receiving, requestPending,
-            requestRunning, resend, responseExpected, responseReceived, running, scannerMode,
-            scannerVisible, scanning, scanRunning, sending, skipBusPrompt, skipLast,
+    public static boolean acuWriteRequested, bleMode, blockOneDone, blockTwoDone, btActive,
+            btConnected, btMenuOpen, btMode, btReady, btScanning, busy, busyA, busyB, busyReading,
+            busyWriting, collectingAnswer, connected, debugEnabled, debugMode, deviceAttached,
+            ecuReady, elmConnected, elmDetected, enabled, engineFlagA, engineFlagB, extendedConfig,
+            fabMenuOpen, firstRun, flagA, flagB, hasGearA, hasGearB, highSpeedBus, initDone,
+            initRunning, isExtended, keepPending, lockEnabled, logEnabled, loggerMode, logging,
+            monitorMode, okReceived, parsing, parsingAnswer, paused, plusAbsSelected,
+            plusPcmSelected, plusSelected, protocolReady, readingAnswer, readingPaused, receiving,
+            requestPending, requestRunning, resend, responseExpected, responseReceived, running,
+            scannerMode, scannerVisible, scanning, scanRunning, sending, skipBusPrompt, skipLast,
             stnDetected, stopped, tcpMode, trimEnabled, usbActive, usbConnected, usbMode, usbReady,
-            useNetwork, useP33, useSocket, useStProtocol, useWifi, voltageRequested,
-            waitingConnect, waitingDevice, waitingPcm, wifiConnected, wifiConnecting,
-            wifiMenuOpen, wifiReady;
+            useNetwork, useP33, useSocket, useStProtocol, useWifi, voltageRequested, waitingConnect,
+            waitingDevice, waitingPcm, wifiConnected, wifiConnecting, wifiMenuOpen, wifiReady;
 
-    public static int A, adaptValue, listLength, resetCount, connectAttempts, dataCount, errorCount, lineCount, pidCount, pidIndex, progress, progressIndex,
-            retryCount, speedCount, timeoutCount;
+    public static int A, connectAttempts, errorCount, lineCount, pidCount, pidIndex, progress,
+            progressIndex, retryCount, speedCount, timeoutCount;
 
     /** Read with String methods before any reply sets them, so they start empty. */
     public static String A2 = "", B2 = "", c0 = "", codeFull = "", d0 = "", ecuRequestHeader = "",
@@ -78,28 +75,20 @@ public final class AppState {
             y2 = "", z2 = "";
 
     // Reply fields and texts, set by the parsers before they are read.
-    public static String A0, a1, adaptRaw, B0, b1, block1, block2, block3, C0, c1,
-            cmdPart1, cmdPart10, cmdPart11, cmdPart12, cmdPart13, cmdPart14, cmdPart15, cmdPart16,
-            cmdPart17, cmdPart18, cmdPart2, cmdPart3, cmdPart4, cmdPart5, cmdPart6, cmdPart7,
-            cmdPart8, cmdPart9, codeA, codeB, codeC, codeLetter, codePrefix, codeSuffix,
-            configTail, D0, d1, dataCodeRaw, dateLetter, dateNumA, dateNumB, deviceName, E0, e0,
-            e1, ecuData, enabledAt, extRaw, F0, f0, f1, frame1, frame2, frame3, frame4, frame5,
-            frame6, G0, g1, gemValue0, gemValue1, gemValue2, gemValue3, gemValue4, gemValue5,
-            gemValue6, gemValue7, h1, hecValue0, hecValue1, hecValue2, hecValue3, hecValue4,
-            hecValue5, hecValue6, hecValue7, i0, i1, idA, idB, idC, idPart1, idPart2, idPart3,
-            infoA, infoB, infoC, infoD, infoE, infoText, j0, j1, k0, k1, keyA, keyB, keyC, keyD,
-            l0, l1, lastMessage, lastResponse, loadValue, longMessagesCommand, m0, m1,
-            mode0AltValue1, mode0AltValue2, mode0AltValue3, mode0List, mode0Record, mode0Value1,
-            mode0Value2, mode0Value3, mode1Digit, mode1ExtraRecord1, mode1ExtraRecord2, mode1List,
-            mode1Record, mode1Value1, mode1Value2, mode2AltValue1, mode2AltValue2, mode2AltValue3,
-            mode2List, mode2Record, mode2Value1, mode2Value2, mode2Value3, modelData, n0, n1, o0,
-            o1, p1, part1, part2, part3, part4, part5, partNumber, pendingData, pendingHeader,
+    public static String A0, a1, B0, b1, C0, c1, cmdPart1, cmdPart10, cmdPart11, cmdPart12,
+            cmdPart13, cmdPart14, cmdPart15, cmdPart16, cmdPart17, cmdPart18, cmdPart2, cmdPart3,
+            cmdPart4, cmdPart5, cmdPart6, cmdPart7, cmdPart8, cmdPart9, codeA, codeB, codeC,
+            codeLetter, codePrefix, codeSuffix, configTail, D0, d1, dateLetter, dateNumA, dateNumB,
+            deviceName, E0, e0, e1, enabledAt, F0, f0, f1, G0, g1, h1, i0, i1, idPart1, idPart2,
+            idPart3, infoText, j0, j1, k0, k1, keyA, keyB, keyC, keyD, l0, l1, lastMessage,
+            lastResponse, loadValue, longMessagesCommand, m0, m1, mode1Digit, n0, n1, o0, o1, p1,
+            part1, part2, part3, part4, part5, partNumber, pendingData, pendingHeader,
             pendingLength, pendingMode, pendingValue, prefKey, protocolCommand, protocolName, q1,
-            r1, referenceSignature, replyA, replyBuffer, replyY, replyZ, requestText, resetCodeR,
-            resetCodeS, responseBuffer, responseText, revision, rpmValue, s1,
-            serialCode, serialDigits, serialPrefix, serialSuffix, speedValue, subA, subB, subC, T0,
-            t1, tempValue, U0, u1, V0, verMajor, versionLetter, versionNumber, versionYear,
-            verYear, vin, vinPart1, vinPart2, vinPart3, voltageValue, W0, X0, Y0, y0, Z0, z0;
+            r1, referenceSignature, replyBuffer, requestText, responseBuffer, responseText,
+            revision, rpmValue, s1, serialCode, serialDigits, serialPrefix, serialSuffix,
+            speedValue, T0, t1, tempValue, U0, u1, V0, verMajor, versionLetter, versionNumber,
+            versionYear, verYear, vin, vinPart1, vinPart2, vinPart3, voltageValue, W0, X0, Y0, y0,
+            Z0, z0;
 
     /**
      * Appends one time-stamped line to log.txt in the LOG folder that DatabaseHelper prepares;
