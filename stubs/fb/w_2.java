@@ -57,7 +57,7 @@ public final class w_2 {
         return LifecycleOwnerKt.getLifecycleScope(owner);
     }
 
-    public static final <V extends View> V F(View rootView, int id) {
+    public static final View F(View rootView, int id) {
         return ViewBindings.findChildViewById(rootView, id);
     }
 

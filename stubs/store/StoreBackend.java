@@ -23,17 +23,24 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /**
  * Serves, under any base path ending in "/":
  * <pre>
  *   GET    gmarkt/v1/applications/{app}/products?productIds=a,b
  *   GET    gmarkt/v1/applications/{app}/purchases
+ *   POST   gmarkt/v1/applications/{app}/purchases          {"productId", ...}: a purchase and its invoice
  *   DELETE gmarkt/v1/applications/{app}/purchases/{id}
  *   POST   gmarkt/v1/applications/{app}/purchases/{id}:confirm
  * </pre>
- * Each answer is the envelope {"code", "message", "payload"}; a request without a pay token the
- * store app handed out gets 401.
+ * Each answer is the envelope {"code", "message", "payload"}. And the purchases' invoices:
+ * <pre>
+ *   GET    smartpay/v1/invoices/{id}    the invoice: its order and the ways the product offers
+ *   POST   smartpay/v1/invoices/{id}    a pay attempt, always declined
+ * </pre>
+ * A request without a pay token the store app handed out gets 401.
  */
 public final class StoreBackend {
     /** One product of the catalog: its id, title, description and price in minor units. */
@@ -43,19 +50,22 @@ public final class StoreBackend {
         final String description;
         final int amount;
         final String currency;
+        final String[] ways;
 
-        Product(String id, String title, String description, int amount, String currency) {
+        Product(String id, String title, String description, int amount, String currency, String[] ways) {
             this.id = id;
             this.title = title;
             this.description = description;
             this.amount = amount;
             this.currency = currency;
+            this.ways = ways;
         }
     }
 
     /** One purchase the backend holds. */
     public static final class Purchase {
         public final String purchaseId;
+        public final String invoiceId = UUID.randomUUID().toString();
         public final String applicationId;
         public final Product product;
         public final String purchaseTime = OffsetDateTime.now().toString();
@@ -79,7 +89,8 @@ public final class StoreBackend {
             for (String line; (line = reader.readLine()) != null; ) {
                 if (line.isBlank() || line.startsWith("#")) continue;
                 String[] f = line.split("\\|");
-                Product p = new Product(f[0].trim(), f[1].trim(), f[2].trim(), Integer.parseInt(f[3].trim()), f[4].trim());
+                Product p = new Product(f[0].trim(), f[1].trim(), f[2].trim(), Integer.parseInt(f[3].trim()), f[4].trim(),
+                        f[5].trim().split(","));
                 catalog.put(p.id, p);
             }
         }
@@ -127,8 +138,9 @@ public final class StoreBackend {
                 status = 401;
                 body = envelope(401, "no pay token from the store app", null);
             } else {
+                String request = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
                 String[] answer = answer(exchange.getRequestMethod(), exchange.getRequestURI().getRawPath(),
-                        exchange.getRequestURI().getRawQuery());
+                        exchange.getRequestURI().getRawQuery(), request);
                 status = Integer.parseInt(answer[0]);
                 body = answer[1];
             }
@@ -145,7 +157,19 @@ public final class StoreBackend {
     }
 
     /** Status and body for one request; the path's part after ".../applications/". */
-    private synchronized String[] answer(String method, String path, String query) {
+    private synchronized String[] answer(String method, String path, String query, String request) {
+        int invoices = path.indexOf("smartpay/v1/invoices/");
+        if (invoices >= 0) {
+            String id = decode(path.substring(invoices + "smartpay/v1/invoices/".length()));
+            for (Purchase p : purchases.values()) {
+                if (p.invoiceId.equals(id)) {
+                    return new String[] {"200", method.equals("POST")
+                            ? "{\"error\":{\"code\":402,\"message\":\"payment declined\",\"description\":\"the stand-in takes no payment\"}}"
+                            : invoice(p)};
+                }
+            }
+            return new String[] {"404", "{\"error\":{\"code\":404,\"message\":\"no invoice " + id + "\"}}"};
+        }
         int at = path.indexOf("gmarkt/v1/applications/");
         if (at < 0) return new String[] {"404", envelope(404, "no such resource", null)};
         String[] parts = path.substring(at + "gmarkt/v1/applications/".length()).split("/");
@@ -165,6 +189,14 @@ public final class StoreBackend {
                 if (p.applicationId.equals(app)) list.add(purchase(p));
             }
             return ok("[" + String.join(",", list) + "]");
+        }
+        if (parts.length == 2 && parts[1].equals("purchases") && method.equals("POST")) {
+            Matcher productId = Pattern.compile("\"productId\"\\s*:\\s*\"([^\"]*)\"").matcher(request);
+            if (!productId.find() || !catalog.containsKey(productId.group(1))) {
+                return new String[] {"404", envelope(404, "no such product", null)};
+            }
+            Purchase p = createPurchase(app, productId.group(1));
+            return ok("{\"purchaseId\":" + quote(p.purchaseId) + ",\"invoiceId\":" + quote(p.invoiceId) + "}");
         }
         if (parts.length == 3 && parts[1].equals("purchases")) {
             String id = decode(parts[2]);
@@ -206,6 +238,18 @@ public final class StoreBackend {
                 + ",\"productType\":\"NON_CONSUMABLE\",\"description\":" + quote(p.product.title)
                 + ",\"purchaseTime\":" + quote(p.purchaseTime) + ",\"amount\":" + p.product.amount
                 + ",\"currency\":" + quote(p.product.currency) + ",\"quantity\":1,\"purchaseState\":" + quote(p.state) + "}";
+    }
+
+    private static String invoice(Purchase p) {
+        List<String> ways = new ArrayList<>();
+        for (String way : p.product.ways) ways.add("{\"method\":" + quote(way) + "}");
+        return "{\"application_code\":" + quote(p.applicationId) + ",\"application_name\":" + quote(p.applicationId)
+                + ",\"invoice_date\":" + quote(p.purchaseTime) + ",\"invoice_status\":" + quote(p.state.equals("PAID") ? "PAID" : "CREATED")
+                + ",\"invoice\":{\"order_id\":" + quote(p.purchaseId) + ",\"purpose\":" + quote(p.product.title)
+                + ",\"description\":" + quote(p.product.description) + ",\"amount\":" + p.product.amount
+                + ",\"visual_amount\":" + quote(String.format("%d.%02d", p.product.amount / 100, p.product.amount % 100))
+                + ",\"currency\":" + quote(p.product.currency) + "},\"cards\":[],\"payment_methods\":{\"methods\":["
+                + String.join(",", ways) + "]}}";
     }
 
     private static String param(String query, String name) {

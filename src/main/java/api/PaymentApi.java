@@ -1,7 +1,8 @@
 package api;
 
 /**
- * The payment backend API the payment request wrapper calls.
+ * What the payment request wrapper is given to run its requests with: the sheet's coroutine
+ * dispatchers (dispatchersimpl.CoroutineDispatchersImpl).
  */
 public interface PaymentApi {
 }

@@ -11,7 +11,7 @@ import ru.rustore.sdk.billingclient.provider.logger.internal.InternalRuStorePaym
  * at debug level, error at error level. createLogger, getLogger and get are the same call under
  * the names its callers use.
  */
-public class LoggerFactoryImpl implements LoggerFactory {
+public class LoggerFactoryImpl implements LoggerFactory, app.logging.LoggerFactory {
 
     public final InternalRuStorePaymentLoggerFactory paymentLoggerFactory;
 
@@ -26,6 +26,7 @@ public class LoggerFactoryImpl implements LoggerFactory {
         return new TaggedLogger(this.paymentLoggerFactory != null ? this.paymentLoggerFactory.create(tag) : null);
     }
 
+    @Override
     public final Logger createLogger(String tag) {
         return create(tag);
     }

@@ -7,12 +7,12 @@ import app.payment.confirmation.MobileConfirmationViewModel;
 import app.payment.confirmation.SmsCodeValidator;
 import app.flow.FinishCodeReceiver;
 import app.navigation.Router;
-import app.paymentmethods.PaymentMethodsViewModel;
-import app.paymentview.PaymentViewViewModel;
-import app.cardsource.CardSourceViewModel;
-import app.click.CardsInteractor;
+import app.bistro.BistroWidgetHandler;
+import app.paymentview.MobileWidgetHandler;
+import model.PaymentModel;
+import payment.widgets.PaymentWaySelector;
+import app.cardsource.WebPayWidgetHandler;
 import app.sms.CardsHolder;
-import payment.widgets.PaymentWidgetManager;
 import app.core.DeeplinkViewModel;
 import billing.network.ConnectivityChecker;
 import billing.network.NetworkClient;
@@ -89,13 +89,14 @@ public final class FeatureFactory implements ka.c_2 {
                 // payment flow config.
                 return new MobileConfirmationViewModel((Context) this.firstProvider.get(), (MobileBOtpCodeInteractor) this.secondProvider.get(), (FinishCodeReceiver) this.thirdProvider.get(), (Router) this.fourthProvider.get(), (SmsCodeValidator) this.fifthProvider.get(), (Analytics) this.sixthProvider.get());
             case 3:
-                // Cases 3 and 4 take the same six arguments in the same order. Case 5 differs only
-                // in ending with Analytics instead of the logger factory.
-                return new PaymentMethodsViewModel((PaymentConfig) this.firstProvider.get(), (Router) this.secondProvider.get(), (CardsInteractor) this.thirdProvider.get(), (PaymentWidgetManager) this.fourthProvider.get(), (DispatcherProvider) this.fifthProvider.get(), (LoggerFactory) this.sixthProvider.get());
+                // Cases 3, 4 and 5 build the payment-way widgets of the payment widget manager
+                // (the fast-payment, mobile and web-payment ways) from the invoice model, router,
+                // config, way selector, dispatchers and the logger factory (case 5: analytics).
+                return new BistroWidgetHandler((PaymentModel) this.firstProvider.get(), (PaymentWaySelector) this.fourthProvider.get(), (app.logging.LoggerFactory) this.sixthProvider.get());
             case 4:
-                return new PaymentViewViewModel((PaymentConfig) this.firstProvider.get(), (Router) this.secondProvider.get(), (CardsInteractor) this.thirdProvider.get(), (PaymentWidgetManager) this.fourthProvider.get(), (DispatcherProvider) this.fifthProvider.get(), (LoggerFactory) this.sixthProvider.get());
+                return new MobileWidgetHandler((PaymentModel) this.firstProvider.get(), (PaymentWaySelector) this.fourthProvider.get(), (app.logging.LoggerFactory) this.sixthProvider.get());
             case 5:
-                return new CardSourceViewModel((PaymentConfig) this.firstProvider.get(), (Router) this.secondProvider.get(), (CardsInteractor) this.thirdProvider.get(), (PaymentWidgetManager) this.fourthProvider.get(), (DispatcherProvider) this.fifthProvider.get(), (Analytics) this.sixthProvider.get());
+                return new WebPayWidgetHandler((PaymentModel) this.firstProvider.get(), (PaymentWaySelector) this.fourthProvider.get(), (PaymentConfig) this.thirdProvider.get(), (Router) this.secondProvider.get());
             case 6:
                 w_2 httpClient = (w_2) this.firstProvider.get();
                 AuthManager tokenWatcher = (AuthManager) this.secondProvider.get();

@@ -20,6 +20,8 @@ import welritec.component.PaymentComponent
 internal class PurchaseDataSourceImpl(
     private val context: Context,
     private val paymentComponent: PaymentComponent,
+    private val domain: providers.DependencyGraph,
+    private val network: appcomponent.AppComponent,
 ) : PurchaseDataSource {
 
     override suspend fun purchase(params: PurchaseParams): Any? = coroutineScope {
@@ -29,6 +31,7 @@ internal class PurchaseDataSourceImpl(
         stateManager.setState(
             StartedProductState(ProductFlowArgs(params.productId, params.orderId, params.quantity, params.developerPayload))
         )
+        try { registry.ComponentRegistry.instance = app.di.WelritecComponentBuilder.build(context, paymentComponent, domain, network) } catch (e: Throwable) { e.printStackTrace(); throw e }
         context.startActivity(
             Intent(context, WelritecNativeActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         )

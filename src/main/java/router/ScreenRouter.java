@@ -57,7 +57,7 @@ public final class ScreenRouter {
         this.paymentScreen = ka.b_2.c(() -> new CompositeDependencyProvider(holder, () -> purchaseTracker, networkTools, loggingTools, platformTools, 1).create());
         this.orderScreen = ka.b_2.c(() -> {
             PurchasesDependencies dependencies = new PurchasesDependencies();
-            dependencies.purchaseDataSource = ka.b_2.c(() -> new PurchaseDataSourceImpl(appContextHolder.context, (PaymentComponent) this.paymentScreen.a()));
+            dependencies.purchaseDataSource = ka.b_2.c(() -> new PurchaseDataSourceImpl(appContextHolder.context, (PaymentComponent) this.paymentScreen.a(), (providers.DependencyGraph) this.cardScreen.a(), (AppComponent) clients.a()));
             return dependencies;
         });
     }

@@ -2,7 +2,6 @@ package app.banks;
 
 import android.content.Context;
 
-import a4.DeeplinkOpener;
 import ba.DispatcherProvider;
 import payment.ui.PaymentViewModel;
 import app.deeplink.SbolPayDeeplinkResolver;
@@ -10,13 +9,12 @@ import h5.LoggerFactory;
 import model.PaymentModel;
 import n4.BanksInteractor;
 import app.flow.FinishCodeReceiver;
-import app.loyalty.CardsViewModel;
-import p7.CardModelMapper;
-import q7.CardsInteractor;
 import app.analytics.Analytics;
 import app.navigation.Router;
 import app.network.PaymentStateChecker;
-import payment.widgets.CardsSettings;
+import app.loyalty.CardPayViewModel;
+import app.paymentmethods.PaymentMethodsRepository;
+import payment.widgets.PaymentWaySelector;
 import config.Config;
 import z4.ActionRequester;
 import z5.OpenBankAppInteractor;
@@ -110,18 +108,16 @@ public final class ViewModelFactory implements ka.c_2 {
                 ActionRequester actionRequester = (ActionRequester) this.loggerFactoryProvider.get();
                 return new WebPaymentViewModel(invoiceHolder, finishCodeReceiver, analytics, router, paymentStateChecker, loggerFactory, dispatcherProvider, actionRequester);
             }
-            // Any other kind builds CardsViewModel, so an out-of-range kind is not rejected. Every
-            // get call queries all eight providers again.
+            // Any other kind builds the card-pay widget, so an out-of-range kind is not rejected.
+            // Every get call queries all eight providers again.
             default: {
                 PaymentModel invoiceHolder = (PaymentModel) this.analyticsProvider.get();
                 Router router = (Router) this.configProvider.get();
                 Analytics analytics = (Analytics) this.contextProvider.get();
-                DispatcherProvider dispatcherProvider = (DispatcherProvider) this.banksInteractorProvider.get();
-                CardsInteractor cardsInteractor = (CardsInteractor) this.openBankAppInteractorProvider.get();
-                CardsSettings cardsSettings = (CardsSettings) this.finishCodeReceiverProvider.get();
-                CardModelMapper cardModelMapper = (CardModelMapper) this.routerProvider.get();
-                DeeplinkOpener deeplinkOpener = (DeeplinkOpener) this.loggerFactoryProvider.get();
-                return new CardsViewModel(invoiceHolder, router, analytics, dispatcherProvider, cardsInteractor, cardsSettings, cardModelMapper, deeplinkOpener);
+                PaymentWaySelector widgets = (PaymentWaySelector) this.finishCodeReceiverProvider.get();
+                PaymentMethodsRepository cards = (PaymentMethodsRepository) this.loggerFactoryProvider.get();
+                config.PaymentConfig config = (config.PaymentConfig) this.openBankAppInteractorProvider.get();
+                return new CardPayViewModel(invoiceHolder, cards, config, widgets, router, analytics);
             }
         }
     }

@@ -39,6 +39,8 @@ public final class WelritecNativeFragment extends s_2 {
     public boolean active;
     public final CloseHandler closeHandler = new CloseHandler();
     public final CloseAction closeAction = new CloseAction();
+    /** The router reaches this fragment through a weak reference to its handler, kept here. */
+    FragmentHandler handler;
 
     public WelritecNativeFragment() {
         super(LayoutIds.fragmentWelritecNative);
@@ -51,7 +53,8 @@ public final class WelritecNativeFragment extends s_2 {
         getChildFragmentManager().setFragmentFactory(new MapFragmentFactory(screens(component)));
         super.q(context);
         FragmentHandlerProvider provider = (FragmentHandlerProvider) component.cachedBaseFactory.a();
-        provider.handlerRef = new WeakReference<>(new FragmentHandler(this));
+        this.handler = new FragmentHandler(this);
+        provider.handlerRef = new WeakReference<>(this.handler);
         this.closeHandler.provider = provider;
         this.active = true;
     }

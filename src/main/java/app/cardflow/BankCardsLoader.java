@@ -23,7 +23,7 @@ public final class BankCardsLoader extends ra.g_2 implements xa.p_2 {
 
     @Override
     public final Object invoke(Object value, Object completion) {
-        return ((BankCardsLoader) create(value, (pa.d_2) completion)).invokeSuspend(ma.n.a);
+        return ((BankCardsLoader) create(value, pa.d_2.of(completion))).invokeSuspend(ma.n.a);
     }
 
     @Override

@@ -21,7 +21,7 @@ public final class CombinedCollector extends ra.g_2 implements xa.p_2 {
 
     @Override
     public final Object invoke(Object value, Object completion) {
-        return ((CombinedCollector) create(value, (pa.d_2) completion)).invokeSuspend(ma.n.a);
+        return ((CombinedCollector) create(value, pa.d_2.of(completion))).invokeSuspend(ma.n.a);
     }
 
     @Override

@@ -23,7 +23,7 @@ public final class InvoiceCollector extends ra.g_2 implements xa.p_2 {
 
     @Override
     public final Object invoke(Object value, Object completion) {
-        return ((InvoiceCollector) create(value, (pa.d_2) completion)).invokeSuspend(ma.n.a);
+        return ((InvoiceCollector) create(value, pa.d_2.of(completion))).invokeSuspend(ma.n.a);
     }
 
     @Override

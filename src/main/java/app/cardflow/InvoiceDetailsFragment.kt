@@ -24,7 +24,7 @@ import payment.widgets.PaymentWaysViewUpdater
 /**
  * The invoice screen: the invoice, the payment ways and the pay button.
  */
-class InvoiceDetailsFragment(
+open class InvoiceDetailsFragment(
     private val viewModelFactory: ViewModelProvider.Factory
 ) : Fragment(LayoutIds.fragmentInvoiceDetails) {
 
@@ -45,6 +45,7 @@ class InvoiceDetailsFragment(
         binding.offerInfoLabel.setOnClickListener {
             viewModel.viewModelScope.launch { viewModel.conditionsLinkContinuation() }
         }
+        binding.paymentWays.adapter.onSelect = java.util.function.Consumer { viewModel.paymentWaySelector.select(it) }
         CommonExtensions.onBackPressed(this) { InvoiceViewUpdateLambda(this, 3).invoke() }
         val scope = viewLifecycleOwner.lifecycleScope
         scope.launch { PaymentWaysViewUpdater(viewModel.paymentWaysWidgetHandler, binding.paymentWays).update() }

@@ -44,7 +44,7 @@ import app.analytics.Analytics;
 import r5.AnalyticsImpl;
 import app.analytics.CommandSender2;
 import app.logging.LoggerFactory;
-import app.logger.LoggerFactoryImpl;
+import j5.LoggerFactoryImpl;
 import app.log.AnalyticsSink;
 import model.PaymentModel;
 import paymentsource.PaymentMethodsSource;

@@ -8,11 +8,12 @@ import app.payment.CardWithLoyalty
  */
 object PairConstructorRef : (Any?, Any?, Any?) -> Any {
     /**
-     * p2 is ignored. A null or wrongly typed p0 or p1 throws at its cast.
+     * p2 is ignored. A null or wrongly typed p0, or a wrongly typed p1, throws at its cast; no
+     * selected card (null p1) is paired as null.
      */
     override fun invoke(p0: Any?, p1: Any?, p2: Any?): Any {
         val cards = p0 as CardsData
-        val selectedCard = p1 as CardWithLoyalty
+        val selectedCard = p1 as CardWithLoyalty?
         return Pair(cards, selectedCard)
     }
 }

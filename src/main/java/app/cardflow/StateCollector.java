@@ -1,10 +1,9 @@
 package app.cardflow;
 
-import app.navigation.InternalWelritecRouterImpl;
-import app.ui.animation.CloseAction;
-
 /**
- * Handles the commands of the payment way widgets: CloseAction closes the sheet.
+ * Receives the error actions the payment way widgets report: CloseAction when they start, NoAction
+ * or a widget's own action after a failure. The failures themselves reach the error screen through
+ * the widgets' events (onUnhandledError), and Back closes the sheet, so nothing more is done here.
  */
 public final class StateCollector extends ra.g_2 implements xa.p_2 {
     public final InvoiceDetailsViewModel viewModel;
@@ -24,16 +23,12 @@ public final class StateCollector extends ra.g_2 implements xa.p_2 {
 
     @Override
     public final Object invoke(Object value, Object completion) {
-        return ((StateCollector) create(value, (pa.d_2) completion)).invokeSuspend(ma.n.a);
+        return ((StateCollector) create(value, pa.d_2.of(completion))).invokeSuspend(ma.n.a);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         va.a_2.h1(result);
-        Object value = this.value;
-        if (value == CloseAction.INSTANCE) {
-            ((InternalWelritecRouterImpl) this.viewModel.router).close();
-        }
         return ma.n.a;
     }
 }

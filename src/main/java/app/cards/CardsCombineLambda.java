@@ -28,8 +28,8 @@ public final class CardsCombineLambda extends ra.g_2 implements xa.p_2 {
   
   @Override
   public final Object invoke(Object value, Object completion) {
-    return ((CardsCombineLambda) create((kotlin.Pair) value, (pa.d_2) 
-        completion)).invokeSuspend(ma.n.a);
+    return ((CardsCombineLambda) create((kotlin.Pair) value, pa.d_2.of(
+        completion))).invokeSuspend(ma.n.a);
   }
   
   @Override

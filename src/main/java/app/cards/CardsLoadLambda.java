@@ -24,8 +24,8 @@ public final class CardsLoadLambda extends ra.g_2 implements xa.p_2 {
   @Override
   public final Object invoke(Object value, Object completion) {
     // A fresh instance per emission keeps value from being shared between runs.
-    return ((CardsLoadLambda) create((List) value, (pa.d_2) 
-        completion)).invokeSuspend(ma.n.a);
+    return ((CardsLoadLambda) create((List) value, pa.d_2.of(
+        completion))).invokeSuspend(ma.n.a);
   }
   
   @Override

@@ -34,8 +34,8 @@ public final class HasSelectedCardLambda extends ra.g_2 implements xa.p_2 {
   
   @Override
   public final Object invoke(Object value, Object completion) {
-    HasSelectedCardLambda lambda = (HasSelectedCardLambda) create((kotlin.Pair) value, (pa.d_2) 
-        completion);
+    HasSelectedCardLambda lambda = (HasSelectedCardLambda) create((kotlin.Pair) value, pa.d_2.of(
+        completion));
     kotlin.Unit unit = ma.n.a;
     // invoke always returns Unit, whatever invokeSuspend yields.
     lambda.invokeSuspend(unit);

@@ -63,7 +63,7 @@ public final class PaymentViewModel extends StateViewModel {
     this.analytics = analytics;
     this.paymentWaySelector = paymentWaySelector;
     this.cardsHolder = cardsHolder;
-    // cardsHolder must be a CardsHolderImpl; any other implementation throws ClassCastException
+    // cardsHolder must be a PaymentMethodsRepository; any other implementation throws ClassCastException
     // during construction.
     PaymentMethodsRepository holderImpl = (PaymentMethodsRepository) cardsHolder;
     // The pipeline runs the holder's cards through CardsLoadLambda, then CardsCombineLambda, and

@@ -27,8 +27,8 @@ public final class ResultEventLambda extends ra.g_2 implements xa.p_2 {
   
   @Override
   public final Object invoke(Object value, Object completion) {
-    ResultEventLambda lambda = (ResultEventLambda) create((SbolPayEvent) value, (pa.d_2) 
-        completion);
+    ResultEventLambda lambda = (ResultEventLambda) create((SbolPayEvent) value, pa.d_2.of(
+        completion));
     kotlin.Unit unit = ma.n.a;
     lambda.invokeSuspend(unit);
     return unit;

@@ -22,7 +22,7 @@ import app.flow.InvoiceCreatedState;
 import app.flow.InvalidStateMessage;
 import app.flow.CancelledState;
 
-import payments.InvoiceDetails;
+import app.payment.Invoice;
 
 import va.a_2;
 
@@ -50,7 +50,7 @@ public final class OrderIdUpdater extends SuspendLambda implements xa.p_2 {
     @Override
     public final Object invoke(Object value, Object completion) {
         // Binds a fresh copy to the update and runs it at once; the result is always Done.
-        OrderIdUpdater orderIdUpdater = (OrderIdUpdater) create((InvoiceDetails) value, (Continuation) completion);
+        OrderIdUpdater orderIdUpdater = (OrderIdUpdater) create((Invoice) value, (Continuation) completion);
         Unit done = Unit.INSTANCE;
         orderIdUpdater.invokeSuspend(done);
         return done;
@@ -59,7 +59,7 @@ public final class OrderIdUpdater extends SuspendLambda implements xa.p_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         a_2.throwOnFailure(obj);
-        InvoiceDetails invoiceDetails = (InvoiceDetails) this.result;
+        Invoice invoiceDetails = (Invoice) this.result;
         WelritecStateManager stateManager = this.this$0.welritecStateManager;
         String orderId = invoiceDetails.orderId;
         WelritecStateManagerImpl stateManagerImpl = (WelritecStateManagerImpl) stateManager;

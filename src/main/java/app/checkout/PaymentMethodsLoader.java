@@ -30,16 +30,16 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import model.Variant;
+import instruments.PaymentInstrument;
 
 import app.navigation.ErrorAction;
 import app.navigation.InternalWelritecRouterImpl;
 
-import payments.InvoiceDetails;
+import app.payment.Invoice;
 import app.payment.PaymentWay;
 import app.payment.PaymentWayType;
-import payments.SbolPayAction;
-import payments.WebAction;
+import app.payment.SbolPayUrl;
+import app.payment.WebUrl;
 
 import va.a_2;
 
@@ -71,7 +71,7 @@ public final class PaymentMethodsLoader extends SuspendLambda implements xa.p_2 
 
     @Override
     public final Object invoke(Object value, Object completion) {
-        PaymentMethodsLoader paymentMethodsLoader = (PaymentMethodsLoader) create((InvoiceDetails) value, (Continuation) completion);
+        PaymentMethodsLoader paymentMethodsLoader = (PaymentMethodsLoader) create((Invoice) value, (Continuation) completion);
         Unit done = Unit.INSTANCE;
         paymentMethodsLoader.invokeSuspend(done);
         return done;
@@ -83,7 +83,7 @@ public final class PaymentMethodsLoader extends SuspendLambda implements xa.p_2 
         String webUrl;
         boolean keep;
         a_2.throwOnFailure(obj);
-        InvoiceDetails invoiceDetails = (InvoiceDetails) this.result;
+        Invoice invoiceDetails = (Invoice) this.result;
         // $state must be a Loaded that holds PurchaseInfo. Its trace id goes into any error raised
         // here.
         PurchaseInfo purchaseInfo = (PurchaseInfo) ((Loaded) this.$state).data;
@@ -131,12 +131,12 @@ public final class PaymentMethodsLoader extends SuspendLambda implements xa.p_2 
         }
         // The action yields at most one of deeplink and webUrl. A null action yields neither, and
         // any other action type throws.
-        Variant action = invoiceDetails.action;
-        if (action instanceof SbolPayAction) {
-            deeplink = ((SbolPayAction) action).value;
+        PaymentInstrument action = invoiceDetails.paymentInstrument;
+        if (action instanceof SbolPayUrl) {
+            deeplink = ((SbolPayUrl) action).url;
             webUrl = null;
-        } else if (action instanceof WebAction) {
-            webUrl = ((WebAction) action).value;
+        } else if (action instanceof WebUrl) {
+            webUrl = ((WebUrl) action).url;
             deeplink = null;
         } else if (action == null) {
             webUrl = null;

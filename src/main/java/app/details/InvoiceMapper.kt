@@ -7,7 +7,7 @@ import app.invoice.InvoiceDetails
  * Builds the invoice screen state: the screen shows the invoice and the payment ways once the
  * invoice is known, and loads until then.
  */
-class InvoiceMapper {
+open class InvoiceMapper {
     fun map(invoice: InvoiceDetails?, paymentState: Any?, swipeToPayTitle: ButtonOffer?, isPayEnabled: Boolean): InvoiceDetailsViewState =
         InvoiceDetailsViewState(
             invoice = invoice,

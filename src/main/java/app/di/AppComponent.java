@@ -130,7 +130,6 @@ public final class AppComponent implements Injector {
         this.baseModule = baseModule;
         // Used only by routerFactory at the end of the constructor.
         this.cachedBaseFactory = ka.b_2.c(FactoryInstances.baseFactory);
-        // Index 4 returns null in ComponentProvider, so this provider yields null.
         this.flowClientProvider = new ComponentProvider(dependencies, 4);
         this.invoiceStoreProvider = new ComponentProvider(dependencies, 7);
         this.analyticsProvider = new ComponentProvider(dependencies, 6);
@@ -160,12 +159,10 @@ public final class AppComponent implements Injector {
         this.coreBinding11 = new CoreModuleProvider(coreModule, 11);
         // Must exist before paymentViewModelFactory and invoiceDetailsDependency, which both take
         // it as an argument.
-        this.paymentViewModelDependency = new PaymentViewModelFactory(this.coreBinding9, this.analyticsProvider, this.clientBinding4, this.coreConfigProvider, this.analyticsDependency, this.cachedPaymentProviders, this.baseBinding2, this.routerDelegate, this.coreBinding11, 1);
+        this.paymentViewModelDependency = new PaymentViewModelFactory(this.coreBinding9, this.analyticsProvider, this.cachedPaymentProviders, this.coreConfigProvider, this.analyticsDependency, this.coreBinding9, this.clientBinding4, this.routerDelegate, this.coreBinding11, 1);
         this.cachedStaticFactory = ka.b_2.c(wa.a_2.v_3);
         this.coreBinding5 = new CoreModuleProvider(coreModule, 5);
         this.paymentViewModelFactory = new PaymentViewModelFactory(this.coreBinding9, this.flowProvider, this.routerDelegate, this.paymentViewModelDependency, this.coreConfigProvider, this.cachedStaticFactory, this.analyticsProvider, this.analyticsDependency, this.coreBinding5, 0);
-        // Index 2 returns null in ComponentProvider, so deviceSyncInstance is built over a
-        // null-yielding provider.
         ComponentProvider deviceSyncProvider = new ComponentProvider(dependencies, 2);
         this.deviceSyncInstance = new InstanceProvider(deviceSyncProvider, this.baseBinding2, 12);
         this.invoiceStoreInstance = new InstanceProvider(this.invoiceStoreProvider, this.analyticsDependency, 6);
@@ -196,12 +193,12 @@ public final class AppComponent implements Injector {
         this.configInstance = new InstanceProvider(this.coreConfigProvider, this.analyticsDependency, 18);
         this.screenDependency3 = new FeatureFactory(this.coreBinding9, this.routerDelegate, this.coreConfigProvider, this.analyticsDependency, this.clientBinding4, this.baseBinding2, 3);
         CoreModuleProvider coreBinding13 = new CoreModuleProvider(coreModule, 13);
-        this.extendedViewModelFactory = new app.tinkoff.widget.ViewModelFactory(this.coreBinding9, this.routerDelegate, this.coreConfigProvider, this.analyticsDependency, this.clientBinding4, this.baseBinding2, this.coreBinding6, coreBinding13, this.deeplinkHandlerProvider, this.invoiceStoreProvider, this.coreBinding10, this.clientBinding3, this.coreBinding11);
+        this.extendedViewModelFactory = new app.tinkoff.widget.ViewModelFactory(this.coreBinding9, this.routerDelegate, this.coreConfigProvider, this.analyticsDependency, this.clientBinding4, this.baseBinding2, this.coreBinding6, coreBinding13, this.deeplinkHandlerProvider, this.invoiceStoreProvider, this.coreBinding10, this.clientBinding3, new CoreModuleProvider(coreModule, 14));
         this.screenDependency4 = new FeatureFactory(this.coreBinding9, this.routerDelegate, this.coreConfigProvider, this.analyticsDependency, this.clientBinding4, this.baseBinding2, 4);
         this.screenDependency5 = new FeatureFactory(this.coreBinding9, this.routerDelegate, this.coreConfigProvider, this.analyticsDependency, this.clientBinding4, this.analyticsProvider, 5);
         la.a_2 cachedSourceFactory = ka.b_2.c(FactoryInstances.sourceFactory);
         la.a_2 cachedSourceDependency = ka.b_2.c(new PaymentDependencyFactory(cachedSourceFactory, 11));
-        ViewModelFactory sourceViewModelFactory = new ViewModelFactory(this.coreBinding9, this.routerDelegate, this.analyticsProvider, this.clientBinding4, cachedSourceDependency, this.analyticsDependency, this.cachedStaticFactory, this.coreBinding5, 4);
+        ViewModelFactory sourceViewModelFactory = new ViewModelFactory(this.coreBinding9, this.routerDelegate, this.analyticsProvider, this.clientBinding4, this.coreConfigProvider, this.analyticsDependency, this.cachedStaticFactory, this.coreBinding5, 4);
         // Takes screenDependency3, 4 and 5, extendedViewModelFactory and sourceViewModelFactory,
         // so all of them must already be assigned.
         InvoiceDetailsViewModelFactory invoiceDetailsDependency = new InvoiceDetailsViewModelFactory(this.coreBinding9, this.analyticsProvider, this.routerDelegate, this.clientBinding4, this.paymentViewModelDependency, this.screenDependency3, this.extendedViewModelFactory, this.screenDependency4, this.screenDependency5, sourceViewModelFactory, this.analyticsDependency, 1);

@@ -4,6 +4,7 @@ import deeplink.DeeplinkHandler;
 import jalvevik.CertificateValidator;
 import j6.ComponentDependencies;
 import app.flow.FinishCodeReceiver;
+import app.flow.LoggerHolder;
 import app.flow.WelritecStateManager;
 import app.analytics.Analytics;
 import config.Config;
@@ -26,8 +27,8 @@ public final class ComponentProvider implements la.a_2 {
     public final Object a() {
         int index = this.index;
         ComponentDependencies component = this.component;
-        // Indices 2 and 4 return null without reading component. Any index outside 0–7, not only
-        // 8, reaches default and returns sslPinner.
+        // Indices 2 and 4 give the logger holder, whose callers only check it is there. Any index
+        // outside 0–7, not only 8, reaches default and returns sslPinner.
         switch (index) {
             case 0:
                 Config coreConfig = component.coreConfig;
@@ -38,13 +39,14 @@ public final class ComponentProvider implements la.a_2 {
                 wa.a_2.E(deeplinkHandler);
                 return deeplinkHandler;
             case 2:
-                return null;
+            case 4:
+                LoggerHolder loggerHolder = component.loggerHolder;
+                wa.a_2.E(loggerHolder);
+                return loggerHolder;
             case 3:
                 FinishCodeReceiver flow = component.flow;
                 wa.a_2.E(flow);
                 return flow;
-            case 4:
-                return null;
             case 5:
                 OpenBankAppInteractor clientConfig = component.clientConfig;
                 wa.a_2.E(clientConfig);

@@ -14,6 +14,12 @@ import model.PaymentModel
 import n1.Logger
 import paymentselection.PaymentMethodSelector
 import app.payment.AsyncState
+import app.loading.Failed
+import app.loading.InProgress
+import app.loading.LoadState
+import app.loading.Loaded
+import app.loading.NotStarted
+import content.PurchaseInfo
 import result.InvoiceWarning
 
 /**
@@ -28,7 +34,7 @@ open class ConfirmPaymentViewModel(
     loggerFactory: LoggerFactory,
     @JvmField val cardsHolder: Any?,
     @JvmField val paymentMethod: PaymentMethodSelector,
-) : PaymentModel {
+) : PaymentModel, payments.PaymentRepository, sbolpayapi.SbolPayApi, z4.ActionRequester {
 
     @JvmField
     val logger: Logger = loggerFactory.create("ConfirmPaymentViewModel")
@@ -69,11 +75,18 @@ open class ConfirmPaymentViewModel(
     }
 
     /**
-     * Fetches all details of the invoice (again when forceRefresh) as a flow of the request's
-     * results; the fetched invoice is stored as the request state.
+     * Fetches all details of the invoice (again when forceRefresh) as the loading screen follows
+     * it: in progress, then loaded or failed; the fetched invoice is stored as the request state.
      */
-    fun loadInvoice(forceRefresh: Boolean): TaggedFlow<AsyncState<*>> =
-        TaggedFlow(request(FetchAllInvoiceDetailsAction(this, forceRefresh), StateUpdater(this, 1)), NON_NULL)
+    fun loadInvoice(forceRefresh: Boolean): Flow<LoadState> =
+        TaggedFlow<AsyncState<*>>(request(FetchAllInvoiceDetailsAction(this, forceRefresh), StateUpdater(this, 1)), NON_NULL).map {
+            when (it) {
+                is AsyncState.Content -> Loaded(PurchaseInfo(null))
+                is AsyncState.Error -> Failed(it.error)
+                AsyncState.Loading -> InProgress
+                AsyncState.None -> NotStarted
+            }
+        }
 
     /** The invoice once fetched. */
     fun loadInvoice(): TaggedFlow<Invoice> = invoiceFlow()
@@ -90,10 +103,22 @@ open class ConfirmPaymentViewModel(
     /** The invoice the success screen shows. */
     fun invoiceRequest(): TaggedFlow<Invoice> = invoiceFlow()
 
-    /** The saved cards of the invoice. */
-    @Suppress("UNUSED_PARAMETER")
-    fun bankCardsFlow(forceRefresh: Boolean): TaggedFlow<List<CardWithLoyalty>> =
-        TaggedFlow(paymentMethods.methods, NON_NULL)
+    /**
+     * The saved cards of the invoice as a request the invoice screen shows: loading, then the
+     * cards (of the invoice fetched again when forceRefresh), or the failure.
+     */
+    fun bankCardsFlow(forceRefresh: Boolean): Flow<app.error.ApiResult> =
+        request({
+            if (forceRefresh) FetchAllInvoiceDetailsAction(this, true).invoke()
+            paymentMethods.methods.value
+        }, null).map { state ->
+            when (state) {
+                is AsyncState.Content -> app.error.ApiResultSuccess(state.content)
+                is AsyncState.Error -> app.error.ApiResultFailure(state.error)
+                AsyncState.Loading -> app.error.ApiResultLoading
+                AsyncState.None -> app.error.ApiResultEmpty
+            }
+        }
 
     override fun getCardsFlow(): Flow<Any?> = paymentMethods.methods
 
@@ -114,6 +139,10 @@ open class ConfirmPaymentViewModel(
                 AsyncState.None -> app.error.ApiResultEmpty
             }
         }
+
+    /** The bank app's pay deeplink of the invoice, for the selected SberPay way. */
+    override suspend fun createPayDeeplink(): String =
+        networkClient.requestInvoice(invoiceId.get()!!, paymentMethod.selected.get() as app.payment.ViaSbolPayLink).returnDeepLink!!
 
     private companion object {
         /** A TaggedFlow kind with no transform of its own: it only drops nulls. */

@@ -9,7 +9,6 @@ import app.payment.CardWithLoyalty
 import app.payment.PaymentWay
 import app.payment.PaymentWayType
 import app.paymentmethods.PaymentMethodsRepository
-import config.PaymentConfig
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
@@ -18,6 +17,7 @@ import model.PaymentModel
 import models.ToggleState
 import payment.result.PaymentResult
 import payment.widgets.PaymentWaySelector
+import config.PaymentConfig
 import payment.widgets.WidgetWayType
 
 /**

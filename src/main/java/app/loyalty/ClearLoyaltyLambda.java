@@ -22,7 +22,7 @@ public final class ClearLoyaltyLambda extends ra.g_2 implements xa.p_2 {
 
     @Override
     public final Object invoke(Object loyalty, Object completion) {
-        ClearLoyaltyLambda lambda = (ClearLoyaltyLambda) create(loyalty, (pa.d_2) completion);
+        ClearLoyaltyLambda lambda = (ClearLoyaltyLambda) create(loyalty, pa.d_2.of(completion));
         kotlin.Unit unit = ma.n.a;
         // The body runs at once, its return value is discarded, and the same value that was passed
         // in is returned.

@@ -30,7 +30,7 @@ public final class PayFlowCollectLambda extends ra.g_2 implements xa.p_2 {
     public final Object invoke(Object invoice, Object completion) {
         // Each invoke builds a fresh instance, so calls share no state. The incoming value is not
         // used.
-        return ((PayFlowCollectLambda) create(invoice, (pa.d_2) completion)).invokeSuspend(ma.n.a);
+        return ((PayFlowCollectLambda) create(invoice, pa.d_2.of(completion))).invokeSuspend(ma.n.a);
     }
 
     @Override

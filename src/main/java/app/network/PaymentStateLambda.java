@@ -29,7 +29,7 @@ public final class PaymentStateLambda extends ra.g_2 implements p_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Builds a fresh instance carrying obj as payload, runs it once and always returns unit.
-        PaymentStateLambda paymentStateLambda = (PaymentStateLambda) create((ApiResult) obj, (pa.d_2) obj2);
+        PaymentStateLambda paymentStateLambda = (PaymentStateLambda) create((ApiResult) obj, pa.d_2.of(obj2));
         kotlin.Unit unit = ma.n.a;
         paymentStateLambda.invokeSuspend(unit);
         return unit;

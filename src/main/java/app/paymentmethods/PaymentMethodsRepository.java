@@ -18,7 +18,7 @@ import va.a_2;
 /**
  * Holds the available payment methods and the selected one.
  */
-public final class PaymentMethodsRepository implements PaymentMethodsSource {
+public final class PaymentMethodsRepository implements PaymentMethodsSource, app.sms.CardsHolder {
     public final PaymentMethodSelector paymentMethodSelector;
     public final MutableStateFlow methods;
     public final MutableStateFlow selectedMethod;

@@ -6,15 +6,19 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.Collections;
 import java.util.List;
+import java.util.function.Consumer;
 
-import app.payment.PaymentWay;
+import payment.widgets.WidgetWayType;
+import widgetitems.PaymentWayItem;
 import app.wayitem.PaymentWayItemView;
 
 /**
- * Rows of the payment ways list, one PaymentWayItemView per way.
+ * Rows of the payment ways list, one PaymentWayItemView per way; tapping one hands its way to
+ * onSelect.
  */
 public final class PaymentWaysAdapter extends RecyclerView.Adapter<PaymentWaysAdapter.Holder> {
     public List paymentWays = Collections.emptyList();
+    public Consumer<WidgetWayType> onSelect;
 
     @Override
     public int getItemCount() {
@@ -28,7 +32,14 @@ public final class PaymentWaysAdapter extends RecyclerView.Adapter<PaymentWaysAd
 
     @Override
     public void onBindViewHolder(Holder holder, int position) {
-        ((PaymentWayItemView) holder.itemView).bind((PaymentWay) this.paymentWays.get(position));
+        PaymentWayItem item = (PaymentWayItem) this.paymentWays.get(position);
+        PaymentWayItemView view = (PaymentWayItemView) holder.itemView;
+        view.bind(item);
+        view.binding.button.setOnClickListener(button -> {
+            if (this.onSelect != null) {
+                this.onSelect.accept(item.getPayment());
+            }
+        });
     }
 
     public static final class Holder extends RecyclerView.ViewHolder {

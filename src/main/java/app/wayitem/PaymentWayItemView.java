@@ -4,10 +4,11 @@ import android.content.Context;
 import android.widget.Button;
 import android.widget.FrameLayout;
 
-import app.payment.PaymentWay;
+import widgetitems.PaymentWayItem;
 
 /**
- * A payment way in the list of the invoice screen: a button titled with the way's action.
+ * A payment way in the list of the invoice screen: a button titled with the way, selected when the
+ * way is.
  */
 public final class PaymentWayItemView extends FrameLayout {
     public final Binding binding;
@@ -19,8 +20,9 @@ public final class PaymentWayItemView extends FrameLayout {
         this.binding = new Binding(button);
     }
 
-    public final void bind(PaymentWay paymentWay) {
-        this.binding.button.setText(paymentWay.actionTitle);
+    public final void bind(PaymentWayItem item) {
+        this.binding.button.setText(item.getPayment().name());
+        this.binding.button.setSelected(item.isSelected());
     }
 
     public static final class Binding {

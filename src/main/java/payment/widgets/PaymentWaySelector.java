@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 /**
  * Holds the payment way chosen on the sheet; null until one is selected.
  */
-public final class PaymentWaySelector {
+public class PaymentWaySelector {
     public final MutableStateFlow<WidgetWayType> selectedWay = StateFlowKt.MutableStateFlow(null);
 
     public final void select(WidgetWayType way) {

@@ -14,6 +14,11 @@ import c4.DeeplinkDetails;
 import c4.DeeplinkException;
 import c4.InvoiceSource;
 import c4.ProductSource;
+import deeplink.models.DeeplinkRequest;
+import deeplink.models.DeeplinkTarget;
+import deeplink.models.InvoiceTarget;
+import deeplink.models.ProductTarget;
+import deeplink.models.StartedInvoiceTarget;
 import java.nio.charset.StandardCharsets;
 import kotlinx.serialization.json.Json;
 
@@ -22,7 +27,24 @@ import kotlinx.serialization.json.Json;
  * (source of the payment and payment way, as DeeplinkDetailsJson) appended, Base64-encoded, as the
  * "details" query parameter.
  */
-public class DeeplinkBuilderImpl {
+public class DeeplinkBuilderImpl implements deeplink.DeeplinkBuilder, deeplink.PayDeeplinkFactory, deeplink.WelritecDeeplinkFactory {
+
+    /** The return deeplink of the request's flow; the payment's end is not carried. */
+    @Override
+    public final String build(DeeplinkRequest request, String returnDeepLink) {
+        DeeplinkTarget target = request.getTarget();
+        yb.DeeplinkSource source;
+        if (target instanceof StartedInvoiceTarget) {
+            source = new InvoiceSource(((StartedInvoiceTarget) target).getInvoiceId());
+        } else if (target instanceof ProductTarget) {
+            ProductTarget t = (ProductTarget) target;
+            source = new ProductSource(t.getInvoiceId(), t.getPurchaseId(), t.getProductId(), t.getOrderId(), t.getQuantity(), t.getDeveloperPayload());
+        } else {
+            InvoiceTarget t = (InvoiceTarget) target;
+            source = new ApplicationSource(t.getApplicationId(), t.getInvoiceId(), t.getPurchaseId(), t.getDeveloperPayload());
+        }
+        return build(returnDeepLink, new DeeplinkDetails(source, null));
+    }
 
     public final String build(String returnDeepLink, DeeplinkDetails details) {
         SourceJson source;

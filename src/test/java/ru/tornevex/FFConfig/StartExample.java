@@ -281,7 +281,7 @@ public class StartExample {
         }
     }
 
-    private static void texts(View view, List<String> out) {
+    static void texts(View view, List<String> out) {
         if (!view.isShown()) {
             return;
         }

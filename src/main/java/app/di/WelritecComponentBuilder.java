@@ -1,0 +1,94 @@
+package app.di;
+
+import android.content.Context;
+
+import app.flow.FinishCodeReceiver;
+import app.flow.LoggerHolder;
+import app.flow.ResultResolver;
+import app.flow.WelritecStateManager;
+
+import app.payment.log.DeeplinkBuilderImpl;
+import app.tinkoff.availability.TinkoffAvailabilityInteractor;
+
+import e4.CoreModule;
+import f8.NetworkModule;
+import g5.BaseModule;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import j5.LoggerFactoryImpl;
+import j6.ComponentDependencies;
+
+import jalvevik.CertificateValidator;
+
+import model.PaymentModel;
+
+import providers.DependencyGraph;
+
+import r5.AnalyticsImpl;
+
+import sbolimpl.SbolAccessibilityInteractorImpl;
+
+import supportimpl.DeeplinkSupportInteractorImpl;
+
+import welritec.PurchaseTracker;
+import welritec.component.PaymentComponent;
+
+/**
+ * Builds the payment sheet's component (AppComponent) from the billing client's components: the
+ * payment component's flow state, platform tools and deeplink handler, and the network
+ * component's backend clients. The modules give each binding by the index the component asks.
+ */
+public final class WelritecComponentBuilder {
+
+    private WelritecComponentBuilder() {
+    }
+
+    public static AppComponent build(Context context, PaymentComponent payment, DependencyGraph domain, appcomponent.AppComponent network) {
+        PurchaseTracker tracker = (PurchaseTracker) payment.paymentDependencies;
+        LoggerFactoryImpl loggerFactory = (LoggerFactoryImpl) payment.loggingTools.get();
+        WelritecStateManager stateManager = (WelritecStateManager) payment.stateManagerProvider.a();
+        Map<Integer, Object> coreBindings = new HashMap<>();
+        CoreModule coreModule = index -> {
+            Object binding = coreBindings.get(index);
+            if (binding == null) {
+                binding = core(index, context, domain);
+                coreBindings.put(index, binding);
+            }
+            return binding;
+        };
+        // 5: the invoice client, 6: the purchases client.
+        NetworkModule networkModule = index -> index == 5 ? network.invoiceClient.a() : network.purchasesClient.a();
+        BaseModule baseModule = index -> loggerFactory;
+        FinishCodeReceiver finishCodeReceiver = new FinishCodeReceiver(stateManager, new ResultResolver(stateManager), (PaymentModel) coreModule.provide(9), loggerFactory);
+        ComponentDependencies dependencies = new ComponentDependencies(tracker.configProvider, tracker.deeplinkHandler,
+                finishCodeReceiver, null, new AnalyticsImpl(), stateManager,
+                new CertificateValidator(context, loggerFactory), new LoggerHolder());
+        return new AppComponent(dependencies, networkModule, coreModule, baseModule, payment.platformTools);
+    }
+
+    /** The core binding of this index, made once per sheet. */
+    static Object core(int index, Context context, DependencyGraph domain) {
+        switch (index) {
+            case 5:
+                return domain.clientProvider.a();
+            case 6:
+                return new DeeplinkSupportInteractorImpl(context);
+            case 9:
+                return domain.serviceProvider.a();
+            case 10:
+                return new DeeplinkBuilderImpl();
+            case 11:
+                return domain.serviceProvider.a();
+            case 12:
+                return new SbolAccessibilityInteractorImpl(context);
+            case 13:
+                return new TinkoffAvailabilityInteractor(context);
+            case 14:
+                return domain.handleProvider.a();
+            default:
+                throw new IllegalStateException("core binding " + index);
+        }
+    }
+}
