@@ -129,6 +129,11 @@ public final class StoreBackend {
         return purchases.get(purchaseId);
     }
 
+    /** The purchases it holds. */
+    public synchronized List<Purchase> purchases() {
+        return new ArrayList<>(purchases.values());
+    }
+
     private void serve(HttpExchange exchange) throws IOException {
         int status;
         String body;

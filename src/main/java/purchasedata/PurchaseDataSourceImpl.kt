@@ -6,16 +6,15 @@ import app.flow.ProductFlowArgs
 import app.flow.StartedProductState
 import app.flow.WelritecStateManagerImpl
 import com.sdkit.welritec.paylibnative.ui.activity.WelritecNativeActivity
-import kotlinx.coroutines.CoroutineStart
-import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.first
 import purchase.PurchaseParams
 import welritec.component.PaymentComponent
 
 /**
- * Starts the product flow: the flow state becomes StartedProductState, the payment sheet's
- * activity is started, and the first result the sheet reports afterwards is returned.
+ * Starts the product flow: the payment sheet's component is built, the flow state becomes
+ * StartedProductState, the sheet's activity is started, and the result the sheet reports when it
+ * closes is returned.
  */
 internal class PurchaseDataSourceImpl(
     private val context: Context,
@@ -25,16 +24,18 @@ internal class PurchaseDataSourceImpl(
 ) : PurchaseDataSource {
 
     override suspend fun purchase(params: PurchaseParams): Any? = coroutineScope {
-        // Listening starts before the sheet opens, so no result can be missed.
-        val result = async(start = CoroutineStart.UNDISPATCHED) { paymentComponent.paymentResults.first() }
+        val component = app.di.WelritecComponentBuilder.build(context, paymentComponent, domain, network)
+        registry.ComponentRegistry.instance = component
+        // The finish code receiver's flow of this launch: the sheet's result lands on it when the
+        // sheet closes.
+        val results = component.dependencies.flow.resultFlow
         val stateManager = paymentComponent.stateManagerProvider.a() as WelritecStateManagerImpl
         stateManager.setState(
             StartedProductState(ProductFlowArgs(params.productId, params.orderId, params.quantity, params.developerPayload))
         )
-        try { registry.ComponentRegistry.instance = app.di.WelritecComponentBuilder.build(context, paymentComponent, domain, network) } catch (e: Throwable) { e.printStackTrace(); throw e }
         context.startActivity(
             Intent(context, WelritecNativeActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         )
-        result.await()
+        results.first { it != null }
     }
 }

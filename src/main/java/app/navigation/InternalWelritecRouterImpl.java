@@ -251,6 +251,12 @@ public final class InternalWelritecRouterImpl implements Router {
 
     @Override
     public final void close() {
+        // The user closed the sheet: its flow ends as cancelled (once a result was given, only
+        // NoResult is left to report).
+        Injector component = ComponentRegistry.getComponent();
+        if (component != null) {
+            ((AppComponent) component).dependencies.flow.cancel();
+        }
         finishWelritecActivity();
     }
 }

@@ -67,7 +67,7 @@ class WebPaymentFragment(
         viewLifecycleOwner.lifecycleScope.launch { viewModel.closeEvents.collect(UiEventCollector(this@WebPaymentFragment, 0)) }
         if (savedInstanceState == null) {
             val startParams = arguments?.getParcelable<WebScreenStartParams>("web_payment_screen_start_params")
-            startParams?.paymentUrl?.let { viewModel.openWebPayment(it) }
+            startParams?.paymentUrl?.let { viewModel.openWebPayment(it) } ?: viewModel.requestPaymentPage(startParams)
         }
     }
 

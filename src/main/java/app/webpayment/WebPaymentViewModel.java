@@ -62,6 +62,27 @@ public final class WebPaymentViewModel extends StateViewModel {
         this.urls.tryEmit(webPaymentLink);
     }
 
+    /**
+     * Asks the backend for the invoice's payment page (the card form, saving the card when the
+     * params ask): the page opens, or the error screen shows why there is none.
+     */
+    public final void requestPaymentPage(app.webscreen.WebScreenStartParams params) {
+        this.webScreenStartParams = params;
+        app.invoice.ConfirmPaymentViewModel model = (app.invoice.ConfirmPaymentViewModel) this.paymentModel;
+        model.paymentMethod.select(new app.payment.WebSaveCard(params != null && params.isCardShouldBeSaved));
+        bindFlow(model.paymentParams(), (result, continuation) -> {
+            if (result instanceof app.error.ApiResultSuccess
+                    && ((app.error.ApiResultSuccess) result).getValue() instanceof app.payment.WebPaymentLinkCreated) {
+                openWebPayment(((app.payment.WebPaymentLinkCreated) ((app.error.ApiResultSuccess) result).getValue()).webPaymentLink);
+            } else if (result instanceof app.error.ApiResultError) {
+                showError(new app.payment.AsyncState.Error((Throwable) ((app.error.ApiResultError) result).getValue()));
+            } else if (result instanceof app.result.ApiResultNetworkError) {
+                showError(new app.payment.AsyncState.Error(((app.result.ApiResultNetworkError) result).cause));
+            }
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
     /** No payment page could be made; the screen closes. */
     public final void handleError(Object error) {
         this.logger.error(error instanceof Throwable ? (Throwable) error : null, () -> "handleError: " + error);

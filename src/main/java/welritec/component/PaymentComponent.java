@@ -12,9 +12,6 @@ import deeplink.DeeplinkParser;
 
 import j5.LoggerFactoryImpl;
 
-import kotlinx.coroutines.channels.BufferOverflow;
-import kotlinx.coroutines.flow.MutableSharedFlow;
-import kotlinx.coroutines.flow.SharedFlowKt;
 
 import sender.SenderThread;
 
@@ -24,9 +21,7 @@ import y7.ComponentInterface;
 
 /**
  * The payment component: the state of the payment flow, shared by the payment sheet and the
- * billing client; the receiver of return deeplinks, which parses them and updates that state; and
- * the results of finished payments (app.payment.result.ResultBase), which the payment sheet
- * publishes and purchaseProduct waits for.
+ * billing client; and the receiver of return deeplinks, which parses them and updates that state.
  */
 public final class PaymentComponent implements ComponentHolder {
     public final ComponentInterface networkTools;
@@ -35,7 +30,6 @@ public final class PaymentComponent implements ComponentHolder {
     public final ClientModule platformTools;
     public final la.a_2 stateManagerProvider;
     public final la.a_2 senderProvider;
-    public final MutableSharedFlow<Object> paymentResults = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.DROP_OLDEST);
 
     public PaymentComponent(ComponentInterface networkTools, ComponentProvider loggingTools, WelritecPaymentDependencies paymentDependencies, ClientModule platformTools) {
         this.networkTools = networkTools;

@@ -1,5 +1,7 @@
 package ru.tornevex.FFConfig;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -82,7 +84,12 @@ public class PaymentSheetTest {
     void tap(String text) {
         ArrayList<View> found = new ArrayList<>();
         sheet.get().getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
-        found.get(0).performClick();
+        View view = found.get(0);
+        // A button's label: the button takes the tap.
+        while (!view.isClickable()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
     }
 
     @Test
@@ -92,5 +99,28 @@ public class PaymentSheetTest {
         assertTrue(String.valueOf(texts), texts.contains("299.00"));
         // The product's invoice offers the web page (NEW), fast payment, mobile and bank pay.
         assertTrue(String.valueOf(texts), texts.containsAll(List.of("WEBPAY", "BISTRO", "MOBILE", "TINKOFF")));
+    }
+
+    @Test
+    public void aDeclinedPayAttemptEndsUnpaidAndItsPurchaseIsDeleted() throws Exception {
+        openSheet();
+        tap("WEBPAY");
+        Link.idle(100);
+        sheet.get().findViewById(app.constants.ResourceIds.paymentButton).performClick();
+        // The web page is asked for; the backend declines, and the error screen shows it.
+        Link.await(() -> screens().stream().anyMatch(f -> f instanceof app.error.PaymentErrorFragment));
+        assertEquals(1, backend.purchases().size());
+        tap("Close");
+        assertTrue(Link.await(() -> backend.purchases().isEmpty()));
+        assertTrue(sheet.get().isFinishing());
+        assertFalse(controller.get().getPrefBoolean(MainActivity.list1.get(1)));
+    }
+
+    @Test
+    public void backOnTheSheetCancelsAndDeletesThePurchase() throws Exception {
+        openSheet();
+        sheet.get().getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(Link.await(() -> backend.purchases().isEmpty()));
+        assertTrue(sheet.get().isFinishing());
     }
 }
