@@ -45,7 +45,8 @@ import org.robolectric.shadows.ShadowToast;
  *   drawer TITLE       pick a drawer item by its title
  *   type ID TEXT       type TEXT into the field with that id name (#N: the N-th field)
  *   button yes|no      press the open dialog's positive or negative button
- *   pick TEXT          pick the list row that shows TEXT (open dialog first, else the screen)
+ *   pick TEXT          pick the list row or button that shows TEXT (open dialog first, else the
+ *                      screen)
  *   back               press Back
  *   wait MS            let the app run for MS milliseconds
  * </pre>
@@ -200,6 +201,18 @@ public class StartExample {
                     }
                     return;
                 }
+            }
+        }
+        // Rows of other lists and buttons: the view that shows the text, or the button around it.
+        ArrayList<View> shown = new ArrayList<>();
+        root.findViewsWithText(shown, text, View.FIND_VIEWS_WITH_TEXT);
+        for (View view : shown) {
+            while (view != null && !view.isClickable()) {
+                view = view.getParent() instanceof View ? (View) view.getParent() : null;
+            }
+            if (view != null && view.isShown()) {
+                view.performClick();
+                return;
             }
         }
         throw new IllegalArgumentException("no row shows " + text);
