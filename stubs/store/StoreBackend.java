@@ -245,9 +245,13 @@ public final class StoreBackend {
                 + ",\"currency\":" + quote(p.product.currency) + ",\"quantity\":1,\"purchaseState\":" + quote(p.state) + "}";
     }
 
+    /** What paying each way is called on the pay button. */
+    private static final Map<String, String> WAY_ACTIONS = Map.of("CARD", "a saved card", "NEW", "a card",
+            "MOBILE", "the phone account", "SBP", "fast payment", "TINKOFFPAY", "Tinkoff", "SBOLPAY", "SberPay");
+
     private static String invoice(Purchase p) {
         List<String> ways = new ArrayList<>();
-        for (String way : p.product.ways) ways.add("{\"method\":" + quote(way) + "}");
+        for (String way : p.product.ways) ways.add("{\"method\":" + quote(way) + ",\"action\":" + quote(WAY_ACTIONS.getOrDefault(way, way)) + "}");
         return "{\"application_code\":" + quote(p.applicationId) + ",\"application_name\":" + quote(p.applicationId)
                 + ",\"invoice_date\":" + quote(p.purchaseTime) + ",\"invoice_status\":" + quote(p.state.equals("PAID") ? "PAID" : "CREATED")
                 + ",\"invoice\":{\"order_id\":" + quote(p.purchaseId) + ",\"purpose\":" + quote(p.product.title)

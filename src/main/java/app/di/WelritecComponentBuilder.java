@@ -68,7 +68,12 @@ public final class WelritecComponentBuilder {
         return new AppComponent(dependencies, networkModule, coreModule, baseModule, payment.platformTools);
     }
 
-    /** The core binding of this index, made once per sheet. */
+    /**
+     * The core binding of this index, made once per sheet: 5 the cards holder, 6 the deeplink
+     * support check, 9 and 11 the invoice model, 10 the return-deeplink builder, 12 and 13 the bank
+     * apps' presence checks, 14 the payment method selector. The banks, mobile and one-time-code
+     * interactors (4, 7 and 8) are not made yet.
+     */
     static Object core(int index, Context context, DependencyGraph domain) {
         switch (index) {
             case 5:
@@ -76,11 +81,10 @@ public final class WelritecComponentBuilder {
             case 6:
                 return new DeeplinkSupportInteractorImpl(context);
             case 9:
+            case 11:
                 return domain.serviceProvider.a();
             case 10:
                 return new DeeplinkBuilderImpl();
-            case 11:
-                return domain.serviceProvider.a();
             case 12:
                 return new SbolAccessibilityInteractorImpl(context);
             case 13:
