@@ -55,6 +55,12 @@ public class PaymentSheetTest {
 
     /** Presses Buy and opens the sheet the app starts, as the phone would. */
     void openSheet() throws Exception {
+        buildSheet(pressBuy());
+        Link.await(() -> !texts().isEmpty());
+    }
+
+    /** Presses Buy: the product is fetched and the sheet's activity is started. */
+    Intent pressBuy() throws Exception {
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         Link.idle(100);
         controller.get().findViewById(R.id.buttonAnimPay).performClick();
@@ -66,8 +72,11 @@ public class PaymentSheetTest {
             }
             return started.get() != null;
         });
-        sheet = Robolectric.buildActivity(WelritecNativeActivity.class, started.get()).setup();
-        Link.await(() -> !texts().isEmpty());
+        return started.get();
+    }
+
+    void buildSheet(Intent intent) {
+        sheet = Robolectric.buildActivity(WelritecNativeActivity.class, intent).setup();
     }
 
     /** The screens in the sheet's container. */
@@ -122,5 +131,16 @@ public class PaymentSheetTest {
         sheet.get().getOnBackPressedDispatcher().onBackPressed();
         assertTrue(Link.await(() -> backend.purchases().isEmpty()));
         assertTrue(sheet.get().isFinishing());
+    }
+
+    @Test
+    public void aPurchaseTheBackendCannotCreateEndsOnTheErrorScreenAndClosesAsFailed() throws Exception {
+        Intent intent = pressBuy();
+        backend.stop();
+        buildSheet(intent);
+        assertTrue(Link.await(() -> screens().stream().anyMatch(f -> f instanceof app.error.PaymentErrorFragment)));
+        tap("Close");
+        assertTrue(Link.await(() -> sheet.get().isFinishing()));
+        assertFalse(controller.get().getPrefBoolean(MainActivity.list1.get(1)));
     }
 }
