@@ -1,6 +1,5 @@
 package app.invoice
 
-import app.payment.CardWithLoyalty
 import app.payment.Invoice
 import app.paymentmethods.PaymentMethodsRepository
 import h5.LoggerFactory

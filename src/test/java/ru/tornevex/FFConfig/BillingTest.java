@@ -43,9 +43,7 @@ public class BillingTest {
     @Before
     public void installStore() throws Exception {
         Phone.install();
-        backend = new StoreBackend().start(0);
-        RuntimeEnvironment.getApplication().getSharedPreferences("mysettings", 0).edit()
-                .putString("billing_backend", backend.baseUrl()).commit();
+        backend = Phone.startStoreBackend();
     }
 
     @After

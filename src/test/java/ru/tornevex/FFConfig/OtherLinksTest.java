@@ -115,6 +115,15 @@ public class OtherLinksTest {
         link.adapterSide.start();
     }
 
+    /** The link reports Connected, and the GEM's Info tab reads its part number over it. */
+    private static void connectedAndReadsGemInfo(Link link) throws Exception {
+        assertEquals(link.main.getString(R.string.Connected), WifiLinkTest.toast());
+        link.open(R.id.nav_gem, 0);
+        ListView list = link.main.findViewById(R.id.listViewGemInfo);
+        link.readInfo(R.id.buttonGemReadInfo, list, 2, "7S7T-14L526-AG");
+        assertEquals("7S7T-14L526-AG", Link.row(list, 2));
+    }
+
     @Test
     public void bluetoothTryConnectsToTheBondedAdapterAndReadsAModule() throws Exception {
         link = Link.connect(link -> {
@@ -129,12 +138,7 @@ public class OtherLinksTest {
                     shadowOf(AppState.socket).getOutputStreamSink(), shadowOf(AppState.socket).getInputStreamFeeder()});
             tryBluetooth(link.main);
         }, 14);
-        assertEquals(link.main.getString(R.string.Connected), WifiLinkTest.toast());
-
-        link.open(R.id.nav_gem, 0);
-        ListView list = link.main.findViewById(R.id.listViewGemInfo);
-        link.readInfo(R.id.buttonGemReadInfo, list, 2, "7S7T-14L526-AG");
-        assertEquals("7S7T-14L526-AG", Link.row(list, 2));
+        connectedAndReadsGemInfo(link);
     }
 
     /**
@@ -221,12 +225,7 @@ public class OtherLinksTest {
                     }});
             tryUsb(link.main);
         }, 15);
-        assertEquals(link.main.getString(R.string.Connected), WifiLinkTest.toast());
-
-        link.open(R.id.nav_gem, 0);
-        ListView list = link.main.findViewById(R.id.listViewGemInfo);
-        link.readInfo(R.id.buttonGemReadInfo, list, 2, "7S7T-14L526-AG");
-        assertEquals("7S7T-14L526-AG", Link.row(list, 2));
+        connectedAndReadsGemInfo(link);
 
         link.main.sendBroadcast(new Intent(UsbManager.ACTION_USB_DEVICE_DETACHED).putExtra(UsbManager.EXTRA_DEVICE, elm));
         Link.idle(50);

@@ -40,9 +40,7 @@ public class PaymentSheetTest {
     public void installStore() throws Exception {
         Phone.install();
         Phone.installStore(store);
-        backend = new StoreBackend().start(0);
-        RuntimeEnvironment.getApplication().getSharedPreferences("mysettings", 0).edit()
-                .putString("billing_backend", backend.baseUrl()).commit();
+        backend = Phone.startStoreBackend();
     }
 
     @After

@@ -17,6 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowPackageManager;
 
 import store.StoreApp;
+import store.StoreBackend;
 
 /** What a phone holds before the app starts: the installed app is signed (with a debug key here). */
 final class Phone {
@@ -40,6 +41,14 @@ final class Phone {
         shadowOf(app).setUnbindServiceCallsOnServiceDisconnected(false);
         service(packages, StoreApp.PAY_TOKEN_ACTION, "PayTokenService", store.payTokenProvider);
         service(packages, StoreApp.FEATURE_ACTION, "FeatureAvailabilityService", store.featureChecker);
+    }
+
+    /** The store's backend stand-in on a free local port, the app's billing setting pointed at it. */
+    static StoreBackend startStoreBackend() throws java.io.IOException {
+        StoreBackend backend = new StoreBackend().start(0);
+        RuntimeEnvironment.getApplication().getSharedPreferences("mysettings", 0).edit()
+                .putString("billing_backend", backend.baseUrl()).commit();
+        return backend;
     }
 
     private static void service(ShadowPackageManager packages, String action, String name, IBinder binder)

@@ -64,9 +64,7 @@ public class StartExample {
         Phone.install();
         // the store app is installed too, and its backend stand-in runs on a free local port
         Phone.installStore(new store.StoreApp());
-        store.StoreBackend backend = new store.StoreBackend().start(0);
-        org.robolectric.RuntimeEnvironment.getApplication().getSharedPreferences("mysettings", 0).edit()
-                .putString("billing_backend", backend.baseUrl()).commit();
+        Phone.startStoreBackend();
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         activity = controller.get();
         settle(300);
