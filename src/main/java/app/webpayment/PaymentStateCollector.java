@@ -30,7 +30,7 @@ implements p_2 {
     public final Object invoke(Object object, Object continuation) {
         // Each call builds a fresh instance with its own continuation. The result of invokeSuspend
         // is dropped and ma.n.a is always returned.
-        PaymentStateCollector paymentStateCollector = (PaymentStateCollector)this.create(object, (d_2)continuation);
+        PaymentStateCollector paymentStateCollector = (PaymentStateCollector)this.create(object, d_2.of(continuation));
         object = ma.n.a;
         paymentStateCollector.invokeSuspend(object);
         return object;

@@ -50,7 +50,7 @@ public final class ActionHandler extends ra.g_2 implements p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ActionHandler actionHandler = (ActionHandler) create((ApiResult) obj, (d_2) obj2);
+        ActionHandler actionHandler = (ActionHandler) create((ApiResult) obj, d_2.of(obj2));
         kotlin.Unit unit = n.a;
         actionHandler.invokeSuspend(unit);
         return unit;

@@ -33,7 +33,7 @@ public final class InitLambda extends ra.g_2 implements p_2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         // The result of invokeSuspend is dropped, so callers always get n.a back.
-        InitLambda instance = (InitLambda)create((InvoiceDetails)p1, (d_2)p2);
+        InitLambda instance = (InitLambda)create((InvoiceDetails)p1, d_2.of(p2));
         kotlin.Unit unit = n.a;
         instance.invokeSuspend(unit);
         return unit;

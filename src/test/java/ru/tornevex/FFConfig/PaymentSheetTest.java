@@ -124,6 +124,20 @@ public class PaymentSheetTest {
     }
 
     @Test
+    public void retryOnTheDeclineShowsThePaymentInProgressWhichChecksAgain() throws Exception {
+        openSheet();
+        tap("WEBPAY");
+        Link.idle(100);
+        sheet.get().findViewById(app.constants.ResourceIds.paymentButton).performClick();
+        Link.await(() -> screens().stream().anyMatch(f -> f instanceof app.error.PaymentErrorFragment));
+        tap("Retry");
+        // The payment screen (payment.ui.PaymentFragment) asks the backend for the payment's
+        // state: declined again, and its error screen shows the backend's reason.
+        assertTrue(Link.await(() -> texts().toString().contains("payment declined 402")));
+        assertEquals(1, backend.purchases().size());
+    }
+
+    @Test
     public void backOnTheSheetCancelsAndDeletesThePurchase() throws Exception {
         openSheet();
         sheet.get().getOnBackPressedDispatcher().onBackPressed();
