@@ -40,7 +40,9 @@ import java.util.regex.Pattern;
  *   GET    smartpay/v1/invoices/{id}    the invoice: its order and the ways the product offers
  *   POST   smartpay/v1/invoices/{id}    a pay attempt, always declined
  * </pre>
- * A request without a pay token the store app handed out gets 401.
+ * A request without a pay token the store app handed out gets 401. It also stands in for the
+ * fast-payment system's members server: {@code GET .../c2bmembers.json}, with no token, lists the
+ * banks of stubs/store/members.json.
  */
 public final class StoreBackend {
     /** One product of the catalog: its id, title, description and price in minor units. */
@@ -139,7 +141,12 @@ public final class StoreBackend {
         String body;
         try {
             String auth = exchange.getRequestHeaders().getFirst("Authorization");
-            if (auth == null || !auth.startsWith("Bearer ") || !StoreApp.issuedTokens.contains(auth.substring(7))) {
+            if (exchange.getRequestURI().getPath().endsWith("/c2bmembers.json")) {
+                status = 200;
+                try (InputStream in = StoreBackend.class.getResourceAsStream("members.json")) {
+                    body = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+                }
+            } else if (auth == null || !auth.startsWith("Bearer ") || !StoreApp.issuedTokens.contains(auth.substring(7))) {
                 status = 401;
                 body = envelope(401, "no pay token from the store app", null);
             } else {

@@ -92,7 +92,7 @@ public final class FeatureFactory implements ka.c_2 {
                 // Cases 3, 4 and 5 build the payment-way widgets of the payment widget manager
                 // (the fast-payment, mobile and web-payment ways) from the invoice model, router,
                 // config, way selector, dispatchers and the logger factory (case 5: analytics).
-                return new BistroWidgetHandler((PaymentModel) this.firstProvider.get(), (PaymentWaySelector) this.fourthProvider.get(), (app.logging.LoggerFactory) this.sixthProvider.get());
+                return new BistroWidgetHandler((PaymentModel) this.firstProvider.get(), (PaymentWaySelector) this.fourthProvider.get(), (app.logging.LoggerFactory) this.sixthProvider.get(), (Router) this.secondProvider.get());
             case 4:
                 return new MobileWidgetHandler((PaymentModel) this.firstProvider.get(), (PaymentWaySelector) this.fourthProvider.get(), (app.logging.LoggerFactory) this.sixthProvider.get());
             case 5:

@@ -1,6 +1,9 @@
 package app.bistro
 
 import app.logging.LoggerFactory
+import app.navigation.FragmentNavigation
+import app.navigation.InternalWelritecRouterImpl
+import app.navigation.Router
 import app.payment.PaymentWay
 import app.payment.PaymentWayType
 import kotlinx.coroutines.SupervisorJob
@@ -11,12 +14,14 @@ import payment.widgets.PaymentWaySelector
 import payment.widgets.WidgetWayType
 
 /**
- * The fast-payment (SBP) way of the sheet: available when the invoice offers it; paying selects it.
+ * The fast-payment (SBP) way of the sheet: available when the invoice offers it; paying selects it
+ * and opens the bank-app chooser.
  */
 class BistroWidgetHandler(
     private val paymentModel: PaymentModel,
     @JvmField val router: PaymentWaySelector,
-    loggerFactory: LoggerFactory
+    loggerFactory: LoggerFactory,
+    private val navigation: Router
 ) : bistro.BistroWidgetHandler {
     /** The debug log. */
     @JvmField
@@ -32,6 +37,7 @@ class BistroWidgetHandler(
 
     override fun pay() {
         router.select(WidgetWayType.BISTRO)
+        navigation.navigate(FragmentNavigation(navigation as InternalWelritecRouterImpl, null, 0))
     }
 
     override fun setSingleWay(singleWay: Boolean) {

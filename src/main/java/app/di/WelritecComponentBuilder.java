@@ -7,8 +7,17 @@ import app.flow.LoggerHolder;
 import app.flow.ResultResolver;
 import app.flow.WelritecStateManager;
 
+import app.invoice.PaymentResultSource;
 import app.payment.log.DeeplinkBuilderImpl;
 import app.tinkoff.availability.TinkoffAvailabilityInteractor;
+
+import bank.list.BankRepository;
+
+import billing.network.NetworkClient;
+
+import bistro.network.BistroMembersSource;
+
+import deeplink.DeeplinkBuilder;
 
 import e4.CoreModule;
 import f8.NetworkModule;
@@ -22,6 +31,8 @@ import j6.ComponentDependencies;
 
 import jalvevik.CertificateValidator;
 
+import kotlinx.serialization.json.Json;
+
 import model.PaymentModel;
 
 import providers.DependencyGraph;
@@ -34,6 +45,8 @@ import supportimpl.DeeplinkSupportInteractorImpl;
 
 import welritec.PurchaseTracker;
 import welritec.component.PaymentComponent;
+
+import z5.OpenBankAppInteractorImpl;
 
 /**
  * Builds the payment sheet's component (AppComponent) from the billing client's components: the
@@ -53,7 +66,7 @@ public final class WelritecComponentBuilder {
         CoreModule coreModule = index -> {
             Object binding = coreBindings.get(index);
             if (binding == null) {
-                binding = core(index, context, domain);
+                binding = core(index, context, domain, network, tracker, loggerFactory);
                 coreBindings.put(index, binding);
             }
             return binding;
@@ -62,8 +75,13 @@ public final class WelritecComponentBuilder {
         NetworkModule networkModule = index -> index == 5 ? network.invoiceClient.a() : network.purchasesClient.a();
         BaseModule baseModule = index -> loggerFactory;
         FinishCodeReceiver finishCodeReceiver = new FinishCodeReceiver(stateManager, new ResultResolver(stateManager), (PaymentModel) coreModule.provide(9), loggerFactory);
+        // Opening a bank app pays the invoice through its model (it sends and follows the payment).
+        PaymentModel model = (PaymentModel) coreModule.provide(9);
+        OpenBankAppInteractorImpl openBankApp = new OpenBankAppInteractorImpl(stateManager, tracker.deeplinkHandler,
+                (DeeplinkBuilder) coreModule.provide(10), (OpenBankAppInteractorImpl.CommandSink) model,
+                (PaymentResultSource) model, loggerFactory.createLogger("OpenBankAppInteractorImpl"));
         ComponentDependencies dependencies = new ComponentDependencies(tracker.configProvider, tracker.deeplinkHandler,
-                finishCodeReceiver, null, new AnalyticsImpl(), stateManager,
+                finishCodeReceiver, openBankApp, new AnalyticsImpl(), stateManager,
                 new CertificateValidator(context, loggerFactory), new LoggerHolder());
         return new AppComponent(dependencies, networkModule, coreModule, baseModule, payment.platformTools);
     }
@@ -71,11 +89,19 @@ public final class WelritecComponentBuilder {
     /**
      * The core binding of this index, made once per sheet: 5 the cards holder, 6 the deeplink
      * support check, 9 and 11 the invoice model, 10 the return-deeplink builder, 12 and 13 the bank
-     * apps' presence checks, 14 the payment method selector. The banks, mobile and one-time-code
-     * interactors (4, 7 and 8) are not made yet.
+     * apps' presence checks, 14 the payment method selector, 4 the fast-payment system's banks. The
+     * mobile and one-time-code interactors (7 and 8) are not made yet.
      */
-    static Object core(int index, Context context, DependencyGraph domain) {
+    static Object core(int index, Context context, DependencyGraph domain, appcomponent.AppComponent network,
+            PurchaseTracker tracker, LoggerFactoryImpl loggerFactory) {
         switch (index) {
+            case 4:
+                BistroMembersSource members = new BistroMembersSource((NetworkClient) network.networkClient.a(),
+                        new serialization.Json(Json.Default), loggerFactory);
+                // The members list's address is the "bank_members" setting, else the system's own.
+                members.membersUrl = context.getSharedPreferences("mysettings", Context.MODE_PRIVATE)
+                        .getString("bank_members", members.membersUrl);
+                return new BankRepository(members, tracker.configProvider, context, Json.Default);
             case 5:
                 return domain.clientProvider.a();
             case 6:

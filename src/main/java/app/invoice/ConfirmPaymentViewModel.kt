@@ -33,7 +33,8 @@ open class ConfirmPaymentViewModel(
     loggerFactory: LoggerFactory,
     @JvmField val cardsHolder: Any?,
     @JvmField val paymentMethod: PaymentMethodSelector,
-) : PaymentModel, payments.PaymentRepository, sbolpayapi.SbolPayApi, z4.ActionRequester {
+) : PaymentModel, payments.PaymentRepository, sbolpayapi.SbolPayApi, z4.ActionRequester,
+    z5.OpenBankAppInteractorImpl.CommandSink, PaymentResultSource {
 
     @JvmField
     val logger: Logger = loggerFactory.create("ConfirmPaymentViewModel")
@@ -142,6 +143,21 @@ open class ConfirmPaymentViewModel(
     /** The bank app's pay deeplink of the invoice, for the selected SberPay way. */
     override suspend fun createPayDeeplink(): String =
         networkClient.requestInvoice(invoiceId.get()!!, paymentMethod.selected.get() as app.payment.ViaSbolPayLink).returnDeepLink!!
+
+    /** Opening a bank app (OpenDeeplink): the invoice is paid by fast payment, back to its deeplink. */
+    override fun send(command: Any?) {
+        paymentMethod.selected.set(app.payment.Sbp((command as app.payment.OpenDeeplink).deeplink))
+    }
+
+    /** The payment with the selected method, as it goes: the step reached, or the failure. */
+    override fun results(): kotlinx.coroutines.flow.b_2<*> =
+        TaggedFlow<Any>(request({ ConfirmPaymentAction(this).invoke() }, null).map { state ->
+            when (state) {
+                is AsyncState.Content -> state.content
+                is AsyncState.Error -> state.error
+                else -> null
+            }
+        }, NON_NULL)
 
     private companion object {
         /** A TaggedFlow kind with no transform of its own: it only drops nulls. */

@@ -38,6 +38,7 @@ public final class BistroMembersSource implements MembersSource {
     public final NetworkClient networkClient;
     public final Json json;
     public final Logger logger;
+    public String membersUrl = "https://qr.nspk.ru/proxyapp/c2bmembers.json";
 
     public BistroMembersSource(NetworkClient networkClient, Json json, LoggerFactory loggerFactory) {
         a_2.checkNotNullParameter("networkClient", networkClient);
@@ -60,7 +61,7 @@ public final class BistroMembersSource implements MembersSource {
         // new trace id (32 chars) and span id (16 chars) for the request
         B3Propagation b3Propagation = new B3Propagation(yb.m_2.d(32), yb.m_2.d(16));
         y_2 requestBuilder = new y_2();
-        requestBuilder.url("https://qr.nspk.ru/proxyapp/c2bmembers.json");
+        requestBuilder.url(this.membersUrl);
         requestBuilder.method("GET", null);
         networkClient.addB3Header(requestBuilder, b3Propagation);
         z_2 request = requestBuilder.build();

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -54,7 +55,8 @@ public class PaymentSheetTest {
     /** Presses Buy and opens the sheet the app starts, as the phone would. */
     void openSheet() throws Exception {
         buildSheet(pressBuy());
-        Link.await(() -> !texts().isEmpty());
+        // The invoice screen, once its ways are listed.
+        Link.await(() -> texts().contains("WEBPAY"));
     }
 
     /** Presses Buy: the product is fetched and the sheet's activity is started. */
@@ -135,6 +137,26 @@ public class PaymentSheetTest {
         // state: declined again, and its error screen shows the backend's reason.
         assertTrue(Link.await(() -> texts().toString().contains("payment declined 402")));
         assertEquals(1, backend.purchases().size());
+    }
+
+    @Test
+    public void fastPaymentListsTheInstalledBankAppsAndAPickedBankIsDeclined() throws Exception {
+        PackageInfo bankApp = new PackageInfo();
+        bankApp.packageName = "bank.sample.app";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(bankApp);
+        openSheet();
+        tap("BISTRO");
+        Link.idle(100);
+        sheet.get().findViewById(app.constants.ResourceIds.paymentButton).performClick();
+        // The members list names two banks; only the one whose app the phone has is offered.
+        assertTrue(Link.await(() -> texts().contains("Sample Bank")));
+        assertFalse(texts().contains("Other Bank"));
+        tap("Sample Bank");
+        // The invoice is paid by fast payment: the backend declines, and the error screen shows it.
+        assertTrue(Link.await(() -> screens().stream().anyMatch(f -> f instanceof app.error.PaymentErrorFragment)));
+        tap("Close");
+        assertTrue(Link.await(() -> backend.purchases().isEmpty()));
+        assertFalse(controller.get().getPrefBoolean(MainActivity.list1.get(1)));
     }
 
     @Test

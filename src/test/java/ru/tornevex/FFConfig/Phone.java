@@ -43,11 +43,15 @@ final class Phone {
         service(packages, StoreApp.FEATURE_ACTION, "FeatureAvailabilityService", store.featureChecker);
     }
 
-    /** The store's backend stand-in on a free local port, the app's billing setting pointed at it. */
+    /**
+     * The store's backend stand-in on a free local port, the app's billing and bank-members
+     * settings pointed at it.
+     */
     static StoreBackend startStoreBackend() throws java.io.IOException {
         StoreBackend backend = new StoreBackend().start(0);
         RuntimeEnvironment.getApplication().getSharedPreferences("mysettings", 0).edit()
-                .putString("billing_backend", backend.baseUrl()).commit();
+                .putString("billing_backend", backend.baseUrl())
+                .putString("bank_members", backend.baseUrl() + "proxyapp/c2bmembers.json").commit();
         return backend;
     }
 
