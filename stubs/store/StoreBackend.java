@@ -38,6 +38,7 @@ import java.util.regex.Pattern;
  * Each answer is the envelope {"code", "message", "payload"}. And the purchases' invoices:
  * <pre>
  *   GET    smartpay/v1/invoices/{id}    the invoice: its order and the ways the product offers
+ *                                        (with CARD, the account's one saved card)
  *   POST   smartpay/v1/invoices/{id}    a pay attempt, always declined
  * </pre>
  * A request without a pay token the store app handed out gets 401. It also stands in for the
@@ -264,7 +265,9 @@ public final class StoreBackend {
                 + ",\"invoice\":{\"order_id\":" + quote(p.purchaseId) + ",\"purpose\":" + quote(p.product.title)
                 + ",\"description\":" + quote(p.product.description) + ",\"amount\":" + p.product.amount
                 + ",\"visual_amount\":" + quote(String.format("%d.%02d", p.product.amount / 100, p.product.amount % 100))
-                + ",\"currency\":" + quote(p.product.currency) + "},\"cards\":[],\"payment_methods\":{\"methods\":["
+                + ",\"currency\":" + quote(p.product.currency) + "},\"cards\":[" + (Arrays.asList(p.product.ways).contains("CARD")
+                        ? "{\"card_id\":1,\"masked_pan\":\"220000******4242\",\"payment_system\":\"MIR\",\"bank_info\":{\"bank_name\":\"Sample Bank\"}}" : "")
+                + "],\"payment_methods\":{\"methods\":["
                 + String.join(",", ways) + "]}}";
     }
 

@@ -94,7 +94,7 @@ public final class FeatureFactory implements ka.c_2 {
                 // config, way selector, dispatchers and the logger factory (case 5: analytics).
                 return new BistroWidgetHandler((PaymentModel) this.firstProvider.get(), (PaymentWaySelector) this.fourthProvider.get(), (app.logging.LoggerFactory) this.sixthProvider.get(), (Router) this.secondProvider.get());
             case 4:
-                return new MobileWidgetHandler((PaymentModel) this.firstProvider.get(), (PaymentWaySelector) this.fourthProvider.get(), (app.logging.LoggerFactory) this.sixthProvider.get());
+                return new MobileWidgetHandler((PaymentModel) this.firstProvider.get(), (PaymentWaySelector) this.fourthProvider.get(), (app.logging.LoggerFactory) this.sixthProvider.get(), (Router) this.secondProvider.get());
             case 5:
                 return new WebPayWidgetHandler((PaymentModel) this.firstProvider.get(), (PaymentWaySelector) this.fourthProvider.get(), (PaymentConfig) this.thirdProvider.get(), (Router) this.secondProvider.get());
             case 6:

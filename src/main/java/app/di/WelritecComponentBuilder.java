@@ -88,9 +88,9 @@ public final class WelritecComponentBuilder {
 
     /**
      * The core binding of this index, made once per sheet: 5 the cards holder, 6 the deeplink
-     * support check, 9 and 11 the invoice model, 10 the return-deeplink builder, 12 and 13 the bank
+     * support check, 8, 9 and 11 the invoice model (8: the mobile way's payments), 10 the return-deeplink builder, 12 and 13 the bank
      * apps' presence checks, 14 the payment method selector, 4 the fast-payment system's banks. The
-     * mobile and one-time-code interactors (7 and 8) are not made yet.
+     * one-time-code interactor (7) is not made yet.
      */
     static Object core(int index, Context context, DependencyGraph domain, appcomponent.AppComponent network,
             PurchaseTracker tracker, LoggerFactoryImpl loggerFactory) {
@@ -106,6 +106,7 @@ public final class WelritecComponentBuilder {
                 return domain.clientProvider.a();
             case 6:
                 return new DeeplinkSupportInteractorImpl(context);
+            case 8:
             case 9:
             case 11:
                 return domain.serviceProvider.a();

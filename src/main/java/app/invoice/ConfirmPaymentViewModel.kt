@@ -23,8 +23,8 @@ import result.InvoiceWarning
 
 /**
  * The invoice being paid and its requests: the invoice id, the invoice last fetched, the saved
- * cards, the selected payment method and the result of the last request. coroutineDispatchers,
- * featureFlags and cardsHolder are kept for the screens that share this model.
+ * cards, the selected payment method and the result of the last request. coroutineDispatchers
+ * and featureFlags are kept for the screens that share this model.
  */
 open class ConfirmPaymentViewModel(
     @JvmField val networkClient: InvoiceNetworkClient,
@@ -34,7 +34,7 @@ open class ConfirmPaymentViewModel(
     @JvmField val cardsHolder: Any?,
     @JvmField val paymentMethod: PaymentMethodSelector,
 ) : PaymentModel, payments.PaymentRepository, sbolpayapi.SbolPayApi, z4.ActionRequester,
-    z5.OpenBankAppInteractorImpl.CommandSink, PaymentResultSource {
+    z5.OpenBankAppInteractorImpl.CommandSink, PaymentResultSource, app.interactor.PaymentsInteractor {
 
     @JvmField
     val logger: Logger = loggerFactory.create("ConfirmPaymentViewModel")
@@ -55,9 +55,9 @@ open class ConfirmPaymentViewModel(
     @JvmField
     val state = AtomicReference<AsyncState<*>>(AsyncState.None)
 
-    /** The saved cards of the invoice and the selected one. */
+    /** The saved cards of the invoice and the selected one: the cards holder the screens share. */
     @JvmField
-    val paymentMethods = PaymentMethodsRepository(paymentMethod)
+    val paymentMethods = cardsHolder as PaymentMethodsRepository
 
     /** The message shown with the invoice. */
     var message: String = ""
@@ -120,7 +120,10 @@ open class ConfirmPaymentViewModel(
             }
         }
 
-    override fun getCardsFlow(): Flow<Any?> = paymentMethods.methods
+    /** The loyalty offers of the saved cards: the cards that offer loyalty. */
+    override fun getCardsFlow(): Flow<Any?> = (paymentMethods.methods as Flow<List<*>>).map { cards ->
+        offers.OffersInfo(cards.filter { (it as? app.payment.CardWithLoyalty)?.loyaltyAvailability == true })
+    }
 
     /**
      * Confirms the payment with the selected method (ConfirmPaymentAction): Loading, then the

@@ -4,6 +4,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.analytics.Analytics
 import app.model.CardModel
+import app.navigation.FragmentNavigation
+import app.navigation.InternalWelritecRouterImpl
 import app.navigation.Router
 import app.payment.CardWithLoyalty
 import app.payment.PaymentWay
@@ -60,9 +62,11 @@ class CardPayViewModel(
     override suspend fun isAvailable(): Boolean =
         confirmViewModel.invoiceFlow().first().paymentWays.any { (it as PaymentWay).type == PaymentWayType.CARD }
 
+    /** As the widget's own pay button: the card way is selected and the saved cards open. */
     override fun pay() {
         widgets.select(WidgetWayType.CARD)
         updateState()
+        router.navigate(FragmentNavigation(router as InternalWelritecRouterImpl, null, 1))
     }
 
     override fun setSingleWay(singleWay: Boolean) {

@@ -222,16 +222,13 @@ public final class InternalWelritecRouterImpl implements Router {
     }
 
     /**
-     * Returns to the previous screen of the sheet's back stack.
+     * Returns to the invoice and its payment ways, the screen the others are opened from (screens
+     * replace each other, none is kept on a back stack).
      */
     @Override
     public final void back() {
         AnalyticsUtils.log(this.logger, PaymentStep.NAVIGATE_BACK);
-        FragmentHandler handler = (FragmentHandler) this.fragmentHandlerProvider.handlerRef.get();
-        if (handler != null) {
-            o0_2 childFragmentManager = handler.fragment.e();
-            childFragmentManager.u(new androidx.fragment.app.n0_2(childFragmentManager, -1, 0), false);
-        }
+        withFragmentManager(new ScreenNavigation(this, 1));
     }
 
     /**

@@ -1,6 +1,10 @@
 package app.paymentview
 
+import androidx.fragment.app.FragmentTransaction
+import app.R
 import app.logging.LoggerFactory
+import app.navigation.Router
+import fragment.MobileBFragment
 import app.payment.PaymentWay
 import app.payment.PaymentWayType
 import kotlinx.coroutines.SupervisorJob
@@ -13,12 +17,13 @@ import payment.widgets.WidgetWayType
 
 /**
  * The mobile (phone balance) way of the sheet: available when the invoice offers it; paying selects
- * it. router is the selector of the sheet's payment way.
+ * it and opens the phone-number screen. router is the selector of the sheet's payment way.
  */
 class MobileWidgetHandler(
     private val paymentModel: PaymentModel,
     @JvmField val router: PaymentWaySelector,
-    loggerFactory: LoggerFactory
+    loggerFactory: LoggerFactory,
+    private val navigation: Router
 ) : PaymentWidgetHandler {
     @JvmField
     val logger = loggerFactory.createLogger("MobileWidgetHandler")
@@ -43,6 +48,11 @@ class MobileWidgetHandler(
 
     override fun pay() {
         router.select(WidgetWayType.MOBILE)
+        navigation.navigate { transaction ->
+            transaction as FragmentTransaction
+            navigation.showScreen(transaction)
+            transaction.replace(R.id.container, MobileBFragment::class.java, null).commit()
+        }
     }
 
     override fun setSingleWay(singleWay: Boolean) {

@@ -113,9 +113,10 @@ public class PaymentSheetTest {
     @Test
     public void aDeclinedPayAttemptEndsUnpaidAndItsPurchaseIsDeleted() throws Exception {
         openSheet();
-        tap("WEBPAY");
-        Link.idle(100);
-        sheet.get().findViewById(app.constants.ResourceIds.paymentButton).performClick();
+        payWith("WEBPAY");
+        // The invoice offers cards too: asked whether to save the card, the user does not.
+        assertTrue(Link.await(() -> screens().stream().anyMatch(f -> f instanceof app.ui.cardsaving.CardSavingFragment)));
+        tap("Cancel");
         // The web page is asked for; the backend declines, and the error screen shows it.
         Link.await(() -> screens().stream().anyMatch(f -> f instanceof app.error.PaymentErrorFragment));
         assertEquals(1, backend.purchases().size());
@@ -128,9 +129,9 @@ public class PaymentSheetTest {
     @Test
     public void retryOnTheDeclineShowsThePaymentInProgressWhichChecksAgain() throws Exception {
         openSheet();
-        tap("WEBPAY");
-        Link.idle(100);
-        sheet.get().findViewById(app.constants.ResourceIds.paymentButton).performClick();
+        payWith("WEBPAY");
+        Link.await(() -> texts().contains("Cancel"));
+        tap("Cancel");
         Link.await(() -> screens().stream().anyMatch(f -> f instanceof app.error.PaymentErrorFragment));
         tap("Retry");
         // The payment screen (payment.ui.PaymentFragment) asks the backend for the payment's
@@ -145,9 +146,7 @@ public class PaymentSheetTest {
         bankApp.packageName = "bank.sample.app";
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(bankApp);
         openSheet();
-        tap("BISTRO");
-        Link.idle(100);
-        sheet.get().findViewById(app.constants.ResourceIds.paymentButton).performClick();
+        payWith("BISTRO");
         // The members list names two banks; only the one whose app the phone has is offered.
         assertTrue(Link.await(() -> texts().contains("Sample Bank")));
         assertFalse(texts().contains("Other Bank"));
@@ -157,6 +156,42 @@ public class PaymentSheetTest {
         tap("Close");
         assertTrue(Link.await(() -> backend.purchases().isEmpty()));
         assertFalse(controller.get().getPrefBoolean(MainActivity.list1.get(1)));
+    }
+
+    /** Picks the way on the invoice screen and presses its pay button. */
+    void payWith(String way) throws InterruptedException {
+        tap(way);
+        Link.idle(100);
+        sheet.get().findViewById(app.constants.ResourceIds.paymentButton).performClick();
+    }
+
+    @Test
+    public void theCardWayListsTheSavedCardAndPayingAsksToSaveItBeforeTheWebPage() throws Exception {
+        openSheet();
+        payWith("CARD");
+        // The account's saved card, from the backend's invoice.
+        assertTrue(Link.await(() -> texts().contains("220000******4242")));
+        tap("Pay by card");
+        assertTrue(Link.await(() -> screens().stream().anyMatch(f -> f instanceof app.ui.cardsaving.CardSavingFragment)));
+        tap("Add card");
+        assertTrue(Link.await(() -> screens().stream().anyMatch(f -> f instanceof app.error.PaymentErrorFragment)));
+    }
+
+    @Test
+    public void backOnTheSavedCardsReturnsToTheInvoice() throws Exception {
+        openSheet();
+        payWith("CARD");
+        Link.await(() -> texts().contains("220000******4242"));
+        sheet.get().getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(Link.await(() -> texts().contains("WEBPAY")));
+    }
+
+    @Test
+    public void theMobileWayAsksForThePhoneNumber() throws Exception {
+        openSheet();
+        payWith("MOBILE");
+        assertTrue(Link.await(() -> screens().stream().anyMatch(f -> f instanceof fragment.MobileBFragment)));
+        assertTrue(sheet.get().findViewById(app.config.ViewIds.phoneInput).isShown());
     }
 
     @Test
