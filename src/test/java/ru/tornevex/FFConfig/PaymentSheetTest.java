@@ -56,7 +56,7 @@ public class PaymentSheetTest {
     void openSheet() throws Exception {
         buildSheet(pressBuy());
         // The invoice screen, once its ways are listed.
-        Link.await(() -> texts().contains("WEBPAY"));
+        assertTrue(String.valueOf(texts()), Link.await(() -> texts().contains("WEBPAY")));
     }
 
     /** Presses Buy: the product is fetched and the sheet's activity is started. */
