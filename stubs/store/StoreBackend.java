@@ -39,7 +39,8 @@ import java.util.regex.Pattern;
  * <pre>
  *   GET    smartpay/v1/invoices/{id}    the invoice: its order and the ways the product offers
  *                                        (with CARD, the account's one saved card)
- *   POST   smartpay/v1/invoices/{id}    a pay attempt, always declined
+ *   POST   smartpay/v1/invoices/{id}    a pay attempt: by bank pay, the bank app's link
+ *                                        (BANK_APP_LINK and the invoice id); else declined
  * </pre>
  * A request without a pay token the store app handed out gets 401. It also stands in for the
  * fast-payment system's members server: {@code GET .../c2bmembers.json}, with no token, lists the
@@ -80,6 +81,9 @@ public final class StoreBackend {
             this.product = product;
         }
     }
+
+    /** The bank app's pay link, to which a bank-pay attempt is sent (the app takes the payment). */
+    public static final String BANK_APP_LINK = "bankpay://pay?invoice=";
 
     private final Map<String, Product> catalog = new LinkedHashMap<>();
     private final Map<String, Purchase> purchases = new LinkedHashMap<>();
@@ -176,9 +180,11 @@ public final class StoreBackend {
             String id = decode(path.substring(invoices + "smartpay/v1/invoices/".length()));
             for (Purchase p : purchases.values()) {
                 if (p.invoiceId.equals(id)) {
-                    return new String[] {"200", method.equals("POST")
-                            ? "{\"error\":{\"code\":402,\"message\":\"payment declined\",\"description\":\"the stand-in takes no payment\"}}"
-                            : invoice(p)};
+                    if (!method.equals("POST")) return new String[] {"200", invoice(p)};
+                    // The bank-pay way goes on in the bank app, by its link; every other way is declined.
+                    return new String[] {"200", request.contains("\"tinkoff_p\"")
+                            ? "{\"error\":{\"code\":0},\"form_url\":" + quote(BANK_APP_LINK + p.invoiceId) + "}"
+                            : "{\"error\":{\"code\":402,\"message\":\"payment declined\",\"description\":\"the stand-in takes no payment\"}}"};
                 }
             }
             return new String[] {"404", "{\"error\":{\"code\":404,\"message\":\"no invoice " + id + "\"}}"};

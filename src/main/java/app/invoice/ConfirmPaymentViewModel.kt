@@ -131,7 +131,7 @@ open class ConfirmPaymentViewModel(
      * ApiResultNetworkError.
      */
     override fun paymentParams(): Flow<app.result.ApiResult> =
-        request({ ConfirmPaymentAction(this).invoke() }, null).map { state ->
+        paymentStates().map { state ->
             when (state) {
                 is AsyncState.Content -> app.error.ApiResultSuccess((state.content as result.PaymentConfirmation).value)
                 is AsyncState.Error ->
@@ -147,6 +147,9 @@ open class ConfirmPaymentViewModel(
     override suspend fun createPayDeeplink(): String =
         networkClient.requestInvoice(invoiceId.get()!!, paymentMethod.selected.get() as app.payment.ViaSbolPayLink).returnDeepLink!!
 
+    /** Confirms the payment with the selected method (ConfirmPaymentAction), as its states go. */
+    fun paymentStates(): Flow<AsyncState<*>> = request({ ConfirmPaymentAction(this).invoke() }, null)
+
     /** Opening a bank app (OpenDeeplink): the invoice is paid by fast payment, back to its deeplink. */
     override fun send(command: Any?) {
         paymentMethod.selected.set(app.payment.Sbp((command as app.payment.OpenDeeplink).deeplink))
@@ -154,7 +157,7 @@ open class ConfirmPaymentViewModel(
 
     /** The payment with the selected method, as it goes: the step reached, or the failure. */
     override fun results(): kotlinx.coroutines.flow.b_2<*> =
-        TaggedFlow<Any>(request({ ConfirmPaymentAction(this).invoke() }, null).map { state ->
+        TaggedFlow<Any>(paymentStates().map { state ->
             when (state) {
                 is AsyncState.Content -> state.content
                 is AsyncState.Error -> state.error

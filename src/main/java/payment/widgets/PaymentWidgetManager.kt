@@ -39,8 +39,9 @@ class PaymentWidgetManager(
     @JvmField val paymentWaySelector: PaymentWaySelector
 ) : PaymentWidgetHost
 {
-    // SupervisorJob keeps one failed child from cancelling the others.
-    @JvmField val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+    // SupervisorJob keeps one failed child from cancelling the others. One at a time, in launch
+    // order: the start's clearing of the ways (SuccessStateHandler) comes before their loading.
+    @JvmField val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default.limitedParallelism(1))
     @JvmField val eventsFlow = MutableSharedFlow<PaymentWidgetsEvent>()
     val waysState = MutableStateFlow<List<PaymentWayItem>>(emptyList())
     // Replays the latest command to new collectors, and emit never suspends because older values

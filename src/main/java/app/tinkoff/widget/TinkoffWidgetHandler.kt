@@ -4,7 +4,9 @@ import android.content.Context
 import android.content.pm.PackageManager
 import androidx.fragment.app.q_2
 import app.R
+import app.banks.BankItemFunctionRef
 import app.config.TinkoffConfig
+import app.invoice.ConfirmPaymentViewModel
 import ba.DispatcherProvider as CoroutineDispatchers
 import app.deeplink.DeeplinkSupportInteractor
 import app.error.ErrorScreenParams as ErrorState
@@ -38,6 +40,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import payment.widgets.PaymentWaySelector
@@ -133,10 +136,17 @@ internal class TinkoffWidgetHandlerImpl (
 
     override suspend fun isAvailable(): Boolean = checkAvailability()
 
-    /** Paying with Tinkoff starts with building the return deeplinks, as onStart does. */
+    /**
+     * Paying with Tinkoff starts with building the return deeplinks, as onStart does; the invoice is
+     * then paid with them, each state of the payment handled as the bank app's (BankItemFunctionRef).
+     */
     override fun pay() {
         paymentWaySelector.select(WidgetWayType.TINKOFF)
         onStart()
+        if (paymentMethodSelector.selected.get() is TinkoffPay) {
+            val handler = BankItemFunctionRef(2, this)
+            scope.launch { (model as ConfirmPaymentViewModel).paymentStates().collect { handler.handlePayment(it) } }
+        }
     }
 
     override fun setSingleWay(singleWay: Boolean) {

@@ -5,8 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.pm.PackageInfo;
+import android.net.Uri;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -23,6 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowPackageManager;
 
 import com.sdkit.welritec.paylibnative.ui.activity.WelritecNativeActivity;
 
@@ -192,6 +196,23 @@ public class PaymentSheetTest {
         payWith("MOBILE");
         assertTrue(Link.await(() -> screens().stream().anyMatch(f -> f instanceof fragment.MobileBFragment)));
         assertTrue(sheet.get().findViewById(app.config.ViewIds.phoneInput).isShown());
+    }
+
+    @Test
+    public void bankPayOpensTheBankAppAndWaitsForItsReturn() throws Exception {
+        // The phone has a bank app that takes the backend's pay links.
+        ComponentName bankApp = new ComponentName("bank.pay.app", "bank.pay.app.Pay");
+        ShadowPackageManager packages = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
+        packages.addActivityIfNotPresent(bankApp);
+        IntentFilter links = new IntentFilter(Intent.ACTION_VIEW);
+        links.addCategory(Intent.CATEGORY_DEFAULT);
+        links.addDataScheme(Uri.parse(StoreBackend.BANK_APP_LINK).getScheme());
+        packages.addIntentFilterForActivity(bankApp, links);
+        openSheet();
+        payWith("TINKOFF");
+        assertTrue(Link.await(() -> screens().stream().anyMatch(f -> f instanceof app.deeplink3.DeeplinkResultFragment)));
+        Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(StoreBackend.BANK_APP_LINK + backend.purchases().get(0).invoiceId, opened.getDataString());
     }
 
     @Test
