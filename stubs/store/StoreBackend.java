@@ -40,7 +40,9 @@ import java.util.regex.Pattern;
  *   GET    smartpay/v1/invoices/{id}    the invoice: its order and the ways the product offers
  *                                        (with CARD, the account's one saved card)
  *   POST   smartpay/v1/invoices/{id}    a pay attempt: by bank pay, the bank app's link
- *                                        (BANK_APP_LINK and the invoice id); else declined
+ *                                        (BANK_APP_LINK and the invoice id); by phone, the rules of
+ *                                        the SMS code (4 digits); else declined
+ *   POST   smartpay/v1/invoices/{id}/sms {"code"}: the phone payment's SMS code, declined
  * </pre>
  * A request without a pay token the store app handed out gets 401. It also stands in for the
  * fast-payment system's members server: {@code GET .../c2bmembers.json}, with no token, lists the
@@ -178,13 +180,24 @@ public final class StoreBackend {
         int invoices = path.indexOf("smartpay/v1/invoices/");
         if (invoices >= 0) {
             String id = decode(path.substring(invoices + "smartpay/v1/invoices/".length()));
+            boolean smsCode = id.endsWith("/sms");
+            if (smsCode) id = id.substring(0, id.length() - "/sms".length());
             for (Purchase p : purchases.values()) {
                 if (p.invoiceId.equals(id)) {
                     if (!method.equals("POST")) return new String[] {"200", invoice(p)};
-                    // The bank-pay way goes on in the bank app, by its link; every other way is declined.
-                    return new String[] {"200", request.contains("\"tinkoff_p\"")
-                            ? "{\"error\":{\"code\":0},\"form_url\":" + quote(BANK_APP_LINK + p.invoiceId) + "}"
-                            : "{\"error\":{\"code\":402,\"message\":\"payment declined\",\"description\":\"the stand-in takes no payment\"}}"};
+                    // The bank-pay way goes on in the bank app, by its link; the mobile way waits for the
+                    // SMS code (none is sent); every other way, and every code, is declined.
+                    if (!smsCode && request.contains("\"tinkoff_p\"")) {
+                        return new String[] {"200", "{\"error\":{\"code\":0},\"form_url\":" + quote(BANK_APP_LINK + p.invoiceId) + "}"};
+                    }
+                    if (!smsCode && request.contains("\"mobile_b\"")) {
+                        return new String[] {"200", "{\"error\":{\"code\":0},\"action_params\":{\"inputs\":[{\"hint\":\"SMS code\","
+                                + "\"code\":\"sms\",\"validator\":\"[0-9]{4}\"}],\"update_key\":\"sms\",\"extra_params\":{"
+                                + "\"is_new_request_sms_available\":true,\"sms_code_enter_attempts_number\":3,\"sms_request_interval\":60,"
+                                + "\"sms_code_length\":4,\"sms_sent_time\":" + System.currentTimeMillis() / 1000
+                                + ",\"sms_code_expired_time\":300,\"code_enter_attempts_number\":3}}}"};
+                    }
+                    return new String[] {"200", "{\"error\":{\"code\":402,\"message\":\"payment declined\",\"description\":\"the stand-in takes no payment\"}}"};
                 }
             }
             return new String[] {"404", "{\"error\":{\"code\":404,\"message\":\"no invoice " + id + "\"}}"};

@@ -9,7 +9,11 @@ import app.banks.ViewStateCollector
 import app.config.LayoutIds
 import app.di.BaseFragmentFactory
 import com.sdkit.welritec.paylibnative.ui.databinding.WelritecNativeFragmentMobilebBinding
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import app.network.LayoutInflaterThemeValidator
 
 /**
@@ -39,11 +43,22 @@ class MobileBFragment(
     }
 
     /**
-     * Continue: the phone field gives up the focus. The view model of this screen has no step that
-     * takes the number further.
+     * Continue: the invoice is paid from the typed number, and the SMS code it is sent is asked for
+     * (a refusal shows the error screen).
      */
     fun submit() {
         binding.phoneInput.clearFocus()
+        val phoneNumber = binding.phoneInput.text.toString()
+        viewModel.viewModelScope.launch {
+            try {
+                val constraints = withContext(Dispatchers.IO) { viewModel.mobileBPaymentsInteractor.payByPhone(phoneNumber) }
+                viewModel.router.openPaymentStep(MobileConfirmationStartParams(phoneNumber, constraints))
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                MobileBViewModel.reportFormError(viewModel, e)
+            }
+        }
     }
 
     override fun y() {

@@ -7,6 +7,8 @@ import app.flow.LoggerHolder;
 import app.flow.ResultResolver;
 import app.flow.WelritecStateManager;
 
+import app.domain.MobileBOtpCodeInteractorImpl;
+import app.invoice.ConfirmPaymentViewModel;
 import app.invoice.PaymentResultSource;
 import app.payment.log.DeeplinkBuilderImpl;
 import app.tinkoff.availability.TinkoffAvailabilityInteractor;
@@ -89,8 +91,8 @@ public final class WelritecComponentBuilder {
     /**
      * The core binding of this index, made once per sheet: 5 the cards holder, 6 the deeplink
      * support check, 8, 9 and 11 the invoice model (8: the mobile way's payments), 10 the return-deeplink builder, 12 and 13 the bank
-     * apps' presence checks, 14 the payment method selector, 4 the fast-payment system's banks. The
-     * one-time-code interactor (7) is not made yet.
+     * apps' presence checks, 14 the payment method selector, 4 the fast-payment system's banks, 7
+     * the mobile way's SMS codes.
      */
     static Object core(int index, Context context, DependencyGraph domain, appcomponent.AppComponent network,
             PurchaseTracker tracker, LoggerFactoryImpl loggerFactory) {
@@ -106,6 +108,8 @@ public final class WelritecComponentBuilder {
                 return domain.clientProvider.a();
             case 6:
                 return new DeeplinkSupportInteractorImpl(context);
+            case 7:
+                return new MobileBOtpCodeInteractorImpl((ConfirmPaymentViewModel) domain.serviceProvider.a());
             case 8:
             case 9:
             case 11:

@@ -19,6 +19,7 @@ import app.loading.LoadState
 import app.loading.Loaded
 import app.loading.NotStarted
 import content.PurchaseInfo
+import invoice.SmsConfirmConstraints
 import result.InvoiceWarning
 
 /**
@@ -146,6 +147,13 @@ open class ConfirmPaymentViewModel(
     /** The bank app's pay deeplink of the invoice, for the selected SberPay way. */
     override suspend fun createPayDeeplink(): String =
         networkClient.requestInvoice(invoiceId.get()!!, paymentMethod.selected.get() as app.payment.ViaSbolPayLink).returnDeepLink!!
+
+    override fun payByPhone(phoneNumber: String): SmsConfirmConstraints {
+        val source = app.payment.Mobile(phoneNumber)
+        paymentMethod.selected.set(source)
+        val response = networkClient.requestInvoice(invoiceId.get()!!, source)
+        return response.smsConfirmConstraints ?: throw app.coroutines.mapError(response.error, response.meta)
+    }
 
     /** Confirms the payment with the selected method (ConfirmPaymentAction), as its states go. */
     fun paymentStates(): Flow<AsyncState<*>> = request({ ConfirmPaymentAction(this).invoke() }, null)

@@ -145,4 +145,12 @@ class InvoiceNetworkClient(
         ) as PostInvoiceResponse
     }
 
+    /** Confirms the invoice's phone payment with the SMS code sent for it. */
+    fun confirmSmsCode(invoiceId: String, code: String): PostInvoiceResponse =
+        networkClient.post(
+            "smartpay/v1/invoices/$invoiceId/sms",
+            Resource.INVOICE,
+            JSONObject().put("code", code).toString(),
+            PaymentMethodResolver(this, 3)
+        ) as PostInvoiceResponse
 }

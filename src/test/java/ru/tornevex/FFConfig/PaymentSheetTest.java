@@ -11,6 +11,7 @@ import android.content.IntentFilter;
 import android.content.pm.PackageInfo;
 import android.net.Uri;
 import android.view.View;
+import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
 
@@ -191,11 +192,19 @@ public class PaymentSheetTest {
     }
 
     @Test
-    public void theMobileWayAsksForThePhoneNumber() throws Exception {
+    public void theMobileWayAsksForThePhoneNumberThenItsSmsCode() throws Exception {
         openSheet();
         payWith("MOBILE");
         assertTrue(Link.await(() -> screens().stream().anyMatch(f -> f instanceof fragment.MobileBFragment)));
-        assertTrue(sheet.get().findViewById(app.config.ViewIds.phoneInput).isShown());
+        ((EditText) sheet.get().findViewById(app.config.ViewIds.phoneInput)).setText("+79990001122");
+        tap("Pay");
+        // The backend takes the number and sends a code to it: the code screen asks for it.
+        assertTrue(Link.await(() -> texts().contains("Code sent to +79990001122")));
+        ((EditText) sheet.get().findViewById(app.constants.ResourceIds.codeInput)).setText("1234");
+        Link.idle(100);
+        sheet.get().findViewById(app.constants.ResourceIds.confirmButton).performClick();
+        // The backend declines the code.
+        assertTrue(Link.await(() -> screens().stream().anyMatch(f -> f instanceof app.error.PaymentErrorFragment)));
     }
 
     @Test
