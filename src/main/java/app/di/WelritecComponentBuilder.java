@@ -76,9 +76,9 @@ public final class WelritecComponentBuilder {
         // 5: the invoice client, 6: the purchases client.
         NetworkModule networkModule = index -> index == 5 ? network.invoiceClient.a() : network.purchasesClient.a();
         BaseModule baseModule = index -> loggerFactory;
-        FinishCodeReceiver finishCodeReceiver = new FinishCodeReceiver(stateManager, new ResultResolver(stateManager), (PaymentModel) coreModule.provide(9), loggerFactory);
-        // Opening a bank app pays the invoice through its model (it sends and follows the payment).
         PaymentModel model = (PaymentModel) coreModule.provide(9);
+        FinishCodeReceiver finishCodeReceiver = new FinishCodeReceiver(stateManager, new ResultResolver(stateManager), model, loggerFactory);
+        // Opening a bank app pays the invoice through its model (it sends and follows the payment).
         OpenBankAppInteractorImpl openBankApp = new OpenBankAppInteractorImpl(stateManager, tracker.deeplinkHandler,
                 (DeeplinkBuilder) coreModule.provide(10), (OpenBankAppInteractorImpl.CommandSink) model,
                 (PaymentResultSource) model, loggerFactory.createLogger("OpenBankAppInteractorImpl"));
@@ -89,10 +89,10 @@ public final class WelritecComponentBuilder {
     }
 
     /**
-     * The core binding of this index, made once per sheet: 5 the cards holder, 6 the deeplink
-     * support check, 8, 9 and 11 the invoice model (8: the mobile way's payments), 10 the return-deeplink builder, 12 and 13 the bank
-     * apps' presence checks, 14 the payment method selector, 4 the fast-payment system's banks, 7
-     * the mobile way's SMS codes.
+     * The core binding of this index, made once per sheet: 4 the fast-payment system's banks, 5 the
+     * cards holder, 6 the deeplink support check, 7 the mobile way's SMS codes, 8, 9 and 11 the
+     * invoice model (8: the mobile way's payments), 10 the return-deeplink builder, 12 and 13 the
+     * bank apps' presence checks, 14 the payment method selector.
      */
     static Object core(int index, Context context, DependencyGraph domain, appcomponent.AppComponent network,
             PurchaseTracker tracker, LoggerFactoryImpl loggerFactory) {
