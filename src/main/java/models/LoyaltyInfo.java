@@ -21,4 +21,14 @@ public final class LoyaltyInfo {
         this.text = text;
         this.checked = checked;
     }
+
+    /**
+     * The block for a card's loyalty view state: loading while the balance loads, the points while
+     * they show, unavailable otherwise; the toggle as given.
+     */
+    public static LoyaltyInfo of(app.model.LoyaltyViewState state, Boolean checked) {
+        boolean loading = state.getLoadingInBalanceEntry();
+        boolean balance = state.getShowLoyaltyBalance();
+        return new LoyaltyInfo(loading, !loading && !balance, null, balance, state.getLoyaltyActionLabel(), checked);
+    }
 }

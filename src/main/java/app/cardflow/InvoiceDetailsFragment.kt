@@ -20,6 +20,9 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import payment.widgets.PaymentWaysViewUpdater
+import payment.widgets.PaymentWidgetManager
+import providers.ServiceFactory
+import app.loyalty.CardPayFragment
 
 /**
  * The invoice screen: the invoice, the payment ways and the pay button.
@@ -49,6 +52,16 @@ open class InvoiceDetailsFragment(
         CommonExtensions.onBackPressed(this) { InvoiceViewUpdateLambda(this, 3).invoke() }
         val scope = viewLifecycleOwner.lifecycleScope
         scope.launch { PaymentWaysViewUpdater(viewModel.paymentWaysWidgetHandler, binding.paymentWays).update() }
+        // The card way's widget (the selected card, its loyalty points), when the invoice offers cards.
+        scope.launch {
+            val cardPay = (viewModel.paymentWaysWidgetHandler as PaymentWidgetManager).cardPayWidgetHandler
+            if (cardPay.isAvailable() && childFragmentManager.findFragmentById(app.R.id.card_widget) == null) {
+                val widget = ServiceFactory(3).get() as CardPayFragment
+                widget.widgetListener = cardPay
+                childFragmentManager.beginTransaction().add(app.R.id.card_widget, widget).commit()
+                cardPay.updateState()
+            }
+        }
         viewModel.asFlow().onEach { CardSavingRenderFunction(1, this).invoke(it, null) }.launchIn(scope)
         viewModel.events.onEach { link ->
             startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(link as String)))

@@ -66,7 +66,7 @@ class CombineStateFlow(
         viewModel.cardModel.value = selectedCard?.let {
             CardModel(it.id, it.bankName, it.info, it.image)
         }
-        viewModel.loyaltyState.value = newState
+        viewModel.loyaltyState.value = models.LoyaltyInfo.of(newState, viewModel.toggle.checked)
         return Triple(invoice, selectedCard, selectedCardAllowLoyalty)
     }
 }

@@ -183,6 +183,18 @@ public class PaymentSheetTest {
     }
 
     @Test
+    public void theCardWidgetTogglesItsLoyaltyPointsAndItsPayOpensTheSavedCards() throws Exception {
+        openSheet();
+        assertTrue(Link.await(() -> sheet.get().findViewById(app.R.id.loyalty_checkbox) != null));
+        app.loyalty.CardPayFragment widget = (app.loyalty.CardPayFragment) screens().get(0).getChildFragmentManager().findFragmentById(app.R.id.card_widget);
+        sheet.get().findViewById(app.R.id.loyalty_checkbox).performClick();
+        // The card way is to spend the points.
+        assertEquals(Boolean.TRUE, ((app.loyalty.CardPayViewModel) widget.widgetListener).toggle.checked);
+        sheet.get().findViewById(app.R.id.button_action).performClick();
+        assertTrue(Link.await(() -> texts().contains("220000******4242")));
+    }
+
+    @Test
     public void backOnTheSavedCardsReturnsToTheInvoice() throws Exception {
         openSheet();
         payWith("CARD");
