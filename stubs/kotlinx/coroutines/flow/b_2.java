@@ -3,7 +3,6 @@ package kotlinx.coroutines.flow;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.CoroutineContext;
 
 /**
  * b = collect, under the renamed collector and continuation types. A Kotlin or kotlinx caller
@@ -22,24 +21,6 @@ public interface b_2<T> extends Flow<T> {
             FlowCollector<Object> realCollector = (FlowCollector<Object>) collector;
             renamedCollector = (value, completion) -> realCollector.emit(value, completion);
         }
-        return b(renamedCollector, renamed(continuation));
-    }
-
-    private static pa.d_2 renamed(Continuation<?> continuation) {
-        if (continuation instanceof pa.d_2) {
-            return (pa.d_2) continuation;
-        }
-        Continuation<Object> real = (Continuation<Object>) continuation;
-        return new pa.d_2() {
-            @Override
-            public CoroutineContext getContext() {
-                return real.getContext();
-            }
-
-            @Override
-            public void resumeWith(Object result) {
-                real.resumeWith(result);
-            }
-        };
+        return b(renamedCollector, pa.d_2.of(continuation));
     }
 }
