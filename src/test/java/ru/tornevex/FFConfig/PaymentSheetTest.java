@@ -89,6 +89,11 @@ public class PaymentSheetTest {
         return sheet.get().getSupportFragmentManager().getFragments().get(0).getChildFragmentManager().getFragments();
     }
 
+    /** Waits until the sheet's container shows this screen; whether it does. */
+    boolean shows(Class<? extends Fragment> screen) throws InterruptedException {
+        return Link.await(() -> screens().stream().anyMatch(screen::isInstance));
+    }
+
     List<String> texts() {
         List<String> texts = new ArrayList<>();
         StartExample.texts(sheet.get().getWindow().getDecorView(), texts);
@@ -120,10 +125,10 @@ public class PaymentSheetTest {
         openSheet();
         payWith("WEBPAY");
         // The invoice offers cards too: asked whether to save the card, the user does not.
-        assertTrue(Link.await(() -> screens().stream().anyMatch(f -> f instanceof app.ui.cardsaving.CardSavingFragment)));
+        assertTrue(shows(app.ui.cardsaving.CardSavingFragment.class));
         tap("Cancel");
         // The web page is asked for; the backend declines, and the error screen shows it.
-        Link.await(() -> screens().stream().anyMatch(f -> f instanceof app.error.PaymentErrorFragment));
+        shows(app.error.PaymentErrorFragment.class);
         assertEquals(1, backend.purchases().size());
         tap("Close");
         assertTrue(Link.await(() -> backend.purchases().isEmpty()));
@@ -137,7 +142,7 @@ public class PaymentSheetTest {
         payWith("WEBPAY");
         Link.await(() -> texts().contains("Cancel"));
         tap("Cancel");
-        Link.await(() -> screens().stream().anyMatch(f -> f instanceof app.error.PaymentErrorFragment));
+        shows(app.error.PaymentErrorFragment.class);
         tap("Retry");
         // The payment screen (payment.ui.PaymentFragment) asks the backend for the payment's
         // state: declined again, and its error screen shows the backend's reason.
@@ -157,7 +162,7 @@ public class PaymentSheetTest {
         assertFalse(texts().contains("Other Bank"));
         tap("Sample Bank");
         // The invoice is paid by fast payment: the backend declines, and the error screen shows it.
-        assertTrue(Link.await(() -> screens().stream().anyMatch(f -> f instanceof app.error.PaymentErrorFragment)));
+        assertTrue(shows(app.error.PaymentErrorFragment.class));
         tap("Close");
         assertTrue(Link.await(() -> backend.purchases().isEmpty()));
         assertFalse(controller.get().getPrefBoolean(MainActivity.list1.get(1)));
@@ -177,9 +182,9 @@ public class PaymentSheetTest {
         // The account's saved card, from the backend's invoice.
         assertTrue(Link.await(() -> texts().contains("220000******4242")));
         tap("Pay by card");
-        assertTrue(Link.await(() -> screens().stream().anyMatch(f -> f instanceof app.ui.cardsaving.CardSavingFragment)));
+        assertTrue(shows(app.ui.cardsaving.CardSavingFragment.class));
         tap("Add card");
-        assertTrue(Link.await(() -> screens().stream().anyMatch(f -> f instanceof app.error.PaymentErrorFragment)));
+        assertTrue(shows(app.error.PaymentErrorFragment.class));
     }
 
     @Test
@@ -207,7 +212,7 @@ public class PaymentSheetTest {
     public void theMobileWayAsksForThePhoneNumberThenItsSmsCode() throws Exception {
         openSheet();
         payWith("MOBILE");
-        assertTrue(Link.await(() -> screens().stream().anyMatch(f -> f instanceof fragment.MobileBFragment)));
+        assertTrue(shows(fragment.MobileBFragment.class));
         ((EditText) sheet.get().findViewById(app.config.ViewIds.phoneInput)).setText("+79990001122");
         tap("Pay");
         // The backend takes the number and sends a code to it: the code screen asks for it.
@@ -216,7 +221,7 @@ public class PaymentSheetTest {
         Link.idle(100);
         sheet.get().findViewById(app.constants.ResourceIds.confirmButton).performClick();
         // The backend declines the code.
-        assertTrue(Link.await(() -> screens().stream().anyMatch(f -> f instanceof app.error.PaymentErrorFragment)));
+        assertTrue(shows(app.error.PaymentErrorFragment.class));
     }
 
     @Test
@@ -231,7 +236,7 @@ public class PaymentSheetTest {
         packages.addIntentFilterForActivity(bankApp, links);
         openSheet();
         payWith("TINKOFF");
-        assertTrue(Link.await(() -> screens().stream().anyMatch(f -> f instanceof app.deeplink3.DeeplinkResultFragment)));
+        assertTrue(shows(app.deeplink3.DeeplinkResultFragment.class));
         Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(StoreBackend.BANK_APP_LINK + backend.purchases().get(0).invoiceId, opened.getDataString());
     }
@@ -249,7 +254,7 @@ public class PaymentSheetTest {
         Intent intent = pressBuy();
         backend.stop();
         buildSheet(intent);
-        assertTrue(Link.await(() -> screens().stream().anyMatch(f -> f instanceof app.error.PaymentErrorFragment)));
+        assertTrue(shows(app.error.PaymentErrorFragment.class));
         tap("Close");
         assertTrue(Link.await(() -> sheet.get().isFinishing()));
         assertFalse(controller.get().getPrefBoolean(MainActivity.list1.get(1)));
