@@ -15,6 +15,7 @@ import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
+import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.time.OffsetDateTime;
 import java.util.ArrayList;
@@ -40,7 +41,8 @@ import java.util.regex.Pattern;
  *   GET    smartpay/v1/invoices/{id}    the invoice: its order and the ways the product offers
  *                                        (with CARD, the account's one saved card)
  *   POST   smartpay/v1/invoices/{id}    a pay attempt: by bank pay, the bank app's link
- *                                        (BANK_APP_LINK and the invoice id); by phone, the rules of
+ *                                        (BANK_APP_LINK, the invoice id and, as "return", the
+ *                                        sheet's success link); by phone, the rules of
  *                                        the SMS code (4 digits); else declined
  *   POST   smartpay/v1/invoices/{id}/sms {"code"}: the phone payment's SMS code, declined
  * </pre>
@@ -188,7 +190,10 @@ public final class StoreBackend {
                     // The bank-pay way goes on in the bank app, by its link; the mobile way waits for the
                     // SMS code (none is sent); every other way, and every code, is declined.
                     if (!smsCode && request.contains("\"tinkoff_p\"")) {
-                        return new String[] {"200", "{\"error\":{\"code\":0},\"form_url\":" + quote(BANK_APP_LINK + p.invoiceId) + "}"};
+                        Matcher back = Pattern.compile("\"success_url\"\\s*:\\s*\"([^\"]*)\"").matcher(request);
+                        String link = BANK_APP_LINK + p.invoiceId
+                                + (back.find() ? "&return=" + URLEncoder.encode(back.group(1), StandardCharsets.UTF_8) : "");
+                        return new String[] {"200", "{\"error\":{\"code\":0},\"form_url\":" + quote(link) + "}"};
                     }
                     if (!smsCode && request.contains("\"mobile_b\"")) {
                         return new String[] {"200", "{\"error\":{\"code\":0},\"action_params\":{\"inputs\":[{\"hint\":\"SMS code\","

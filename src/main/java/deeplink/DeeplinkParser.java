@@ -11,6 +11,7 @@ import app.deeplink2.PaymentTypeObjectA;
 import app.deeplink2.PaymentTypeObjectB;
 import app.deeplink2.ProductJson;
 import app.deeplink2.SourceJson;
+import app.deeplink2.TinkoffPaymentType;
 import app.payment.log.PaymentLogParser;
 
 import c4.ApplicationSource;
@@ -33,7 +34,7 @@ import yb.StateEvent;
 /**
  * Reads a return deeplink made by DeeplinkBuilderImpl: its "details" query parameter holds the
  * payment details as Base64 (URL-safe) JSON. The event carries the source of the payment; its
- * type follows the payment way (bank app, fast payment, other).
+ * type follows the payment way (bank app, fast payment, Tinkoff with its success).
  */
 public final class DeeplinkParser implements PaymentLogParser {
 
@@ -54,7 +55,7 @@ public final class DeeplinkParser implements PaymentLogParser {
         if (details.deeplinkPaymentType instanceof PaymentTypeObjectB) {
             return new InvoiceEvent(source);
         }
-        return new ProductEvent(source);
+        return new ProductEvent(source, ((TinkoffPaymentType) details.deeplinkPaymentType).isSuccessful);
     }
 
     private static DeeplinkSource toSource(SourceJson source) throws PaymentException {

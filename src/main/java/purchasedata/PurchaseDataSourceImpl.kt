@@ -8,13 +8,15 @@ import app.flow.WelritecStateManagerImpl
 import com.sdkit.welritec.paylibnative.ui.activity.WelritecNativeActivity
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 import purchase.PurchaseParams
+import sender.SenderThread
 import welritec.component.PaymentComponent
 
 /**
  * Starts the product flow: the payment sheet's component is built, the flow state becomes
- * StartedProductState, the sheet's activity is started, and the result the sheet reports when it
- * closes is returned.
+ * StartedProductState, the sheet's activity is started (again on each return from a bank app), and
+ * the result the sheet reports when it closes is returned.
  */
 internal class PurchaseDataSourceImpl(
     private val context: Context,
@@ -33,9 +35,12 @@ internal class PurchaseDataSourceImpl(
         stateManager.setState(
             StartedProductState(ProductFlowArgs(params.productId, params.orderId, params.quantity, params.developerPayload))
         )
-        context.startActivity(
-            Intent(context, WelritecNativeActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-        )
-        results.first { it != null }
+        val sheet = Intent(context, WelritecNativeActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        context.startActivity(sheet)
+        // A return deeplink applied to the flow state (SenderThread.finish) brings the sheet back.
+        val sender = paymentComponent.senderProvider.a() as SenderThread
+        sender.results.resetReplayCache()
+        val returns = launch { sender.results.collect { context.startActivity(sheet) } }
+        results.first { it != null }.also { returns.cancel() }
     }
 }

@@ -5,7 +5,7 @@ import yb.StateEvent;
 /**
  * The payment was cancelled in the bank app.
  */
-public final class CancelResult extends StateEvent {
+public class CancelResult extends StateEvent {
 
     public static final CancelResult INSTANCE = new CancelResult();
 }

@@ -5,7 +5,7 @@ import yb.StateEvent;
 /**
  * The payment form reported an error; finishes tells whether the flow ends with it.
  */
-public final class FormErrorResult extends StateEvent {
+public class FormErrorResult extends StateEvent {
     public final boolean finishes;
 
     public FormErrorResult(boolean finishes) {

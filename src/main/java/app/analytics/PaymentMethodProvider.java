@@ -2,11 +2,12 @@ package app.analytics;
 
 import app.flow.WelritecStateManager;
 import headstate.HeadStateMapper;
+import payment.widgets.WidgetWayType;
 
 /**
- * Tells which payment method is currently in use, from the flow state. The code reads it under
- * several names; they all return getPaymentMethod(). No flow state records a chosen method, so it
- * is null (no method) for every state.
+ * Tells which payment method is currently in use. The code reads it under
+ * several names; they all return getPaymentMethod(), the way chosen on the sheet (its way selector),
+ * or null for none and for the ways the analytics do not name.
  */
 public final class PaymentMethodProvider {
     public final WelritecStateManager stateManager;
@@ -18,7 +19,22 @@ public final class PaymentMethodProvider {
     }
 
     public PaymentMethod getPaymentMethod() {
-        return null;
+        WidgetWayType way = headStateMapper.selectedWay.getValue();
+        if (way == null) {
+            return null;
+        }
+        switch (way) {
+            case CARD:
+                return PaymentMethod.CARD;
+            case WEBPAY:
+                return PaymentMethod.NEW;
+            case MOBILE:
+                return PaymentMethod.MOBILE;
+            case SBOLPAY:
+                return PaymentMethod.SBOLPAY;
+            default:
+                return null;
+        }
     }
 
     public PaymentMethod current() {

@@ -194,6 +194,12 @@ public final class InternalWelritecRouterImpl implements Router {
     }
 
     @Override
+    public final void pushPaymentSuccessScreen(app.paymentsuccess.PaymentSuccessFragmentParameters parameters) {
+        AnalyticsUtils.log(this.logger, new s0_2(11, parameters));
+        withFragmentManager(new StateReducerLambda(this, 0, parameters));
+    }
+
+    @Override
     public final void openWebScreen(WebScreenStartParams webScreenStartParams) {
         showPaymentStatus(webScreenStartParams);
     }

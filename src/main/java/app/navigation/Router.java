@@ -24,6 +24,8 @@ public interface Router {
 
     void pushPaymentErrorScreen(ErrorScreenParams errorScreenParams);
 
+    void pushPaymentSuccessScreen(app.paymentsuccess.PaymentSuccessFragmentParameters parameters);
+
     void showPaymentStatus(WebScreenStartParams webScreenStartParams);
 
     void openWebScreen(WebScreenStartParams webScreenStartParams);

@@ -2,7 +2,12 @@ package app.network
 
 import androidx.appcompat.widget.m4_2
 import androidx.lifecycle.r0_2
+import app.error.ApiResultFailure
+import app.failure.PaymentFailure
 import app.invoice.PaymentStep
+import app.payment.AsyncState
+import app.payment.PaymentResult
+import e6.PurchaseStatePayload
 
 /**
  * The Kotlin form of PaymentStateChecker.checkWithRetries (see checkWithRetries$default and m4_2),
@@ -22,15 +27,19 @@ suspend fun PaymentStateChecker.checkWithRetries(
 
 /**
  * The same check as the payment result screen calls it: [onInvoice] gets each state of the
- * request, [onError] the PaymentFailure of a failed check, [onFinished] a request failure.
+ * request (the PaymentResult of a paid invoice, else null), [onError] the failed check as a
+ * status error, [onFinished] a request failure with its error.
  */
 suspend fun PaymentStateChecker.checkWithRetries(
-    onInvoice: (Nothing) -> Any?,
-    onError: (Nothing) -> Any?,
-    onFinished: ((Nothing) -> Any?)?,
+    onInvoice: (PaymentResult?) -> Any?,
+    onError: (PaymentResult) -> Any?,
+    onFinished: ((PurchaseStatePayload) -> Any?)?,
 ) {
-    m4_2(this, PaymentStep.NO_OP, PaymentStep.NO_OP_ALT, callback(onInvoice), callback(onError),
-        onFinished?.let { callback(it) }, null).check()
+    m4_2(this, PaymentStep.NO_OP, PaymentStep.NO_OP_ALT,
+        callback { state: AsyncState<*>? -> onInvoice((state as? AsyncState.Content<*>)?.content as? PaymentResult) },
+        callback { _: PaymentFailure -> onError(PaymentResult(null, PaymentResult.ERROR_TYPE_STATUS, null)) },
+        onFinished?.let { callback { failure: ApiResultFailure -> it(PurchaseStatePayload(failure.value, null)) } },
+        null).check()
 }
 
 /** The callbacks are read back as xa.a_2 / xa.l_2 by PaymentUiCollector. */
@@ -40,7 +49,7 @@ private fun action(block: () -> Any?): xa.a_2 =
     }
 
 @Suppress("UNCHECKED_CAST")
-private fun callback(block: (Nothing) -> Any?): xa.l_2 =
+private fun <T> callback(block: (T) -> Any?): xa.l_2 =
     block as? xa.l_2 ?: object : xa.l_2 {
         override fun invoke(p1: Any?): Any? = (block as (Any?) -> Any?)(p1)
     }

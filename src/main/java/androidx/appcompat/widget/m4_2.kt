@@ -11,6 +11,7 @@ import app.failure.PaymentFailure
 import app.loading.Failed
 import app.loading.InProgress
 import app.loading.Loaded
+import app.network.PaymentResult2
 import app.network.PaymentStateChecker
 import app.network.PaymentStateLambda
 import app.network.PaymentUiCollector
@@ -24,8 +25,10 @@ import app.payment.error.PaymentError
 import app.payment.error.PhoneValidationError
 import app.payment.error.PurchaseCheckingError
 import app.payment2.PaymentLogLambda
+import app.paymentsuccess.PaymentSuccessFragmentParameters
 import kotlin.coroutines.coroutineContext
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
@@ -36,10 +39,10 @@ import kotlinx.coroutines.flow.onEach
  * The payment sheet's check of a payment's state with retries (PaymentStateChecker.checkWithRetries).
  * Each attempt collects the checker's purchase info request; its states go to [d] (as AsyncState),
  * and its result, as an ApiResult, to PaymentUiCollector kind 0, which calls back here:
- * success [b]; still in progress [a], then [d]() asks for another attempt; a failure code [e];
- * a request failure [f], or [c] when there is none. After [RETRIES_LIMIT] attempts still in
- * progress, the check ends as s0_2 kind 7 (f with an unknown error, or the error screen through
- * [g]'s router).
+ * success [b], then the success screen on [g]'s router; still in progress [a], then [d]() asks
+ * for another attempt; a failure code [e]; a request failure [f], or [c] when there is none. After
+ * [RETRIES_LIMIT] attempts still in progress, the check ends as s0_2 kind 7 (f with an unknown
+ * error, or the error screen through [g]'s router).
  */
 class m4_2(
     @JvmField val checker: PaymentStateChecker,
@@ -117,8 +120,13 @@ class m4_2(
             }
             .collect { result ->
                 if (result != null) {
-                    PaymentStateLambda(checker, null).invoke(result, null)
+                    suspendCoroutineUninterceptedOrReturn<Any?> { PaymentStateLambda(checker, null).invoke(result, it) }
                     PaymentUiCollector(0, this).emit(result)
+                    if (result is ApiResultSuccess) {
+                        g.router.pushPaymentSuccessScreen(
+                            PaymentSuccessFragmentParameters(true, PaymentResult2.SUCCESSFUL_PAYMENT, false, null, 0x10)
+                        )
+                    }
                 }
             }
     }

@@ -6,9 +6,11 @@ import app.deeplink2.ApplicationJson;
 import app.deeplink2.DeeplinkDetailsJson;
 import app.deeplink2.DeeplinkDetailsJsonSerializer;
 import app.deeplink2.InvoiceJson;
-import app.deeplink2.PaymentTypeObjectA;
+import app.deeplink2.PaymentType;
+import app.deeplink2.PaymentTypeObjectB;
 import app.deeplink2.ProductJson;
 import app.deeplink2.SourceJson;
+import app.deeplink2.TinkoffPaymentType;
 import c4.ApplicationSource;
 import c4.DeeplinkDetails;
 import c4.DeeplinkException;
@@ -29,7 +31,7 @@ import kotlinx.serialization.json.Json;
  */
 public class DeeplinkBuilderImpl implements deeplink.DeeplinkBuilder, deeplink.PayDeeplinkFactory, deeplink.WelritecDeeplinkFactory {
 
-    /** The return deeplink of the request's flow; the payment's end is not carried. */
+    /** The return deeplink of the request's flow, for the Tinkoff way with the payment's end. */
     @Override
     public final String build(DeeplinkRequest request, String returnDeepLink) {
         DeeplinkTarget target = request.getTarget();
@@ -43,24 +45,28 @@ public class DeeplinkBuilderImpl implements deeplink.DeeplinkBuilder, deeplink.P
             InvoiceTarget t = (InvoiceTarget) target;
             source = new ApplicationSource(t.getApplicationId(), t.getInvoiceId(), t.getPurchaseId(), t.getDeveloperPayload());
         }
-        return build(returnDeepLink, new DeeplinkDetails(source, null));
+        return build(returnDeepLink, source, new TinkoffPaymentType(request.getOptions().isSuccessful()));
     }
 
+    /** The return deeplink of a fast-payment bank app (DeeplinkPaymentType.BANK_APP). */
     public final String build(String returnDeepLink, DeeplinkDetails details) {
+        return build(returnDeepLink, details.source, PaymentTypeObjectB.INSTANCE);
+    }
+
+    private String build(String returnDeepLink, yb.DeeplinkSource details, PaymentType way) {
         SourceJson source;
-        if (details.source instanceof InvoiceSource) {
-            source = new InvoiceJson(((InvoiceSource) details.source).invoiceId);
-        } else if (details.source instanceof ApplicationSource) {
-            ApplicationSource s = (ApplicationSource) details.source;
+        if (details instanceof InvoiceSource) {
+            source = new InvoiceJson(((InvoiceSource) details).invoiceId);
+        } else if (details instanceof ApplicationSource) {
+            ApplicationSource s = (ApplicationSource) details;
             source = new ApplicationJson(s.invoiceId, s.purchaseId, s.applicationId, s.developerPayload);
-        } else if (details.source instanceof ProductSource) {
-            ProductSource s = (ProductSource) details.source;
+        } else if (details instanceof ProductSource) {
+            ProductSource s = (ProductSource) details;
             source = new ProductJson(s.invoiceId, s.purchaseId, s.productId, s.orderId, s.quantity, s.developerPayload);
         } else {
-            throw new DeeplinkException("Unsupported deeplink source: " + details.source, null);
+            throw new DeeplinkException("Unsupported deeplink source: " + details, null);
         }
-        // The bank app way is the only payment way a built deeplink carries.
-        DeeplinkDetailsJson json = new DeeplinkDetailsJson(source, PaymentTypeObjectA.INSTANCE);
+        DeeplinkDetailsJson json = new DeeplinkDetailsJson(source, way);
         String text = Json.Default.encodeToString(DeeplinkDetailsJsonSerializer.INSTANCE, json);
         String encoded = Base64.encodeToString(text.getBytes(StandardCharsets.UTF_8), Base64.URL_SAFE | Base64.NO_WRAP);
         return Uri.parse(returnDeepLink).buildUpon().appendQueryParameter("details", encoded).build().toString();

@@ -225,7 +225,7 @@ public class PaymentSheetTest {
     }
 
     @Test
-    public void bankPayOpensTheBankAppAndWaitsForItsReturn() throws Exception {
+    public void bankPayOpensTheBankAppAndItsPaymentEndsOnTheSuccessScreenAndUnlocksTheFullVersion() throws Exception {
         // The phone has a bank app that takes the backend's pay links.
         ComponentName bankApp = new ComponentName("bank.pay.app", "bank.pay.app.Pay");
         ShadowPackageManager packages = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
@@ -237,8 +237,22 @@ public class PaymentSheetTest {
         openSheet();
         payWith("TINKOFF");
         assertTrue(shows(app.deeplink3.DeeplinkResultFragment.class));
-        Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(StoreBackend.BANK_APP_LINK + backend.purchases().get(0).invoiceId, opened.getDataString());
+        Uri pay = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getData();
+        assertEquals(backend.purchases().get(0).invoiceId, pay.getQueryParameter("invoice"));
+        // The bank app takes the payment (the test marks it) and opens the sheet's success link:
+        // the app hands it to the billing client, the sheet comes back, checks the invoice, finds
+        // it paid and shows the success screen, whose close ends the sheet.
+        backend.purchases().get(0).state = "PAID";
+        Intent back = new Intent(Intent.ACTION_VIEW, Uri.parse(pay.getQueryParameter("return")));
+        assertEquals(MainActivity.class.getName(), RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(back, 0).activityInfo.name);
+        controller.get().onNewIntent(back);
+        assertTrue(Link.await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null));
+        sheet.newIntent(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertTrue(shows(app.paymentsuccess.PaymentSuccessFragment.class));
+        sheet.get().findViewById(app.R.id.close_button).performClick();
+        assertTrue(Link.await(() -> sheet.get().isFinishing()));
+        // The app gets the success and unlocks the full version.
+        assertTrue(Link.await(() -> controller.get().getPrefBoolean(MainActivity.list1.get(1))));
     }
 
     @Test

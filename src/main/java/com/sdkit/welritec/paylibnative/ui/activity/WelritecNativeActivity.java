@@ -1,10 +1,14 @@
 package com.sdkit.welritec.paylibnative.ui.activity;
 
+import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
 import app.bravemex.WelritecNativeFragment;
+import app.di.AppComponent;
+import app.navigation.Router;
+import registry.ComponentRegistry;
 
 /**
  * Hosts the payment sheet: the root fragment fills the window, and the router puts the screens in
@@ -23,5 +27,12 @@ public final class WelritecNativeActivity extends AppCompatActivity {
                     .replace(android.R.id.content, new WelritecNativeFragment())
                     .commit();
         }
+    }
+
+    /** Started again on a return from a bank app: the return screen takes the flow's new state. */
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        ((Router) ((AppComponent) ComponentRegistry.getComponent()).routerDelegate.a()).setProgressVisible(false);
     }
 }
