@@ -39,7 +39,8 @@ import java.util.regex.Pattern;
  * Each answer is the envelope {"code", "message", "payload"}. And the purchases' invoices:
  * <pre>
  *   GET    smartpay/v1/invoices/{id}    the invoice: its order and the ways the product offers
- *                                        (with CARD, the account's one saved card)
+ *                                        (with CARD, the account's one saved card, which offers
+ *                                        loyalty points)
  *   POST   smartpay/v1/invoices/{id}    a pay attempt: by bank pay, the bank app's link
  *                                        (BANK_APP_LINK, the invoice id and, as "return", the
  *                                        sheet's success link); by phone, the rules of
@@ -290,7 +291,9 @@ public final class StoreBackend {
                 + ",\"description\":" + quote(p.product.description) + ",\"amount\":" + p.product.amount
                 + ",\"visual_amount\":" + quote(String.format("%d.%02d", p.product.amount / 100, p.product.amount % 100))
                 + ",\"currency\":" + quote(p.product.currency) + "},\"cards\":[" + (Arrays.asList(p.product.ways).contains("CARD")
-                        ? "{\"card_id\":1,\"masked_pan\":\"220000******4242\",\"payment_system\":\"MIR\",\"bank_info\":{\"bank_name\":\"Sample Bank\"}}" : "")
+                        ? "{\"card_id\":1,\"masked_pan\":\"220000******4242\",\"payment_system\":\"MIR\",\"bank_info\":{\"bank_name\":\"Sample Bank\"},"
+                        + "\"loyalty_perhaps\":true,\"loyalty\":{\"service_code\":\"points\",\"max_amount\":5000,"
+                        + "\"visual_label\":\"50 points\",\"action_label\":\"Pay with points\"}}" : "")
                 + "],\"payment_methods\":{\"methods\":["
                 + String.join(",", ways) + "]}}";
     }

@@ -3,6 +3,7 @@ package util
 import app.invoice.InvoiceDetails
 import app.payment.CardWithLoyalty
 import app.payment.Invoice
+import app.payment.Loyalty
 import app.payment.PaymentWay
 import app.payment.PaymentWayType
 import invoice.json.InvoiceCardJson
@@ -90,7 +91,7 @@ object PaymentUtils {
             card.image,
             card.bankInfo?.name,
             card.loyaltyAvailability == true,
-            null,
+            card.loyalty?.serviceCode?.let { Loyalty(it, null, card.loyalty.actionLabel, null, card.loyalty.visualLabel, card.loyalty.maxAmount) },
             card.paymentWay?.let { toWayType(it).ordinal + 1 } ?: 0,
         )
 

@@ -76,11 +76,12 @@ open class ConfirmPaymentViewModel(
     }
 
     /**
-     * Fetches all details of the invoice (again when forceRefresh) as the loading screen follows
-     * it: in progress, then loaded or failed; the fetched invoice is stored as the request state.
+     * Fetches the invoice's details (again when forceRefresh), which selects its last saved card, as
+     * the loading screen follows it: in progress, then loaded or failed; the fetched invoice is
+     * stored as the request state.
      */
     fun loadInvoice(forceRefresh: Boolean): Flow<LoadState> =
-        TaggedFlow<AsyncState<*>>(request(FetchAllInvoiceDetailsAction(this, forceRefresh), StateUpdater(this, 1)), NON_NULL).map {
+        TaggedFlow<AsyncState<*>>(request({ FetchInvoiceDetails(this, forceRefresh).invoke() }, StateUpdater(this, 1)), NON_NULL).map {
             when (it) {
                 is AsyncState.Content -> Loaded(PurchaseInfo(null))
                 is AsyncState.Error -> Failed(it.error)
@@ -121,9 +122,10 @@ open class ConfirmPaymentViewModel(
             }
         }
 
-    /** The loyalty offers of the saved cards: the cards that offer loyalty. */
+    /** The loyalty offers of the saved cards: a new offer for each card that offers loyalty. */
     override fun getCardsFlow(): Flow<Any?> = (paymentMethods.methods as Flow<List<*>>).map { cards ->
-        offers.OffersInfo(cards.filter { (it as? app.payment.CardWithLoyalty)?.loyaltyAvailability == true })
+        offers.OffersInfo(cards.filter { (it as? app.payment.CardWithLoyalty)?.loyaltyAvailability == true }
+            .map { offers.Offer(offers.OfferStatus.NEW) })
     }
 
     /**

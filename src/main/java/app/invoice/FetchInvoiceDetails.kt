@@ -59,8 +59,8 @@ internal class FetchInvoiceDetails(
         // The card with the highest numeric id is treated as the last one.
         invoice.cards.filterIsInstance<CardWithLoyalty>().maxByOrNull { it.id.toInt() }?.let { lastCard ->
             val paymentMethods = store.paymentMethods as PaymentMethodsRepository
-            // Sets the full card list first so removeById drops the last card from it; with no
-            // cards, neither step runs.
+            // Sets the full card list first so removeById finds the last card in it and selects
+            // it; with no cards, neither step runs.
             paymentMethods.methods.value = invoice.cards
             paymentMethods.removeById(lastCard.id)
         }

@@ -188,15 +188,20 @@ public class PaymentSheetTest {
     }
 
     @Test
-    public void theCardWidgetTogglesItsLoyaltyPointsAndItsPayOpensTheSavedCards() throws Exception {
+    public void theCardWidgetShowsTheSelectedCardsPointsTogglesThemAndItsPayOpensTheSavedCardsToPickOne() throws Exception {
         openSheet();
         assertTrue(Link.await(() -> sheet.get().findViewById(app.R.id.loyalty_checkbox) != null));
+        // The invoice's last saved card is selected, with the points it offers.
+        assertTrue(Link.await(() -> texts().containsAll(List.of("220000******4242", "50 points"))));
         app.loyalty.CardPayFragment widget = (app.loyalty.CardPayFragment) screens().get(0).getChildFragmentManager().findFragmentById(app.R.id.card_widget);
         sheet.get().findViewById(app.R.id.loyalty_checkbox).performClick();
         // The card way is to spend the points.
         assertEquals(Boolean.TRUE, ((app.loyalty.CardPayViewModel) widget.widgetListener).toggle.checked);
         sheet.get().findViewById(app.R.id.button_action).performClick();
-        assertTrue(Link.await(() -> texts().contains("220000******4242")));
+        assertTrue(shows(app.cards.CardsFragment.class));
+        // Picking the card selects it and returns to the invoice.
+        tap("220000******4242");
+        assertTrue(Link.await(() -> texts().contains("Pay with a saved card")));
     }
 
     @Test
