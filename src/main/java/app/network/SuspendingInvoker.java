@@ -1,7 +1,5 @@
 package app.network;
 
-import app.webpayment.PaymentStateCollector;
-
 public final class SuspendingInvoker extends ra.c_2 {
     public Object result;
     public int label;
