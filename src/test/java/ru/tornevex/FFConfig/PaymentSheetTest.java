@@ -231,7 +231,38 @@ public class PaymentSheetTest {
 
     @Test
     public void bankPayOpensTheBankAppAndItsPaymentEndsOnTheSuccessScreenAndUnlocksTheFullVersion() throws Exception {
-        // The phone has a bank app that takes the backend's pay links.
+        Uri pay = payInTheBankApp();
+        assertEquals(backend.purchases().get(0).invoiceId, pay.getQueryParameter("invoice"));
+        // The bank app takes the payment (the test marks it) and opens the sheet's success link:
+        // the app hands it to the billing client, the sheet comes back, checks the invoice, finds
+        // it paid and shows the success screen, whose close ends the sheet.
+        backend.purchases().get(0).state = "PAID";
+        Intent back = new Intent(Intent.ACTION_VIEW, Uri.parse(pay.getQueryParameter("return")));
+        assertEquals(MainActivity.class.getName(), RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(back, 0).activityInfo.name);
+        controller.get().onNewIntent(back);
+        returnToTheSheet();
+        assertTrue(shows(app.paymentsuccess.PaymentSuccessFragment.class));
+        sheet.get().findViewById(app.R.id.close_button).performClick();
+        assertTrue(Link.await(() -> sheet.get().isFinishing()));
+        // The app gets the success and unlocks the full version.
+        assertTrue(Link.await(() -> controller.get().getPrefBoolean(MainActivity.list1.get(1))));
+    }
+
+    @Test
+    public void aBankAppThatReportsAFailureEndsOnTheErrorScreenUnchecked() throws Exception {
+        payInTheBankApp();
+        // The bank app opens the sheet's failure link, as the sheet builds it.
+        StoreBackend.Purchase purchase = backend.purchases().get(0);
+        String fail = new app.payment.log.DeeplinkBuilderImpl().build(new deeplink.models.DeeplinkRequest(
+                new deeplink.models.ProductTarget(purchase.invoiceId, purchase.purchaseId, MainActivity.list1.get(1), null, null, null),
+                new deeplink.models.DeeplinkOptions(false)), "yourappscheme://ru.rustore.sdk.billingclient.back");
+        controller.get().onNewIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(fail)));
+        returnToTheSheet();
+        assertTrue(shows(app.error.PaymentErrorFragment.class));
+    }
+
+    /** Pays by bank pay: the phone's bank app takes the backend's pay link; the link it got. */
+    Uri payInTheBankApp() throws Exception {
         ComponentName bankApp = new ComponentName("bank.pay.app", "bank.pay.app.Pay");
         ShadowPackageManager packages = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
         packages.addActivityIfNotPresent(bankApp);
@@ -242,22 +273,13 @@ public class PaymentSheetTest {
         openSheet();
         payWith("TINKOFF");
         assertTrue(shows(app.deeplink3.DeeplinkResultFragment.class));
-        Uri pay = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getData();
-        assertEquals(backend.purchases().get(0).invoiceId, pay.getQueryParameter("invoice"));
-        // The bank app takes the payment (the test marks it) and opens the sheet's success link:
-        // the app hands it to the billing client, the sheet comes back, checks the invoice, finds
-        // it paid and shows the success screen, whose close ends the sheet.
-        backend.purchases().get(0).state = "PAID";
-        Intent back = new Intent(Intent.ACTION_VIEW, Uri.parse(pay.getQueryParameter("return")));
-        assertEquals(MainActivity.class.getName(), RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(back, 0).activityInfo.name);
-        controller.get().onNewIntent(back);
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getData();
+    }
+
+    /** The sheet the billing client starts again once the app got the bank app's return link. */
+    void returnToTheSheet() throws InterruptedException {
         assertTrue(Link.await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null));
         sheet.newIntent(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
-        assertTrue(shows(app.paymentsuccess.PaymentSuccessFragment.class));
-        sheet.get().findViewById(app.R.id.close_button).performClick();
-        assertTrue(Link.await(() -> sheet.get().isFinishing()));
-        // The app gets the success and unlocks the full version.
-        assertTrue(Link.await(() -> controller.get().getPrefBoolean(MainActivity.list1.get(1))));
     }
 
     @Test
