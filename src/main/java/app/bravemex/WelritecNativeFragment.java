@@ -68,7 +68,8 @@ public final class WelritecNativeFragment extends s_2 {
         }
     }
 
-    static Router router() {
+    /** The sheet's router, from the component the sheet was started with. */
+    public static Router router() {
         return (Router) ((AppComponent) ComponentRegistry.getComponent()).routerDelegate.a();
     }
 

@@ -6,9 +6,6 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 
 import app.bravemex.WelritecNativeFragment;
-import app.di.AppComponent;
-import app.navigation.Router;
-import registry.ComponentRegistry;
 
 /**
  * Hosts the payment sheet: the root fragment fills the window, and the router puts the screens in
@@ -33,6 +30,6 @@ public final class WelritecNativeActivity extends AppCompatActivity {
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
-        ((Router) ((AppComponent) ComponentRegistry.getComponent()).routerDelegate.a()).setProgressVisible(false);
+        WelritecNativeFragment.router().setProgressVisible(false);
     }
 }
