@@ -48,7 +48,7 @@ public final class AppState {
     public static boolean acuWriteRequested, bleMode, blockOneDone, blockTwoDone, btActive,
             btConnected, btMenuOpen, btMode, btReady, btScanning, busy, busyA, busyB, busyReading,
             busyWriting, collectingAnswer, connected, debugEnabled, debugMode, deviceAttached,
-            ecuReady, elmConnected, elmDetected, enabled, engineFlagA, engineFlagB, extendedConfig,
+            ecuReady, elmConnected, elmDetected, engineFlagA, engineFlagB, extendedConfig,
             fabMenuOpen, firstRun, flagA, flagB, hasGearA, hasGearB, highSpeedBus, initDone,
             initRunning, isExtended, keepPending, lockEnabled, logEnabled, loggerMode, logging,
             monitorMode, okReceived, parsing, parsingAnswer, paused, plusAbsSelected,

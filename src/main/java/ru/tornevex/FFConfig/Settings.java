@@ -19,7 +19,7 @@ import java.util.Date;
 
 /**
  * screen listing the entries of R.array.Nastroika_wifi with a switch that mirrors
- * AppState.enabled; the switch state is written back to AppState on every pause
+ * AppState.debugEnabled (the link's log); the switch state is written back to AppState on every pause
  */
 public class Settings extends s_2 {
 
@@ -43,7 +43,7 @@ public class Settings extends s_2 {
 
         // the switch starts from AppState each time the screen is created, so it shows whatever
         // onPause last stored
-        if (AppState.enabled){
+        if (AppState.debugEnabled){
             if (autoConnectSwitch != null)
                 autoConnectSwitch.setChecked(true);
         }else {
@@ -81,13 +81,13 @@ public class Settings extends s_2 {
         // in place
         if (autoConnectSwitch.isChecked()){
             // store the switch state together with the time it was saved
-            AppState.enabled = true;
+            AppState.debugEnabled = true;
             // the pattern gives 19 characters: a 4-digit year, then 2 digits each for month, day,
             // 24-hour hour, minute and second
             AppState.enabledAt = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
             AppState.processText(getResources().getString(R.string.aboutProg));
         }else{
-            AppState.enabled = false;
+            AppState.debugEnabled = false;
         }
         super.onPause();
     }

@@ -86,6 +86,22 @@ public class SettingsAndScreensTest {
     }
 
     @Test
+    public void writeLogSwitchTurnsTheLinksLogOnAndOff() throws Exception {
+        for (boolean on : new boolean[] {true, false}) {
+            org.robolectric.android.controller.ActivityController<Settings> settings =
+                    Robolectric.buildActivity(Settings.class).setup();
+            ((androidx.appcompat.widget.SwitchCompat) settings.get().findViewById(R.id.switchSetting)).setChecked(on);
+            settings.pause();
+            Link.await(() -> app.obd.DatabaseHelper.logDirectory.length() > 0);
+            java.io.File log = new java.io.File(app.obd.DatabaseHelper.logDirectory, "log.txt");
+            log.delete();
+            Link.connect().close();
+            String written = log.exists() ? new String(java.nio.file.Files.readAllBytes(log.toPath())) : "";
+            assertEquals(on, written.contains("Запускаю слушателя WiFi"));
+        }
+    }
+
+    @Test
     public void everyDrawerItemOpensItsModuleScreenWithTabs() {
         Menu drawer = ((NavigationView) main.findViewById(R.id.nav_view)).getMenu();
         for (int i = 0; i < drawer.size(); i++) {
