@@ -5,7 +5,9 @@ import app.paymentmethods.PaymentMethodsRepository
 import h5.LoggerFactory
 import invoice.client.InvoiceNetworkClient
 import java.util.concurrent.atomic.AtomicReference
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
@@ -64,11 +66,11 @@ open class ConfirmPaymentViewModel(
     var message: String = ""
 
     /**
-     * Runs action as a flow of its results (running, then done or failed); updater gets each
-     * result before the collector.
+     * Runs action off the main thread (it makes backend requests) as a flow of its results
+     * (running, then done or failed); updater gets each result before the collector.
      */
     fun request(action: suspend () -> Any?, updater: ((AsyncState<*>) -> Unit)?): Flow<AsyncState<*>> =
-        flow { ConfirmPaymentFlow(action, this@ConfirmPaymentViewModel, updater).collectTo(this) }
+        flow { ConfirmPaymentFlow({ withContext(Dispatchers.IO) { action() } }, this@ConfirmPaymentViewModel, updater).collectTo(this) }
 
     /** Starts a flow for the invoice with this id. */
     fun setInvoiceId(id: String) {

@@ -8,6 +8,8 @@ import app.model.Action
 import app.model.ActionFlow
 import app.payment.PaymentRequestWrapper
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.b_2
 import kotlinx.coroutines.flow.d_2
@@ -29,9 +31,12 @@ open class BaseRequest(
             emit(InProgress)
             val state = try {
                 Loaded(
-                    when (val current = action) {
-                        is Action -> current.run()
-                        else -> (current as ActionFlow).run()
+                    // the backend request (and the store's token it waits for) goes off the main thread
+                    withContext(Dispatchers.IO) {
+                        when (val current = action) {
+                            is Action -> current.run()
+                            else -> (current as ActionFlow).run()
+                        }
                     }
                 )
             } catch (e: CancellationException) {

@@ -42,8 +42,23 @@ public class PaymentSheetTest {
     private ActivityController<MainActivity> controller;
     private ActivityController<WelritecNativeActivity> sheet;
 
+    /** Set when the main thread is seen inside an HTTP call: a backend request on the main thread. */
+    private volatile boolean requestOnMain;
+    private Thread watcher;
+
     @Before
     public void installStore() throws Exception {
+        Thread main = android.os.Looper.getMainLooper().getThread();
+        watcher = new Thread(() -> {
+            while (!Thread.currentThread().isInterrupted()) {
+                for (StackTraceElement frame : main.getStackTrace()) {
+                    requestOnMain |= frame.getClassName().equals("okhttp3.internal.connection.RealCall")
+                            && frame.getMethodName().equals("execute");
+                }
+                Link.sleep(1);
+            }
+        });
+        watcher.start();
         Phone.install();
         Phone.installStore(store);
         backend = Phone.startStoreBackend();
@@ -55,6 +70,8 @@ public class PaymentSheetTest {
             controller.pause().stop().destroy();
         }
         backend.stop();
+        watcher.interrupt();
+        assertFalse("a backend request ran on the main thread", requestOnMain);
     }
 
     /** Presses Buy and opens the sheet the app starts, as the phone would. */
@@ -295,6 +312,16 @@ public class PaymentSheetTest {
         Intent intent = pressBuy();
         backend.stop();
         buildSheet(intent);
+        assertTrue(shows(app.error.PaymentErrorFragment.class));
+        tap("Close");
+        assertTrue(Link.await(() -> sheet.get().isFinishing()));
+        assertFalse(controller.get().getPrefBoolean(MainActivity.list1.get(1)));
+    }
+
+    @Test
+    public void buyWhileSignedOutOfTheStoreEndsOnTheErrorScreenUnpaid() throws Exception {
+        store.signOut();
+        buildSheet(pressBuy());
         assertTrue(shows(app.error.PaymentErrorFragment.class));
         tap("Close");
         assertTrue(Link.await(() -> sheet.get().isFinishing()));
