@@ -266,6 +266,30 @@ public class PaymentSheetTest {
     }
 
     @Test
+    public void theBankAppsReturnLinkThatStartsANewMainActivityEndsAPaidPayment() throws Exception {
+        Uri pay = payInTheBankApp();
+        backend.purchases().get(0).state = "PAID";
+        returnInANewMainActivity(pay);
+        assertTrue(shows(app.paymentsuccess.PaymentSuccessFragment.class));
+        sheet.get().findViewById(app.R.id.close_button).performClick();
+        assertTrue(Link.await(() -> controller.get().getPrefBoolean(MainActivity.list1.get(1))));
+    }
+
+    @Test
+    public void anUnpaidReturnInANewMainActivityOffersTheWaysAgainAndStaysLocked() throws Exception {
+        returnInANewMainActivity(payInTheBankApp());
+        assertTrue(Link.await(() -> screens().size() == 1 && screens().get(0) instanceof app.paymentways.PaymentWaysFragment));
+        assertEquals("CREATED", backend.purchases().get(0).state);
+        assertFalse(controller.get().getPrefBoolean(MainActivity.list1.get(1)));
+    }
+
+    /** The bank app opens the sheet's return link: on a phone it starts a new MainActivity. */
+    void returnInANewMainActivity(Uri pay) throws InterruptedException {
+        Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse(pay.getQueryParameter("return")))).setup();
+        returnToTheSheet();
+    }
+
+    @Test
     public void aBankAppThatReportsAFailureEndsOnTheErrorScreenUnchecked() throws Exception {
         payInTheBankApp();
         // The bank app opens the sheet's failure link, as the sheet builds it.

@@ -7,11 +7,13 @@ import ru.rustore.sdk.billingclient.impl.RuStoreBillingClientSingleton;
 import ru.rustore.sdk.billingclient.provider.logger.ExternalPaymentLoggerFactory;
 
 /**
- * Creates the billing client. There is one client per process: each call initialises it again
- * with the given values and returns it.
+ * Creates the billing client. There is one client per process: the first call for an application
+ * initialises it with the given values; later calls (a new activity, such as the one a bank app's
+ * return link starts) return it as it is, with the purchase flow waiting in it.
  */
 public final class RuStoreBillingClientFactory {
     public static final RuStoreBillingClientFactory INSTANCE = new RuStoreBillingClientFactory();
+    private static Application initializedFor;
 
     private RuStoreBillingClientFactory() {
     }
@@ -26,7 +28,11 @@ public final class RuStoreBillingClientFactory {
     public final RuStoreBillingClient create(Context context, String consoleApplicationId, String deeplinkScheme, ExternalPaymentLoggerFactory externalPaymentLoggerFactory, boolean debugLogs) {
         RuStoreBillingClientSingleton client = RuStoreBillingClientSingleton.INSTANCE;
         // The application context is the Application object; no SuperAppTokenProvider is passed.
-        client.init((Application) context.getApplicationContext(), consoleApplicationId, deeplinkScheme, null, externalPaymentLoggerFactory, debugLogs);
+        Application application = (Application) context.getApplicationContext();
+        if (application != initializedFor) {
+            client.init(application, consoleApplicationId, deeplinkScheme, null, externalPaymentLoggerFactory, debugLogs);
+            initializedFor = application;
+        }
         return client;
     }
 
