@@ -66,11 +66,11 @@ open class ConfirmPaymentViewModel(
     var message: String = ""
 
     /**
-     * Runs action off the main thread (it makes backend requests) as a flow of its results
-     * (running, then done or failed); updater gets each result before the collector.
+     * Runs action as a flow of its results (running, then done or failed); updater gets each
+     * result before the collector.
      */
     fun request(action: suspend () -> Any?, updater: ((AsyncState<*>) -> Unit)?): Flow<AsyncState<*>> =
-        flow { ConfirmPaymentFlow({ withContext(Dispatchers.IO) { action() } }, this@ConfirmPaymentViewModel, updater).collectTo(this) }
+        flow { ConfirmPaymentFlow(action, this@ConfirmPaymentViewModel, updater).collectTo(this) }
 
     /** Starts a flow for the invoice with this id. */
     fun setInvoiceId(id: String) {
@@ -83,7 +83,7 @@ open class ConfirmPaymentViewModel(
      * stored as the request state.
      */
     fun loadInvoice(forceRefresh: Boolean): Flow<LoadState> =
-        TaggedFlow<AsyncState<*>>(request({ FetchInvoiceDetails(this, forceRefresh).invoke() }, StateUpdater(this, 1)), NON_NULL).map {
+        TaggedFlow<AsyncState<*>>(request({ withContext(Dispatchers.IO) { FetchInvoiceDetails(this@ConfirmPaymentViewModel, forceRefresh).invoke() } }, StateUpdater(this, 1)), NON_NULL).map {
             when (it) {
                 is AsyncState.Content -> Loaded(PurchaseInfo(null))
                 is AsyncState.Error -> Failed(it.error)
@@ -160,7 +160,7 @@ open class ConfirmPaymentViewModel(
     }
 
     /** Confirms the payment with the selected method (ConfirmPaymentAction), as its states go. */
-    fun paymentStates(): Flow<AsyncState<*>> = request({ ConfirmPaymentAction(this).invoke() }, null)
+    fun paymentStates(): Flow<AsyncState<*>> = request({ withContext(Dispatchers.IO) { ConfirmPaymentAction(this@ConfirmPaymentViewModel).invoke() } }, null)
 
     /** Opening a bank app (OpenDeeplink): the invoice is paid by fast payment, back to its deeplink. */
     override fun send(command: Any?) {
