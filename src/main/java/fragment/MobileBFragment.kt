@@ -3,9 +3,11 @@ package fragment
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.s_2
+import androidx.core.widget.doAfterTextChanged
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import app.banks.ViewStateCollector
+import app.bravemex.ActionLambda
 import app.config.LayoutIds
 import app.di.BaseFragmentFactory
 import com.sdkit.welritec.paylibnative.ui.databinding.WelritecNativeFragmentMobilebBinding
@@ -18,7 +20,7 @@ import app.network.LayoutInflaterThemeValidator
 
 /**
  * The phone-number screen of the mobile payment: shows the disclaimer, the phone field and its
- * error, and a continue button.
+ * error, and a continue button (enabled by a complete number); back to the ways, close and clear.
  */
 class MobileBFragment(
     private val viewModelProvider: BaseFragmentFactory,
@@ -38,6 +40,11 @@ class MobileBFragment(
     override fun D(view: View, savedInstanceState: Bundle?) {
         super.D(view, savedInstanceState)
         binding.continueButton.setOnClickListener(ActionClickListener(this, 3))
+        binding.backButton.setOnClickListener(ActionClickListener(this, 0))
+        binding.closeButton.setOnClickListener(ActionClickListener(this, 1))
+        binding.clearButton.setOnClickListener(ActionClickListener(this, 2))
+        val onPhoneChanged = ActionLambda(3, this)
+        binding.phoneInput.doAfterTextChanged { onPhoneChanged(it.toString()) }
         binding.phoneInput.setOnEditorActionListener(EditorActionListener(0, this))
         viewLifecycleOwner.lifecycleScope.launch { viewModel.state.collect(ViewStateCollector(1, this@MobileBFragment)) }
     }

@@ -125,6 +125,8 @@ public class PaymentSheetTest {
         while (!view.isClickable()) {
             view = (View) view.getParent();
         }
+        // as a real tap: a disabled control takes none
+        assertTrue(text + " is enabled", view.isEnabled());
         view.performClick();
     }
 
@@ -235,15 +237,42 @@ public class PaymentSheetTest {
         openSheet();
         payWith("MOBILE");
         assertTrue(shows(fragment.MobileBFragment.class));
-        ((EditText) sheet.get().findViewById(app.config.ViewIds.phoneInput)).setText("+79990001122");
-        tap("Pay");
+        EditText phone = sheet.get().findViewById(app.config.ViewIds.phoneInput);
+        View pay = sheet.get().findViewById(app.config.ViewIds.continueButton);
+        // Continue waits for a complete number (18 characters); Clear empties the field.
+        phone.setText("+7 (916) 123-45-6");
+        Link.idle(100);
+        assertFalse(pay.isEnabled());
+        tap("Clear");
+        assertEquals("", phone.getText().toString());
+        assertFalse(pay.isEnabled());
+        phone.setText("+7 (916) 123-45-67");
+        Link.idle(100);
+        assertTrue(pay.isEnabled());
+        pay.performClick();
         // The backend takes the number and sends a code to it: the code screen asks for it.
-        assertTrue(Link.await(() -> texts().contains("Code sent to +79990001122")));
+        assertTrue(Link.await(() -> texts().contains("Code sent to +7 (916) 123-45-67")));
         ((EditText) sheet.get().findViewById(app.constants.ResourceIds.codeInput)).setText("1234");
         Link.idle(100);
         sheet.get().findViewById(app.constants.ResourceIds.confirmButton).performClick();
         // The backend declines the code.
         assertTrue(shows(app.error.PaymentErrorFragment.class));
+    }
+
+    @Test
+    public void thePhoneNumberScreenGoesBackToTheWaysAndItsCloseEndsCancelled() throws Exception {
+        openSheet();
+        payWith("MOBILE");
+        assertTrue(shows(fragment.MobileBFragment.class));
+        tap("Select a payment way");
+        assertTrue(Link.await(() -> texts().contains("WEBPAY")));
+        payWith("MOBILE");
+        assertTrue(shows(fragment.MobileBFragment.class));
+        tap("Close");
+        // Closed by the user: the app deletes the purchase and stays locked.
+        assertTrue(Link.await(() -> backend.purchases().isEmpty()));
+        assertTrue(sheet.get().isFinishing());
+        assertFalse(controller.get().getPrefBoolean(MainActivity.list1.get(1)));
     }
 
     @Test

@@ -24,14 +24,20 @@ public final class WelritecNativeFragmentMobilebBinding implements ViewBinding {
     public final TextView phoneDisclaimer;
     public final WelritecButton continueButton;
     public final LoadingLayoutBinding loading;
+    public final TextView backButton;
+    public final TextView closeButton;
+    public final TextView clearButton;
 
-    public WelritecNativeFragmentMobilebBinding(ConstraintLayout root, EditText phoneInput, TextView phoneError, TextView phoneDisclaimer, WelritecButton continueButton, LoadingLayoutBinding loading) {
+    public WelritecNativeFragmentMobilebBinding(ConstraintLayout root, EditText phoneInput, TextView phoneError, TextView phoneDisclaimer, WelritecButton continueButton, LoadingLayoutBinding loading, TextView backButton, TextView closeButton, TextView clearButton) {
         this.root = root;
         this.phoneInput = phoneInput;
         this.phoneError = phoneError;
         this.phoneDisclaimer = phoneDisclaimer;
         this.continueButton = continueButton;
         this.loading = loading;
+        this.backButton = backButton;
+        this.closeButton = closeButton;
+        this.clearButton = clearButton;
     }
 
     @Override
@@ -55,7 +61,15 @@ public final class WelritecNativeFragmentMobilebBinding implements ViewBinding {
                         id = R.id.loading;
                         View loading = ViewBindings.findChildViewById(rootView, id);
                         if (loading != null) {
-                            return new WelritecNativeFragmentMobilebBinding((ConstraintLayout) rootView, phoneInput, phoneError, phoneDisclaimer, continueButton, LoadingLayoutBinding.bind(loading));
+                            id = R.id.back_button;
+                            TextView backButton = ViewBindings.findChildViewById(rootView, id);
+                            id = R.id.close_button;
+                            TextView closeButton = ViewBindings.findChildViewById(rootView, id);
+                            id = R.id.clear_button;
+                            TextView clearButton = ViewBindings.findChildViewById(rootView, id);
+                            if (backButton != null && closeButton != null && clearButton != null) {
+                                return new WelritecNativeFragmentMobilebBinding((ConstraintLayout) rootView, phoneInput, phoneError, phoneDisclaimer, continueButton, LoadingLayoutBinding.bind(loading), backButton, closeButton, clearButton);
+                            }
                         }
                     }
                 }
