@@ -57,7 +57,7 @@ public final class AppState {
             scannerMode, scannerVisible, scanning, scanRunning, sending, skipBusPrompt, skipLast,
             stnDetected, stopped, tcpMode, trimEnabled, usbActive, usbConnected, usbMode, usbReady,
             useNetwork, useP33, useSocket, useStProtocol, useWifi, voltageRequested, waitingConnect,
-            waitingDevice, waitingPcm, wifiConnected, wifiConnecting, wifiMenuOpen, wifiReady;
+            waitingDevice, waitingPcm, waitingResponse, wifiConnected, wifiConnecting, wifiMenuOpen, wifiReady;
 
     public static int A, connectAttempts, errorCount, lineCount, pidCount, pidIndex, progress,
             progressIndex, retryCount, speedCount, timeoutCount;
@@ -65,7 +65,7 @@ public final class AppState {
     /** Read with String methods before any reply sets them, so they start empty. */
     public static String A2 = "", B2 = "", c0 = "", codeFull = "", d0 = "", ecuRequestHeader = "",
             g2 = "", H0 = "", h2 = "", headerCommand = "", hex1 = "", hex2 = "", hex3 = "",
-            hex4 = "", hex5 = "", hex6 = "", hex7 = "", hex8 = "", i2 = "", j2 = "", K0 = "",
+            hex4 = "", hex5 = "", hex6 = "", hex7 = "", hex8 = "", i0 = "", i2 = "", j2 = "", K0 = "",
             L0 = "", l2 = "", M0 = "", M1 = "", m2 = "", N0 = "", N1 = "", n2 = "", O0 = "",
             O1 = "", o2 = "", P0 = "", P1 = "", p2 = "", pendingText = "", Q0 = "", Q1 = "",
             q2 = "", R1 = "", r2 = "", S0 = "", S1 = "", s2 = "", serial = "", serialMiddle = "",
@@ -78,17 +78,16 @@ public final class AppState {
     public static String A0, a1, B0, b1, C0, c1, cmdPart1, cmdPart10, cmdPart11, cmdPart12,
             cmdPart13, cmdPart14, cmdPart15, cmdPart16, cmdPart17, cmdPart18, cmdPart2, cmdPart3,
             cmdPart4, cmdPart5, cmdPart6, cmdPart7, cmdPart8, cmdPart9, codeA, codeB, codeC,
-            codeLetter, codePrefix, codeSuffix, configTail, D0, d1, dateLetter, dateNumA, dateNumB,
-            deviceName, E0, e0, e1, enabledAt, F0, f0, f1, G0, g1, h1, i0, i1, idPart1, idPart2,
-            idPart3, infoText, j0, j1, k0, k1, keyA, keyB, keyC, keyD, l0, l1, lastMessage,
-            lastResponse, loadValue, longMessagesCommand, m0, m1, mode1Digit, n0, n1, o0, o1, p1,
-            part1, part2, part3, part4, part5, partNumber, pendingData, pendingHeader,
-            pendingLength, pendingMode, pendingValue, prefKey, protocolCommand, protocolName, q1,
-            r1, referenceSignature, replyBuffer, requestText, responseBuffer, responseText,
-            revision, rpmValue, s1, serialCode, serialDigits, serialPrefix, serialSuffix,
-            speedValue, T0, t1, tempValue, U0, u1, V0, verMajor, versionLetter, versionNumber,
-            versionYear, verYear, vin, vinPart1, vinPart2, vinPart3, voltageValue, W0, X0, Y0, y0,
-            Z0, z0;
+            codeLetter, codePrefix, codeSuffix, configTail, D0, dateLetter, dateNumA, dateNumB,
+            deviceName, E0, e0, enabledAt, F0, f0, G0, idPart1, idPart2, idPart3, infoText, j0,
+            k0, keyA, keyB, keyC, keyD, l0, lastMessage, lastResponse, loadValue,
+            longMessagesCommand, m0, mode1Digit, n0, o0, part1, part2, part3, part4, part5,
+            partNumber, pendingData, pendingHeader, pendingLength, pendingMode, pendingValue,
+            prefKey, protocolCommand, protocolName, referenceSignature, replyBuffer, requestText,
+            responseBuffer, responseText, revision, rpmValue, serialCode, serialDigits,
+            serialPrefix, serialSuffix, speedValue, T0, tempValue, U0, V0, verMajor, versionLetter,
+            versionNumber, versionYear, verYear, vin, vinPart1, vinPart2, vinPart3, voltageValue,
+            W0, X0, Y0, y0, Z0, z0;
 
     /**
      * Appends one time-stamped line to log.txt in the LOG folder that DatabaseHelper prepares;

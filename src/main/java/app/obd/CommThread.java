@@ -36,7 +36,7 @@ public final class CommThread extends Thread {
                 while (AppState.running) {
                     // Sends only when not paused and not waiting for a reply; otherwise polls
                     // every 100 ms.
-                    if (!(!AppState.paused & !AppState.busy)) {
+                    if (!(!AppState.paused & !AppState.waitingResponse)) {
                         try {
                             Thread.sleep(100);
                         } catch (InterruptedException ex) {
@@ -113,7 +113,7 @@ public final class CommThread extends Thread {
                                     }
                                     buffer = "";
                                     // Clearing this lets the sender loop send again.
-                                    AppState.busy = false;
+                                    AppState.waitingResponse = false;
                                 }
 
                                 // A fresh list starts the next reply, also after an empty one.

@@ -80,31 +80,31 @@ public final class MessageWorker extends Thread {
         // The substrings below cover all 92 characters with no gap, so a change of the expected
         // length needs the offsets changed with it.
         if (buffer.length() == 92) {
-            AppState.d1 = buffer.substring(0, 4);
+            AppState.cmdPart1 = buffer.substring(0, 4);
             AppState.V0 = buffer.substring(4, 6);
             // Two hex digits are divided by 100 and kept as text: "7D" is 125 and is stored as
             // "1.25". Integer.parseInt throws NumberFormatException on a pair that is not hex, and
             // nothing in this class catches it.
             AppState.V0 = Integer.parseInt(AppState.V0, 16) / 100.0 + "";
-            AppState.e1 = buffer.substring(6, 8);
-            AppState.f1 = buffer.substring(8, 22);
-            AppState.g1 = buffer.substring(22, 24);
+            AppState.cmdPart2 = buffer.substring(6, 8);
+            AppState.cmdPart3 = buffer.substring(8, 22);
+            AppState.cmdPart4 = buffer.substring(22, 24);
             AppState.W0 = buffer.substring(24, 26);
-            AppState.W0 = AppState.decodeHex(AppState.W0);
+            AppState.W0 = AppState.hexToDecimal(AppState.W0);
             AppState.X0 = buffer.substring(26, 28);
-            AppState.X0 = AppState.decodeHex(AppState.X0);
+            AppState.X0 = AppState.hexToDecimal(AppState.X0);
             AppState.Y0 = buffer.substring(28, 30);
             AppState.Y0 = Integer.parseInt(AppState.Y0, 16) / 100.0 + "";
             AppState.Z0 = buffer.substring(30, 32);
             AppState.Z0 = Integer.parseInt(AppState.Z0, 16) / 100.0 + "";
-            AppState.h1 = buffer.substring(32, 36);
-            AppState.i1 = buffer.substring(36, 50);
-            AppState.j1 = buffer.substring(50, 62);
+            AppState.cmdPart5 = buffer.substring(32, 36);
+            AppState.cmdPart6 = buffer.substring(36, 50);
+            AppState.cmdPart7 = buffer.substring(50, 62);
             AppState.a1 = buffer.substring(62, 64);
-            AppState.a1 = AppState.decodeHex(AppState.a1);
-            AppState.k1 = buffer.substring(64, 78);
-            AppState.l1 = buffer.substring(78, 86);
-            AppState.m1 = buffer.substring(86, 92);
+            AppState.a1 = AppState.hexToDecimal(AppState.a1);
+            AppState.cmdPart8 = buffer.substring(64, 78);
+            AppState.cmdPart9 = buffer.substring(78, 86);
+            AppState.cmdPart10 = buffer.substring(86, 92);
             phase = 0;
             // The task receives the buffer string as it is at post time, and Strings are
             // immutable, so later reassignments of buffer do not reach it. The task runs on the
@@ -158,18 +158,18 @@ public final class MessageWorker extends Thread {
                 + AppState.o0;
         buffer = buffer.replaceAll(" ", "");
         if (buffer.length() == 92) {
-            AppState.n1 = buffer.substring(0, 2);
+            AppState.cmdPart11 = buffer.substring(0, 2);
             AppState.b1 = buffer.substring(2, 4);
-            AppState.b1 = AppState.decodeHex(AppState.b1);
+            AppState.b1 = AppState.hexToDecimal(AppState.b1);
             AppState.c1 = buffer.substring(4, 6);
-            AppState.c1 = AppState.decodeHex(AppState.c1);
-            AppState.o1 = buffer.substring(6, 8);
-            AppState.p1 = buffer.substring(8, 22);
-            AppState.q1 = buffer.substring(22, 36);
-            AppState.r1 = buffer.substring(36, 50);
-            AppState.s1 = buffer.substring(50, 64);
-            AppState.t1 = buffer.substring(64, 78);
-            AppState.u1 = buffer.substring(78, 92);
+            AppState.c1 = AppState.hexToDecimal(AppState.c1);
+            AppState.cmdPart12 = buffer.substring(6, 8);
+            AppState.cmdPart13 = buffer.substring(8, 22);
+            AppState.cmdPart14 = buffer.substring(22, 36);
+            AppState.cmdPart15 = buffer.substring(36, 50);
+            AppState.cmdPart16 = buffer.substring(50, 64);
+            AppState.cmdPart17 = buffer.substring(64, 78);
+            AppState.cmdPart18 = buffer.substring(78, 92);
             phase = 1;
             handler.post(new ChecklistTask(buffer, 1, 9));
             AppState.j0 = "";
@@ -988,15 +988,15 @@ public final class MessageWorker extends Thread {
             buffer = buffer.replaceAll(" ", "");
             System.out.println("длина=" + buffer.length());
             // The first 18 characters give three 6-character pieces, each passed through
-            // AppState.l. The last 2 characters are not used, and the pieces are joined with
+            // AppState.hexToDecimal. The last 2 characters are not used, and the pieces are joined with
             // newlines.
             if (buffer.length() == 20) {
                 String one = buffer.substring(0, 6);
                 String two = buffer.substring(6, 12);
                 String tree = buffer.substring(12, 18);
-                one = AppState.decodeHex(one);
-                two = AppState.decodeHex(two);
-                tree = AppState.decodeHex(tree);
+                one = AppState.hexToDecimal(one);
+                two = AppState.hexToDecimal(two);
+                tree = AppState.hexToDecimal(tree);
                 buffer = one + "\n" + two + "\n" + tree;
                 // M0 and N0 are checked independently, so if both are set the same text is posted
                 // twice, with phases 2 and 3.

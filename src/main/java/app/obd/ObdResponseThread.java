@@ -187,8 +187,9 @@ public final class ObdResponseThread extends Thread {
 
     /**
      * Puts the configuration digits A B C D H on the screen, the reverse of the ACU write: A's 8 is
-     * row 0 and A's rest the trim type (0 to 2 at positions 1 to 3), B the vehicle type, C with D's
-     * 8 the territory, D's rest the body type, H's bits rows 3 to 6. Then Write is enabled.
+     * row 0 and A's rest the trim type (0 to 2 at positions 1 to 3; a value the write does not make
+     * shows none), B the vehicle type, C with D's 8 the territory, D's rest the body type, H's bits
+     * rows 3 to 6. Then Write is enabled.
      */
     private static void showConfig(String digits) {
         int a = Character.digit(digits.charAt(0), 16);
@@ -196,7 +197,7 @@ public final class ObdResponseThread extends Thread {
         int c = Character.digit(digits.charAt(2), 16);
         int d = Character.digit(digits.charAt(3), 16);
         int h = Character.digit(digits.charAt(4), 16);
-        AcuConfigFragment.trimTypeSpinner.setSelection((a & 7) + 1);
+        AcuConfigFragment.trimTypeSpinner.setSelection((a & 7) <= 2 ? (a & 7) + 1 : 0);
         AcuConfigFragment.vehicleTypeSpinner.setSelection(b);
         AcuConfigFragment.territorySpinner.setSelection(1 + c * 2 + (d >= 8 ? 1 : 0));
         AcuConfigFragment.bodyTypeSpinner.setSelection((d & 7) + 1);

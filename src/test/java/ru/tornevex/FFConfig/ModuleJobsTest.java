@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.widget.ListView;
 
 import app.obd.GemConfig1Fragment;
+import app.obd.GemConfig3Fragment;
 import app.obd.GemErrorFragment;
 import app.obd.GemInfoFragment;
 
@@ -140,5 +141,55 @@ public class ModuleJobsTest {
         // the crash-data routine (31 26) goes out to the RCM and its sequence runs to the end
         assertTrue(Link.await(() -> String.join(",", app.obd.ElmInitThread.Cmd).contains("03 31 26")
                 && !app.obd.AppState.initRunning && app.obd.ElmInitThread.ii >= app.obd.ElmInitThread.Cmd.length));
+    }
+
+    @Test
+    public void gemConfigurationThreeReadsNumbersWritesThemAndReadsThemBack() throws Exception {
+        link.open(R.id.nav_gem, 3);
+        link.tap(R.id.buttonGemConf3Read);
+        // 21 01's byte 12 (52) is the air value, a number
+        assertTrue(Link.await(() -> "82".equals(Link.row(GemConfig3Fragment.listView, 1))));
+        android.widget.EditText air = GemConfig3Fragment.listView.getChildAt(1).findViewById(R.id.editTextGemConfig3);
+        air.setText("90");
+        air.performClick();
+        assertTrue(Link.await(() -> !app.obd.AppState.initRunning));
+        link.tap(R.id.buttonGemConf3Write);
+        Link.yes();
+        // the frames send back what was read, with the new air value in its place
+        assertTrue(Link.await(() -> link.adapter.getCar().module("726").read("2101")[12] == 90));
+        assertEquals(0x7D, link.adapter.getCar().module("726").read("2101")[2]);
+        assertTrue(Link.await(() -> !app.obd.AppState.initRunning));
+        air.setText("");
+        air.performClick();
+        link.tap(R.id.buttonGemConf3Read);
+        assertTrue(Link.await(() -> "90".equals(Link.row(GemConfig3Fragment.listView, 1))));
+    }
+
+    @Test
+    public void rebootsSendEachRequestOnceAndShowOneToastEach() throws Exception {
+        link.open(R.id.nav_eatc, 2);
+        java.util.List<String> sent = java.util.Collections.synchronizedList(new java.util.ArrayList<>());
+        java.io.OutputStream adapterSide = app.obd.AppState.outputStream;
+        app.obd.AppState.outputStream = new java.io.FilterOutputStream(adapterSide) {
+            @Override
+            public void write(byte[] bytes) throws java.io.IOException {
+                sent.add(new String(bytes).trim());
+                adapterSide.write(bytes);
+            }
+        };
+        int toasts = ShadowToast.shownToastCount();
+        for (int i = 1; i <= 5; i++) {
+            link.tap(R.id.buttonResetEatc);
+            Link.yes();
+            int shown = toasts + i;
+            assertTrue(Link.await(() -> ShadowToast.shownToastCount() >= shown && !app.obd.AppState.initRunning));
+        }
+        Link.idle(500);
+        assertEquals(toasts + 5, ShadowToast.shownToastCount());
+        java.util.List<String> requests = sent.stream().filter(c -> !c.toUpperCase().startsWith("AT")).collect(java.util.stream.Collectors.toList());
+        assertEquals(5, requests.stream().filter(c -> c.startsWith("02 11 01")).count());
+        for (int i = 1; i < requests.size(); i++) {
+            assertTrue(requests.toString(), !requests.get(i).equals(requests.get(i - 1)));
+        }
     }
 }

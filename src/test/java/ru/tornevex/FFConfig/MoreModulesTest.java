@@ -93,6 +93,50 @@ public class MoreModulesTest {
     }
 
     @Test
+    public void acuTrimTheWriteCannotMakeShowsNoneAndWhatIsWrittenReadsBackTheSame() throws Exception {
+        link.adapter.getCar().module("727").receive(new byte[] {0x05, 0x3B, 0x00, (byte) 0xB3, 0x1A, 0x57});
+        link.open(R.id.nav_acu, 1);
+        link.tap(R.id.buttonAcuConfRead);
+        assertTrue(Link.await(() -> app.obd.AcuConfigFragment.writeButton.isEnabled()));
+        // B's trim 3 is no position of the write's: none is shown
+        assertEquals(0, app.obd.AcuConfigFragment.trimTypeSpinner.getSelectedItemPosition());
+        app.obd.AcuConfigFragment.trimTypeSpinner.setSelection(2);
+        app.obd.AcuConfigFragment.acuConfigList.setItemChecked(4, false);
+        link.tap(R.id.buttonAcuConfWrite);
+        Link.yes();
+        assertTrue(Link.await(() -> java.util.Arrays.equals(new byte[] {(byte) 0x93, 0x1A, 0x17},
+                link.adapter.getCar().module("727").read("2100"))));
+        Link.await(() -> !app.obd.AppState.initRunning);
+        app.obd.AcuConfigFragment.writeButton.setEnabled(false);
+        link.tap(R.id.buttonAcuConfRead);
+        assertTrue(Link.await(() -> app.obd.AcuConfigFragment.writeButton.isEnabled()));
+        assertEquals(2, app.obd.AcuConfigFragment.trimTypeSpinner.getSelectedItemPosition());
+        assertTrue(!app.obd.AcuConfigFragment.acuConfigList.isItemChecked(4));
+        assertTrue(app.obd.AcuConfigFragment.acuConfigList.isItemChecked(6));
+    }
+
+    @Test
+    public void hecKeysAbsParametersAndPcmRowsFillFromTheShippedCar() throws Exception {
+        Object[][] modules = {
+                {R.id.nav_hec, R.id.buttonHecInfo, R.id.listViewHecInfo, 11, "1A2B3C4D"},
+                {R.id.nav_abs, R.id.buttonBreakReadInfo, R.id.listViewBreakInfo, 3, "123456\n10000\n1000"},
+                {R.id.nav_pcm, R.id.buttonPcmInfo, R.id.listViewPcmInfo, 6, "X9F4XXEED48R05172"},
+        };
+        for (Object[] module : modules) {
+            link.open((Integer) module[0], 0);
+            ListView list = link.main.findViewById((Integer) module[2]);
+            link.readInfo((Integer) module[1], list, (Integer) module[3], module[4]);
+            assertEquals(module[4], Link.row(list, (Integer) module[3]));
+            Link.await(() -> !app.obd.AppState.initRunning);
+        }
+        // nothing sets the PCM's parameter row: it stays empty
+        ListView pcm = link.main.findViewById(R.id.listViewPcmInfo);
+        for (int i = 0; i < pcm.getCount(); i++) {
+            assertTrue(Link.row(pcm, i), !Link.row(pcm, i).contains("null"));
+        }
+    }
+
+    @Test
     public void absBleedingPromptsForThePedal() throws Exception {
         link.open(R.id.nav_abs, 2);
         MainActivity.setPrefBoolean(MainActivity.list1.get(0), true);
