@@ -92,7 +92,7 @@ public class StartExample {
         String rest = words.length > 1 ? words[1] : "";
         switch (words[0]) {
             case "tap":
-                find(rest).performClick();
+                click(find(rest));
                 break;
             case "menu":
                 Menu menu = ((Toolbar) activity.findViewById(R.id.toolbar)).getMenu();
@@ -134,6 +134,14 @@ public class StartExample {
             default:
                 throw new IllegalArgumentException("unknown action " + words[0]);
         }
+    }
+
+    /** A tap as on the phone: a disabled view takes none. */
+    private static void click(View view) {
+        if (!view.isEnabled()) {
+            throw new IllegalStateException("disabled: the tap does nothing");
+        }
+        view.performClick();
     }
 
     private View find(String idName) {
@@ -209,7 +217,7 @@ public class StartExample {
                 view = view.getParent() instanceof View ? (View) view.getParent() : null;
             }
             if (view != null && view.isShown()) {
-                view.performClick();
+                click(view);
                 return;
             }
         }
