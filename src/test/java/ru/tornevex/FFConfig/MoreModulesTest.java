@@ -30,11 +30,13 @@ public class MoreModulesTest {
 
     @Test
     public void infoReadFillsEachModulesRows() throws Exception {
+        // with a row that the rest of the reply fills (HEC's first key, ABS's second parameter row,
+        // the PCM's VIN after its parameter row)
         Object[][] modules = {
-                {R.id.nav_hec, R.id.buttonHecInfo, R.id.listViewHecInfo, 2, "7M5T-12N664-BJ"},
-                {R.id.nav_pcm, R.id.buttonPcmInfo, R.id.listViewPcmInfo, 2, "7M5A-21K317-KD"},
-                {R.id.nav_abs, R.id.buttonBreakReadInfo, R.id.listViewBreakInfo, 0, "7M51-13R409-AF"},
-                {R.id.nav_acu, R.id.buttonAcuInfo, R.id.listViewAcuInfo, 2, "7M5T-9A833-AE"},
+                {R.id.nav_hec, R.id.buttonHecInfo, R.id.listViewHecInfo, 2, "7M5T-12N664-BJ", 11, "1A2B3C4D"},
+                {R.id.nav_pcm, R.id.buttonPcmInfo, R.id.listViewPcmInfo, 2, "7M5A-21K317-KD", 6, "X9F4XXEED48R05172"},
+                {R.id.nav_abs, R.id.buttonBreakReadInfo, R.id.listViewBreakInfo, 0, "7M51-13R409-AF", 3, "123456\n10000\n1000"},
+                {R.id.nav_acu, R.id.buttonAcuInfo, R.id.listViewAcuInfo, 2, "7M5T-9A833-AE", 2, "7M5T-9A833-AE"},
         };
         StringBuilder seen = new StringBuilder();
         for (Object[] module : modules) {
@@ -43,6 +45,12 @@ public class MoreModulesTest {
             int position = (Integer) module[3];
             link.readInfo((Integer) module[1], list, position, module[4]);
             seen.append(Link.row(list, position)).append(';');
+            Link.await(() -> !app.obd.AppState.initRunning);
+            link.readInfo((Integer) module[1], list, (Integer) module[5], module[6]);
+            assertEquals(module[6], Link.row(list, (Integer) module[5]));
+            for (int i = 0; i < list.getCount(); i++) {
+                assertTrue(Link.row(list, i), !Link.row(list, i).contains("null"));
+            }
             Link.await(() -> !app.obd.AppState.initRunning);
         }
         assertEquals("7M5T-12N664-BJ;7M5A-21K317-KD;7M51-13R409-AF;7M5T-9A833-AE;", seen.toString());
@@ -113,27 +121,6 @@ public class MoreModulesTest {
         assertEquals(2, app.obd.AcuConfigFragment.trimTypeSpinner.getSelectedItemPosition());
         assertTrue(!app.obd.AcuConfigFragment.acuConfigList.isItemChecked(4));
         assertTrue(app.obd.AcuConfigFragment.acuConfigList.isItemChecked(6));
-    }
-
-    @Test
-    public void hecKeysAbsParametersAndPcmRowsFillFromTheShippedCar() throws Exception {
-        Object[][] modules = {
-                {R.id.nav_hec, R.id.buttonHecInfo, R.id.listViewHecInfo, 11, "1A2B3C4D"},
-                {R.id.nav_abs, R.id.buttonBreakReadInfo, R.id.listViewBreakInfo, 3, "123456\n10000\n1000"},
-                {R.id.nav_pcm, R.id.buttonPcmInfo, R.id.listViewPcmInfo, 6, "X9F4XXEED48R05172"},
-        };
-        for (Object[] module : modules) {
-            link.open((Integer) module[0], 0);
-            ListView list = link.main.findViewById((Integer) module[2]);
-            link.readInfo((Integer) module[1], list, (Integer) module[3], module[4]);
-            assertEquals(module[4], Link.row(list, (Integer) module[3]));
-            Link.await(() -> !app.obd.AppState.initRunning);
-        }
-        // nothing sets the PCM's parameter row: it stays empty
-        ListView pcm = link.main.findViewById(R.id.listViewPcmInfo);
-        for (int i = 0; i < pcm.getCount(); i++) {
-            assertTrue(Link.row(pcm, i), !Link.row(pcm, i).contains("null"));
-        }
     }
 
     @Test
