@@ -57,7 +57,8 @@ public final class AppState {
             scannerMode, scannerVisible, scanning, scanRunning, sending, skipBusPrompt, skipLast,
             stnDetected, stopped, tcpMode, trimEnabled, usbActive, usbConnected, usbMode, usbReady,
             useNetwork, useP33, useSocket, useStProtocol, useWifi, voltageRequested, waitingConnect,
-            waitingDevice, waitingPcm, waitingResponse, wifiConnected, wifiConnecting, wifiMenuOpen, wifiReady;
+            waitingDevice, waitingPcm, waitingResponse, wifiConnected, wifiConnecting, wifiMenuOpen,
+            wifiReady;
 
     public static int A, connectAttempts, errorCount, lineCount, pidCount, pidIndex, progress,
             progressIndex, retryCount, speedCount, timeoutCount;
@@ -65,8 +66,8 @@ public final class AppState {
     /** Read with String methods before any reply sets them, so they start empty. */
     public static String A2 = "", B2 = "", c0 = "", codeFull = "", d0 = "", ecuRequestHeader = "",
             g2 = "", H0 = "", h2 = "", headerCommand = "", hex1 = "", hex2 = "", hex3 = "",
-            hex4 = "", hex5 = "", hex6 = "", hex7 = "", hex8 = "", i0 = "", i2 = "", j2 = "", K0 = "",
-            L0 = "", l2 = "", M0 = "", M1 = "", m2 = "", N0 = "", N1 = "", n2 = "", O0 = "",
+            hex4 = "", hex5 = "", hex6 = "", hex7 = "", hex8 = "", i0 = "", i2 = "", j2 = "",
+            K0 = "", L0 = "", l2 = "", M0 = "", M1 = "", m2 = "", N0 = "", N1 = "", n2 = "", O0 = "",
             O1 = "", o2 = "", P0 = "", P1 = "", p2 = "", pendingText = "", Q0 = "", Q1 = "",
             q2 = "", R1 = "", r2 = "", S0 = "", S1 = "", s2 = "", serial = "", serialMiddle = "",
             serialNumber = "", T1 = "", t2 = "", U1 = "", u2 = "", v0 = "", V1 = "", v2 = "",

@@ -988,8 +988,8 @@ public final class MessageWorker extends Thread {
             buffer = buffer.replaceAll(" ", "");
             System.out.println("длина=" + buffer.length());
             // The first 18 characters give three 6-character pieces, each passed through
-            // AppState.hexToDecimal. The last 2 characters are not used, and the pieces are joined with
-            // newlines.
+            // AppState.hexToDecimal. The last 2 characters are not used, and the pieces are joined
+            // with newlines.
             if (buffer.length() == 20) {
                 String one = buffer.substring(0, 6);
                 String two = buffer.substring(6, 12);

@@ -63,12 +63,16 @@ public final class WelritecNativeFragmentMobilebBinding implements ViewBinding {
                         if (loading != null) {
                             id = R.id.back_button;
                             TextView backButton = ViewBindings.findChildViewById(rootView, id);
-                            id = R.id.close_button;
-                            TextView closeButton = ViewBindings.findChildViewById(rootView, id);
-                            id = R.id.clear_button;
-                            TextView clearButton = ViewBindings.findChildViewById(rootView, id);
-                            if (backButton != null && closeButton != null && clearButton != null) {
-                                return new WelritecNativeFragmentMobilebBinding((ConstraintLayout) rootView, phoneInput, phoneError, phoneDisclaimer, continueButton, LoadingLayoutBinding.bind(loading), backButton, closeButton, clearButton);
+                            if (backButton != null) {
+                                id = R.id.close_button;
+                                TextView closeButton = ViewBindings.findChildViewById(rootView, id);
+                                if (closeButton != null) {
+                                    id = R.id.clear_button;
+                                    TextView clearButton = ViewBindings.findChildViewById(rootView, id);
+                                    if (clearButton != null) {
+                                        return new WelritecNativeFragmentMobilebBinding((ConstraintLayout) rootView, phoneInput, phoneError, phoneDisclaimer, continueButton, LoadingLayoutBinding.bind(loading), backButton, closeButton, clearButton);
+                                    }
+                                }
                             }
                         }
                     }
