@@ -66,7 +66,7 @@ class s0_2(
                     val stream = repo.context.resources.openRawResource(R.raw.banks)
                     val reader = BufferedReader(InputStreamReader(stream, "UTF8"))
                     val json = repo.json
-                    val text = reader.readText()
+                    val text = reader.use { it.readText() }
                     // each entry carries a lock symbol in place of the bank's short name
                     json.decodeFromString<BankList>(text).items.map { bank ->
                         bank.replace("\uD83D\uDD12", "sber")
