@@ -170,15 +170,19 @@ public class PaymentSheetTest {
     }
 
     @Test
-    public void fastPaymentListsTheInstalledBankAppsAndAPickedBankIsDeclined() throws Exception {
+    public void fastPaymentListsTheInstalledBankAppsFirstAndAPickedBankIsDeclined() throws Exception {
         PackageInfo bankApp = new PackageInfo();
         bankApp.packageName = "bank.sample.app";
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(bankApp);
         openSheet();
         payWith("BISTRO");
-        // The members list names two banks; only the one whose app the phone has is offered.
-        assertTrue(Link.await(() -> texts().contains("Sample Bank")));
-        assertFalse(texts().contains("Other Bank"));
+        // The members list names two banks: the one whose app the phone has comes first, and the
+        // other follows it, past the divider, and picks nothing.
+        assertTrue(Link.await(() -> texts().containsAll(List.of("Sample Bank", "Other Bank"))));
+        assertTrue(texts().indexOf("Sample Bank") < texts().indexOf("Other Bank"));
+        tap("Other Bank");
+        Link.idle(100);
+        assertTrue(shows(app.banks.BanksFragment.class));
         tap("Sample Bank");
         // The invoice is paid by fast payment: the backend declines, and the error screen shows it.
         assertTrue(shows(app.error.PaymentErrorFragment.class));
