@@ -93,7 +93,10 @@ internal class ViewStateCollector(
                 owner.binding.enterSms.filters =
                     owner.binding.enterSms.filters
                         .toMutableList()
-                        .also { it.add(InputFilter.LengthFilter(state.maxSmsLength)) }
+                        .also {
+                            it.removeAll { filter -> filter is InputFilter.LengthFilter }
+                            it.add(InputFilter.LengthFilter(state.maxSmsLength))
+                        }
                         .toTypedArray()
                 // A PhoneDescription shows in smsDescription and an ErrorText shows in smsError.
                 // Any other description hides both.
