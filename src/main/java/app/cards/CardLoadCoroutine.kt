@@ -19,8 +19,8 @@ class CardLoadCoroutine(
         val selectedFlow = (viewModel.cardsHolder as PaymentMethodsRepository).selectedMethod
         // The current selection is read before selectCard runs, so the comparison is against the
         // previous card.
-        val currentCard = TaggedFlow<Any?>(selectedFlow, 13).first() as CardWithLoyalty
-        val isAnotherCard = currentCard.id != card.id
+        val currentCard = TaggedFlow<Any?>(selectedFlow, 13).first() as CardWithLoyalty?
+        val isAnotherCard = currentCard?.id != card.id
         val cardsHolder = viewModel.cardsHolder
         val cardId = card.id
         (cardsHolder as PaymentMethodsRepository).removeById(cardId!!)
