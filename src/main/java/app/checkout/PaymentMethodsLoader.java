@@ -105,15 +105,15 @@ public final class PaymentMethodsLoader extends SuspendLambda implements xa.p_2 
         Iterator it = arrayList.iterator();
         while (it.hasNext()) {
             Object next = it.next();
-            if (((PaymentWay) next).type == PaymentWayType.SBP) {
-                this.this$0.config.isSbpEnabled();
+            if (((PaymentWay) next).type == PaymentWayType.SBP && !this.this$0.config.isSbpEnabled()) {
+                continue;
             }
             arrayList2.add(next);
         }
         ArrayList arrayList3 = new ArrayList();
         for (Object way : arrayList2) {
-            if (((PaymentWay) way).type == PaymentWayType.MOBILE) {
-                this.this$0.config.isMobileEnabled();
+            if (((PaymentWay) way).type == PaymentWayType.MOBILE && !this.this$0.config.isMobileEnabled()) {
+                continue;
             }
             arrayList3.add(way);
         }
