@@ -125,9 +125,9 @@ internal class DeeplinkResultFragment internal constructor(
       }
     }
     // whenStarted pauses collection while the lifecycle is below STARTED, and the job ends when
-    // lifecycleScope is cancelled.
-    lifecycleScope.launch {
-      this@DeeplinkResultFragment.whenStarted {
+    // the view lifecycleScope is cancelled.
+    viewLifecycleOwner.lifecycleScope.launch {
+      viewLifecycleOwner.whenStarted {
         viewModel.asFlow().collect(PaymentUiCollector(2, this@DeeplinkResultFragment))
       }
     }
@@ -143,9 +143,13 @@ internal class DeeplinkResultFragment internal constructor(
     return layoutInflaterThemeValidator.validate(inflater)
   }
 
+  override fun onPause() {
+    super.onPause()
+    AnalyticsUtils.report(logger, PaymentStep.ON_PAUSE)
+  }
+
   override fun onResume() {
     super.onResume()
-    AnalyticsUtils.report(logger, PaymentStep.ON_PAUSE)
     val viewModel = viewModel
     // A status check still running on resume means the router shows the retry screen; otherwise
     // only the resume step is reported.
