@@ -52,6 +52,23 @@ class MobileBOtpCodeInteractorImpl(private val model: ConfirmPaymentViewModel) :
     }
 
     override fun requestNewCode() {
-        scope.launch { runCatching { model.payByPhone((model.paymentMethod.selected.get() as Mobile).phoneNumber) } }
+        scope.launch {
+            val error = try {
+                model.payByPhone((model.paymentMethod.selected.get() as Mobile).phoneNumber)
+                null
+            } catch (e: Exception) {
+                e
+            } ?: return@launch
+            withContext(Dispatchers.Main) {
+                val router = (ComponentRegistry.getComponent() as AppComponent).routerDelegate.a() as InternalWelritecRouterImpl
+                router.showError(
+                    ErrorScreenParams(
+                        error = PaymentUtils.errorText(null, error),
+                        action = ErrorAction(9, AnimationSet.DEFAULT),
+                        code = PaymentResult2.UNHANDLED_FORM_ERROR,
+                    )
+                )
+            }
+        }
     }
 }
