@@ -15,7 +15,8 @@ class CombineStateFlow(
     ): Triple<Invoice, CardWithLoyalty?, Boolean> {
         // A null card or id leaves selectedCard null, so the card model is cleared.
         val selectedCard = card?.id?.let { viewModel.paymentMethodsRepository.findById(it) }
-        val selectedCardAllowLoyalty = viewModel.loyaltyConfig.isLoyaltyAvailable()
+        val selectedCardAllowLoyalty = viewModel.loyaltyConfig.isLoyaltyAvailable() &&
+            selectedCard?.loyaltyAvailability == true
         val loyaltyInfoState = invoice.loyaltyInfoState
         // Only a type 3 card on an invoice in state 2 gets the special icon; a null card counts as
         // type 0.
