@@ -47,9 +47,9 @@ public final class ChecklistUpdateRunnable implements Runnable {
                     listView.setItemChecked(j, false);
                 }
                 // Bits 0 and 1 map to items 1 and 0, and bits 2 and 3 pick spinner 0, 1 or 2. For
-                // example, "6" (0110) selects spinner 1 and checks item 0. "1"–"3" leave the
-                // spinner unchanged, and "C"–"F" or lowercase digits change nothing.
-                if (digit.equals("0")) spinner.setSelection(0);
+                // example, "6" (0110) selects spinner 1 and checks item 0. "0"–"3" select
+                // spinner 0, and "C"–"F" or lowercase digits change nothing.
+                if (digit.equals("0") || digit.equals("1") || digit.equals("2") || digit.equals("3")) spinner.setSelection(0);
                 if (digit.equals("1")) listView.setItemChecked(1, true);
                 if (digit.equals("2")) listView.setItemChecked(0, true);
                 if (digit.equals("3")) {
