@@ -85,6 +85,9 @@ public final class CommThread extends Thread {
                 try {
                     while (AppState.running) {
                         int bt = AppState.inputStream.read();
+                        if (bt == -1) {
+                            throw new IOException("End of stream");
+                        }
                         // Line feeds (10) are dropped; bytes up to '>' form one reply, and '>'
                         // itself is never stored.
                         if (bt != 10) {
@@ -129,7 +132,11 @@ public final class CommThread extends Thread {
                         AppState.log("C\u043b\u0443\u0448\u0430\u0442\u0435\u043b\u044c \u0432\u044b\u0448\u0435\u043b");
                     }
                 } catch (IOException e) {
-                    Log.d("BLUETOOTH_COMMS", e.getMessage());
+                    Log.d("BLUETOOTH_COMMS", String.valueOf(e.getMessage()));
+                    if (AppState.running) {
+                        AppState.running = false;
+                        AppState.onConnectionLost();
+                    }
                 }
             }
         }
