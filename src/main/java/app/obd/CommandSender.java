@@ -59,7 +59,7 @@ public final class CommandSender extends Thread {
             for (int index = 0; index < commands.length; index++) {
                 ++queueIndex;
                 commandQueue[queueIndex] = commands[index];
-                System.out.println("sendk="+commandQueue[index]);
+                System.out.println("sendk="+commandQueue[queueIndex]);
             }
 
             // queueIndex + 1 equals commandQueue.length - 1 here, which is the slot the send loop
@@ -68,6 +68,7 @@ public final class CommandSender extends Thread {
 
             if (!AppState.connected) {
                 androidx.activity.result.e_2.q(2, 0, handler);
+                AppState.sending = false;
                 return;
             } else {
                 // The send loop starts only after InitThread has finished.
