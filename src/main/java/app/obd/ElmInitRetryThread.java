@@ -69,6 +69,7 @@ public final class ElmInitRetryThread extends Thread {
         Cmd[this.Zaderzhka + 1] = "AT WS\r";
         if (!AppState.connected) {
             e_2.q(2, 0, this.handler);
+            AppState.initRunning = false;
             return;
         }
         Thread initThread = new InitThread(1, this.handler);
@@ -139,7 +140,7 @@ public final class ElmInitRetryThread extends Thread {
                         }
                         this.strsend = Cmd[ii];
                     }
-                } else {
+                } else if (ii < Cmd.length) {
                     this.strsend = Cmd[ii];
                     try {
                         AppState.busy = true;
