@@ -68,6 +68,7 @@ public final class ElmInitThread extends Thread {
         Cmd[this.Zaderzhka + 1] = "AT WS\r";
         if (!AppState.connected) {
             e_2.q(2, 0, this.handler);
+            AppState.initRunning = false;
             return;
         }
         // Sending starts only after InitThread finishes. An interrupt just ends the wait early.
