@@ -40,7 +40,7 @@ public class HecConfigFragment extends androidx.fragment.app.s_2 {
         ArrayAdapter arrayAdapter1 = new ArrayAdapter(view.getContext(), R.layout.checked_text, restailItems);
         HecConfigFragment.restailList.setChoiceMode(ListView.CHOICE_MODE_NONE);
         HecConfigFragment.restailList.setAdapter(arrayAdapter1);
-        HecConfigFragment.configList.setFocusable(false);
+        HecConfigFragment.restailList.setFocusable(false);
         HecConfigFragment.writeButton = (Button) view.findViewById(R.id.buttonHecConfWrite);
         HecConfigFragment.writeButton.setEnabled(false);
         Button button = (Button) view.findViewById(R.id.buttonHecConfRead);
