@@ -129,8 +129,16 @@ public final class InitThread extends Thread {
 
                                 if ((AppState.outputStream != null) | (AppState.inputStream != null)) {
                                     try {
-                                        AppState.inputStream.close();
-                                        AppState.outputStream.close();
+                                        if (AppState.inputStream != null) {
+                                            AppState.inputStream.close();
+                                        }
+                                    } catch (IOException e) {
+                                        e.printStackTrace();
+                                    }
+                                    try {
+                                        if (AppState.outputStream != null) {
+                                            AppState.outputStream.close();
+                                        }
                                     } catch (IOException e) {
                                         e.printStackTrace();
                                     }
