@@ -63,16 +63,17 @@ public final class MenuClickListener implements View.OnClickListener {
                     AppState.btActive = true;
 
                     // From API 31, BLUETOOTH_CONNECT is a runtime permission. Without it the
-                    // choice adapter is set to null, and the dialog below is still built with it.
+                    // choice adapter is set to null and no dialog is shown.
                     if (android.os.Build.VERSION.SDK_INT > 30) {
                         if (app.compat.PermissionCompat.checkSelfPermission(MainActivity.activeInstance, Manifest.permission.BLUETOOTH_CONNECT) != PackageManager.PERMISSION_GRANTED) {
                             app.compat.PermissionCompat.requestPermissions(MainActivity.activity, new String[]{Manifest.permission.BLUETOOTH_CONNECT}, 0);
                             MainActivity.choiceAdapter = null;
+                            break;
                         } else {
                             if (!MainActivity.bluetoothAdapter.isEnabled()) {
-                                // Blocks the calling thread in 10 ms steps, with no timeout, until
-                                // the adapter reports enabled.
-                                MainActivity.bluetoothAdapter.enable();
+                                // Unless enable() is refused, blocks the calling thread in 10 ms
+                                // steps until the adapter reports enabled.
+                                if (!MainActivity.bluetoothAdapter.enable()) break;
                                 while (!MainActivity.bluetoothAdapter.isEnabled()) {
                                     SystemClock.sleep(10L);
                                 }
@@ -93,7 +94,7 @@ public final class MenuClickListener implements View.OnClickListener {
                         // Below API 31 no permission check is made; the same enable-and-list steps
                         // run.
                         if (!MainActivity.bluetoothAdapter.isEnabled()) {
-                            MainActivity.bluetoothAdapter.enable();
+                            if (!MainActivity.bluetoothAdapter.enable()) break;
                             while (!MainActivity.bluetoothAdapter.isEnabled()) {
                                 SystemClock.sleep(10L);
                             }
@@ -109,7 +110,7 @@ public final class MenuClickListener implements View.OnClickListener {
                         MainActivity.choiceAdapter = BluetoothConnectThread.deviceAdapter;
                     }
 
-                    // Built in both branches, whatever choiceAdapter ended up as.
+                    // Built in both branches once the device list has been made.
                     AlertBuilder alertBuilder = new AlertBuilder(this.activity);
                     alertBuilder.setTitle(R.string.choose_sparennoe_ustroystvo);
                     ArrayAdapter choiceAdapter = MainActivity.choiceAdapter;
