@@ -98,6 +98,7 @@ public final class PidPollThread extends Thread {
         commandTable[1][tailIndex + 1] = "100";
 
         if (!AppState.connected) {
+            AppState.initRunning = false;
             androidx.activity.result.e_2.q(2, arg, this.handler);
         } else {
             // The short init (mode 1) is joined, so its traffic finishes before this sequence
@@ -206,8 +207,8 @@ public final class PidPollThread extends Thread {
                 currentIndex += 1;
             }
 
-            // Cleared only on the connected path. If not connected at the start, initRunning stays
-            // true.
+            // Cleared here on the connected path. If not connected at the start, initRunning is
+            // cleared in the branch above.
             AppState.initRunning = false;
             androidx.activity.result.e_2.q(8, arg, this.handler);
         }
