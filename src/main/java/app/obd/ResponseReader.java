@@ -377,7 +377,7 @@ public final class ResponseReader extends Thread {
                 androidx.activity.result.e_2.u(this.rawData, 0, 7, this.handler);
             }
             if (prefix12.equals(keyStateL)) {
-                String field = this.rawData.substring(13, 23);
+                String field = this.rawData.substring(13, 21);
                 this.value = field;
                 this.rawData = field.replace(" ", "");
                 this.state = 0;
