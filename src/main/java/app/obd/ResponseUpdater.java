@@ -267,17 +267,17 @@ public final class ResponseUpdater implements Runnable {
             }
             // Digit 6 is read as hex. Its 8 bit checks item 24, and the remaining value picks the
             // spinner entry at value + 1. For example, "A" (10) checks item 24 and selects entry
-            // 3.
+            // 3. A remaining 6 or 7, which no entry writes, selects none.
             position = Integer.valueOf(AppState.hexToDecimal(response.substring(6,7)));
-	        if (position < 7) {
-                HecConfigFragment.engineSpinner.setSelection(position + 1);
+	        if (position < 8) {
+                HecConfigFragment.engineSpinner.setSelection(position < 6 ? position + 1 : 0);
             } else {
                 position = position - 8;
 			    if (AppState.debugEnabled) {
                     System.out.println("pos=" + position);
 				    AppState.log("pos=" + position);
 			    }
-                HecConfigFragment.engineSpinner.setSelection(position + 1);
+                HecConfigFragment.engineSpinner.setSelection(position < 6 ? position + 1 : 0);
                 HecConfigFragment.configList.setItemChecked(24, true);
             }
             digit = response.substring(7,8);

@@ -124,6 +124,16 @@ public class MoreModulesTest {
     }
 
     @Test
+    public void hecConfigReadTakesItem24FromTheEngineDigitsEightBitAndShowsNoEngineTheWriteCannotMake() throws Exception {
+        link.adapter.getCar().module("720").receive(new byte[] {0x06, 0x3B, 0x00, (byte) 0x81, 0x20, 0x5C, 0x70});
+        link.open(R.id.nav_hec, 1);
+        link.tap(R.id.buttonHecConfRead);
+        assertTrue(Link.await(() -> app.obd.HecConfigFragment.writeButton.isEnabled()));
+        assertEquals(0, app.obd.HecConfigFragment.engineSpinner.getSelectedItemPosition());
+        assertTrue(!app.obd.HecConfigFragment.configList.isItemChecked(24));
+    }
+
+    @Test
     public void absBleedingPromptsForThePedal() throws Exception {
         link.open(R.id.nav_abs, 2);
         MainActivity.setPrefBoolean(MainActivity.list1.get(0), true);
