@@ -24,9 +24,13 @@ public final class SettingsDialogListener implements DialogInterface.OnClickList
                 Settings.prefsEditor.apply();
                 // parseInt throws NumberFormatException on empty or non-numeric text. By then the
                 // IP has already been saved and applied.
-                MainActivity.port = Integer.parseInt(String.valueOf(Settings.secondEditText.getText()));
-                Settings.prefsEditor.putInt("port", MainActivity.port);
-                Settings.prefsEditor.apply();
+                try {
+                    MainActivity.port = Integer.parseInt(String.valueOf(Settings.secondEditText.getText()));
+                    Settings.prefsEditor.putInt("port", MainActivity.port);
+                    Settings.prefsEditor.apply();
+                } catch (NumberFormatException e) {
+                    // Keep the previously saved port.
+                }
                 break;
             }
             default : {

@@ -3,7 +3,6 @@ package ru.tornevex.FFConfig;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -73,14 +72,13 @@ public class SettingsAndScreensTest {
     }
 
     @Test
-    public void aNonNumericPortStopsAfterTheAddressIsStored() {
+    public void anEmptyPortKeepsThePortItHadAndStoresTheAddress() {
         Settings settings = Robolectric.buildActivity(Settings.class).setup().get();
         int before = MainActivity.port;
         tapSettingsRow(settings, 0);
         Settings.firstEditText.setText("10.0.0.2");
         Settings.secondEditText.setText("");
-        assertThrows(NumberFormatException.class,
-                () -> new app.obd.SettingsDialogListener(0).onClick(null, DialogInterface.BUTTON_POSITIVE));
+        new app.obd.SettingsDialogListener(0).onClick(null, DialogInterface.BUTTON_POSITIVE);
         assertEquals("10.0.0.2", main.getSharedPreferences("mysettings", Context.MODE_PRIVATE).getString("ip", ""));
         assertEquals(before, MainActivity.port);
     }
