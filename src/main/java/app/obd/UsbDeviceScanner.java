@@ -93,7 +93,7 @@ public final class UsbDeviceScanner extends Thread
             }
             // Closes a connection left by an earlier device or an earlier scan before a new one is
             // opened, then waits 100 ms.
-            if (AppState.usbConnection != null) {
+            if (AppState.usbConnection != null && AppState.usbManager.hasPermission(this.device)) {
               AppState.usbConnection.close();
               AppState.connected = false;
 			  try { Thread.sleep(100); } catch (InterruptedException e) { e.printStackTrace(); }
