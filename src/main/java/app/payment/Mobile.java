@@ -28,7 +28,7 @@ public final class Mobile extends PaymentSource {
 
     @Override // java.lang.Object
     public int hashCode() {
-        return this.phoneNumber.hashCode();
+        return this.phoneNumber == null ? 0 : this.phoneNumber.hashCode();
     }
 
     @Override // java.lang.Object
