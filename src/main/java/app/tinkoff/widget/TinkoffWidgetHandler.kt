@@ -36,6 +36,7 @@ import deeplink.models.ProductTarget
 import deeplink.models.StartedInvoiceTarget
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -67,6 +68,8 @@ internal class TinkoffWidgetHandlerImpl (
     @JvmField
     val eventChannel = MutableSharedFlow<WidgetState>()
     private val isSingleWay = MutableStateFlow(false)
+    private var availabilityJob: Job? = null
+    private var paymentJob: Job? = null
 
     /**
      * Starts false, so observers show the loader until the first availability check finishes.
@@ -124,7 +127,8 @@ internal class TinkoffWidgetHandlerImpl (
                 )
                 // Readiness is recomputed on every model update off the main thread; SupervisorJob
                 // keeps one failed collector from cancelling other work in this scope.
-                model.invoiceFlow().onEach { readyState.value = checkAvailability() }.launchIn(scope)
+                availabilityJob?.cancel()
+                availabilityJob = model.invoiceFlow().onEach { readyState.value = checkAvailability() }.launchIn(scope)
             } catch (e: DeeplinkException) {
                 reportError(e)
             }
@@ -145,7 +149,9 @@ internal class TinkoffWidgetHandlerImpl (
         onStart()
         if (paymentMethodSelector.selected.get() is TinkoffPay) {
             val handler = BankItemFunctionRef(2, this)
-            scope.launch { (model as ConfirmPaymentViewModel).paymentStates().collect { handler.handlePayment(it) } }
+            if (paymentJob?.isActive != true) {
+                paymentJob = scope.launch { (model as ConfirmPaymentViewModel).paymentStates().collect { handler.handlePayment(it) } }
+            }
         }
     }
 
