@@ -47,6 +47,7 @@ extends WebViewClient {
         CertificateValidator certificateValidator = screenRouter.certificateValidator;
         boolean trusted = false;
         // Proceed only when one of the app's own trust managers accepts the server certificate
+        // and the error reports nothing beyond an untrusted chain
         if (sslCertificate instanceof SslCertificate) {
             // The certificate is rebuilt from the encoded bytes saved under "x509-certificate".
             // Missing bytes or a parse failure leave it null.
@@ -92,7 +93,11 @@ extends WebViewClient {
                 logger.error(exception, LazyProvider.ILLEGAL_STATE_MESSAGE);
             }
         }
-        if (trusted) {
+        if (trusted && !sslError.hasError(SslError.SSL_IDMISMATCH)
+                && !sslError.hasError(SslError.SSL_EXPIRED)
+                && !sslError.hasError(SslError.SSL_NOTYETVALID)
+                && !sslError.hasError(SslError.SSL_DATE_INVALID)
+                && !sslError.hasError(SslError.SSL_INVALID)) {
             // With a null handler nothing proceeds, even when trusted.
             if (sslErrorHandler != null) {
                 sslErrorHandler.proceed();
