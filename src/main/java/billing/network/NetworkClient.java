@@ -159,8 +159,12 @@ public final class NetworkClient {
                     va.a_2.b0("request", probeRequest);
                     // The probe runs synchronously on the calling thread. Any completed call sets
                     // reachable, whatever its status.
-                    new ub.j_2(probeClient, probeRequest, false).e();
+                    c0_2 probeResponse = new ub.j_2(probeClient, probeRequest, false).e();
                     reachable = true;
+                    e0_2 probeBody = probeResponse.n;
+                    if (probeBody != null) {
+                        probeBody.close();
+                    }
                 } catch (IOException unused) {
                 }
                 if (reachable) {
