@@ -54,7 +54,7 @@ public final class UserActionsJsonSerializer implements mb.y_2 {
                     mask |= 2;
                     break;
                 case 2:
-                    values[2] = input.b(desc, 2, ExtraParamsJsonSerializer.INSTANCE, values[2]);
+                    values[2] = input.b(desc, 2, ob.l_2.N(ExtraParamsJsonSerializer.INSTANCE), values[2]);
                     mask |= 4;
                     break;
                 default:
@@ -74,7 +74,7 @@ public final class UserActionsJsonSerializer implements mb.y_2 {
         ob.u_2 output = ((ob.u_2) encoder).a(desc);
         output.l(desc, 0, new mb.d_2(InputParamsJsonSerializer.INSTANCE, 0), value.inputs);
         output.q(desc, 1, value.updateKey);
-        output.l(desc, 2, ExtraParamsJsonSerializer.INSTANCE, value.extraParams);
+        output.l(desc, 2, ob.l_2.N(ExtraParamsJsonSerializer.INSTANCE), value.extraParams);
         output.r(desc);
     }
 }
