@@ -16,6 +16,7 @@ import app.analytics.PaymentMethod
 import app.ui.cardsaving.CardSavingRenderFunction
 import app.viewbinding.viewBinding
 import com.bumptech.glide.RequestManager
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
@@ -32,6 +33,8 @@ internal class PaymentFragment(
         ViewModelLambda(viewModelProvider, this, 9).invoke() as PaymentViewModel
     }
 
+    private var authJob: Job? = null
+
     val binding by viewBinding(PaymentBindingFunction)
     /**
      * The casts rely on kind 1 returning a RequestManager and kind 0 returning a Transition.
@@ -40,7 +43,7 @@ internal class PaymentFragment(
     val transition: Transition by lazy { FragmentLazyInit(0, this).invoke() as Transition }
 
     /**
-     * Runs on every resume, so authentication or the payment check starts again each time the
+     * Runs on every resume, so authentication (unless one is still pending) or the payment check starts again each time the
      * fragment returns to the foreground.
      */
     override fun onResume() {
@@ -51,8 +54,10 @@ internal class PaymentFragment(
             if (paymentMethodProvider.getPaymentMethod() == PaymentMethod.CARD && config.isCardSavingEnabled()) {
                 // Runs in viewModelScope, so authentication outlives a pause and ends only when
                 // the view model is cleared.
-                viewModelScope.launch {
-                    DeviceAuthSuspend(this@with, this@PaymentFragment).invoke()
+                if (authJob?.isActive != true) {
+                    authJob = viewModelScope.launch {
+                        DeviceAuthSuspend(this@with, this@PaymentFragment).invoke()
+                    }
                 }
             } else {
                 checkPaymentState(model.paymentParams(), ActionHandler(this, null))
@@ -63,11 +68,11 @@ internal class PaymentFragment(
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // The payment button cancels the payment and closes the flow.
         binding.paymentButton.setOnClickListener { onCancel() }
-        // Collected in the fragment's lifecycleScope, which outlives the view, so rendering
-        // continues until the fragment is destroyed.
+        // Collected in the view's lifecycleScope, so rendering stops when the view is
+        // destroyed.
         viewModel.asFlow()
             .onEach { CardSavingRenderFunction(2, this).invoke(it, null) }
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
     override fun onCancel() {
