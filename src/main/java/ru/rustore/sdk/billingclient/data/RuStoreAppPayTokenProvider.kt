@@ -63,11 +63,15 @@ internal class RuStoreAppPayTokenProvider() {
             }
         )
 
-        context.bindService(
-            intent,
-            serviceConnection,
-            Context.BIND_AUTO_CREATE
-        )
+        if (!context.bindService(
+                intent,
+                serviceConnection,
+                Context.BIND_AUTO_CREATE
+            )
+        ) {
+            context.unbindServiceSafely(serviceConnection)
+            throw IllegalStateException("Unable to bind RuStore pay token service")
+        }
     }
 
     /**
