@@ -174,6 +174,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     public SplashFragment mainFragment;
     public FragmentTransaction fragmentTransaction;
     public HashMap extras;
+    private MyReceiver ownUsbReceiver;
 
     public static void callFinish(MainActivity anAmainActivity) {
 
@@ -666,9 +667,10 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             view.setItemTextAppearance(R.style.NavigationViewStyle8sp);
         IntentFilter filter = new IntentFilter();
         filter.addAction(UsbManager.ACTION_USB_DEVICE_DETACHED);
-        // Kept in AppState so onDestroy can unregister the same receiver object.
-        AppState.usbReceiver = new MyReceiver();
-        registerReceiver(AppState.usbReceiver, filter);
+        // Kept per instance so onDestroy unregisters the same receiver object; also shared in AppState.
+        ownUsbReceiver = new MyReceiver();
+        AppState.usbReceiver = ownUsbReceiver;
+        registerReceiver(ownUsbReceiver, filter);
 
         mainFragment = new SplashFragment();
         fragmentTransaction = fragmentManager.beginTransaction();
@@ -741,8 +743,8 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         // If the usbReceiver has already been unregistered this will
         // cause an exception, but it does not matter
         try {
-            if (AppState.usbReceiver != null)
-                unregisterReceiver(AppState.usbReceiver);
+            if (ownUsbReceiver != null)
+                unregisterReceiver(ownUsbReceiver);
 
         } catch (Exception e) {
             e.printStackTrace();
