@@ -29,7 +29,7 @@ import ru.rustore.sdk.core.tasks.Task;
 import store.StoreApp;
 import store.StoreBackend;
 
-/** The billing calls through the store app's and the store backend's stand-ins (issue 10). */
+/** The billing calls through the store app's and the store backend's stand-ins. */
 @RunWith(RobolectricTestRunner.class)
 public class BillingTest {
 

@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The module parsers and the decoders they call on reply bytes (issues 6 and 7). */
+/** The module parsers and the decoders they call on reply bytes. */
 @RunWith(RobolectricTestRunner.class)
 public class DecodersTest {
 

@@ -33,7 +33,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The start (issue 4): launch, the connect buttons, the options menu and Back. */
+/** The start: launch, the connect buttons, the options menu and Back. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 

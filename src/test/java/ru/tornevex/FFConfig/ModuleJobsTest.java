@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Module jobs over the Wi-Fi link against the adapter stand-in (issue 6). */
+/** Module jobs over the Wi-Fi link against the adapter stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class ModuleJobsTest {
 

@@ -12,7 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The HEC, PCM, ABS and ACU jobs over the Wi-Fi link against the adapter stand-in (issue 7). */
+/** The HEC, PCM, ABS and ACU jobs over the Wi-Fi link against the adapter stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class MoreModulesTest {
 

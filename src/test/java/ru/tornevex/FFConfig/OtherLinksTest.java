@@ -50,7 +50,7 @@ import org.robolectric.shadows.ShadowUsbDeviceConnection;
 import org.robolectric.shadows.ShadowUsbRequest;
 import org.robolectric.util.ReflectionHelpers;
 
-/** The Bluetooth and USB links (issue 9): Robolectric's shadows are the phone, the adapter stand-in is behind them. */
+/** The Bluetooth and USB links: Robolectric's shadows are the phone, the adapter stand-in is behind them. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {OtherLinksTest.PhoneUsbRequest.class, OtherLinksTest.PhoneUsbConnection.class})
 public class OtherLinksTest {

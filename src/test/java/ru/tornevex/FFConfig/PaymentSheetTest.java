@@ -34,7 +34,7 @@ import com.sdkit.welritec.paylibnative.ui.activity.WelritecNativeActivity;
 import store.StoreApp;
 import store.StoreBackend;
 
-/** The payment sheet that the Buy button opens (issue 11). */
+/** The payment sheet that the Buy button opens. */
 @RunWith(RobolectricTestRunner.class)
 public class PaymentSheetTest {
     private final StoreApp store = new StoreApp();

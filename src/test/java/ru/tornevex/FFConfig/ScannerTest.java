@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The live-data scanner over the Wi-Fi link against the adapter stand-in (issue 8). */
+/** The live-data scanner over the Wi-Fi link against the adapter stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class ScannerTest {
 

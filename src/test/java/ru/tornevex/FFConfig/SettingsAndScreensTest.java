@@ -31,7 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The Settings screen and the module screens that the drawer opens (issue 5). */
+/** The Settings screen and the module screens that the drawer opens. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsAndScreensTest {
 

@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-/** The Wi-Fi link (issue 5): a try started just behind the signature check, against the adapter stand-in. */
+/** The Wi-Fi link: a try started just behind the signature check, against the adapter stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class WifiLinkTest {
 
