@@ -17,7 +17,7 @@ public final class ElmInitRetryThread extends Thread {
     public String strsend;
     public String strlog;
     public long TimeElapsed;
-    public int Zaderzhka = 10;
+    public int lastSlot = 10;
     public int cycleCount = 0;
     public final Handler handler;
     public final String[] CS;
@@ -40,15 +40,14 @@ public final class ElmInitRetryThread extends Thread {
         AppState.timeoutCount = 0;
         e_2.q(7, 0, this.handler);
         // Same layout as ElmInitThread: setup at 0-10, CS from 11, AT WS last.
-        String[] strArr = new String[this.CS.length + 12];
-        Cmd = strArr;
-        strArr[0] = "AT L0\r";
-        strArr[1] = "AT E0\r";
-        strArr[2] = "AT H1\r";
-        strArr[3] = "AT S1\r";
-        strArr[4] = "AT D0\r";
-        strArr[5] = "AT AT0\r";
-        strArr[6] = e_2.l(new StringBuilder("AT ST"), MainActivity.adaptTime, "\r");
+        Cmd = new String[this.CS.length + 12];
+        Cmd[0] = "AT L0\r";
+        Cmd[1] = "AT E0\r";
+        Cmd[2] = "AT H1\r";
+        Cmd[3] = "AT S1\r";
+        Cmd[4] = "AT D0\r";
+        Cmd[5] = "AT AT0\r";
+        Cmd[6] = e_2.l(new StringBuilder("AT ST"), MainActivity.adaptTime, "\r");
         if (AppState.useStProtocol) {
             if (AppState.useP33) {
                 Cmd[7] = "ST P33 \r";
@@ -62,11 +61,9 @@ public final class ElmInitRetryThread extends Thread {
         Cmd[9] = AppState.longMessagesCommand;
         Cmd[10] = "AT CAF0\r";
         for (int i = 0; i < this.CS.length; i++) {
-            int i2 = this.Zaderzhka + 1;
-            this.Zaderzhka = i2;
-            Cmd[i2] = this.CS[i];
+            Cmd[++this.lastSlot] = this.CS[i];
         }
-        Cmd[this.Zaderzhka + 1] = "AT WS\r";
+        Cmd[this.lastSlot + 1] = "AT WS\r";
         if (!AppState.connected) {
             e_2.q(2, 0, this.handler);
             AppState.initRunning = false;
@@ -81,8 +78,7 @@ public final class ElmInitRetryThread extends Thread {
         }
         ii = 0;
         while (true) {
-            int i3 = ii;
-            if (i3 < Cmd.length) {
+            if (ii < Cmd.length) {
                 this.TimeElapsed = 0L;
                 // Only awaitingReply is polled, every 1 ms. A timeout therefore means 1500 polls,
                 // at least 1500 ms.
@@ -121,7 +117,6 @@ public final class ElmInitRetryThread extends Thread {
                     if (this.cycleCount == 10) {
                         e_2.q(20, 0, this.handler);
                     } else {
-                        // blockOneDone and blockTwoDone are unboxed, so they must be non-null.
                         if (!AppState.blockOneDone) {
                             ii = 15;
                         }
@@ -134,9 +129,8 @@ public final class ElmInitRetryThread extends Thread {
                         // continues at 37.
                         if (AppState.blockOneDone & AppState.blockTwoDone) {
                             e_2.q(5, 0, this.handler);
-                            Boolean bool = Boolean.FALSE;
-                            AppState.blockOneDone = bool;
-                            AppState.blockTwoDone = AppState.blockOneDone;
+                            AppState.blockOneDone = false;
+                            AppState.blockTwoDone = false;
                         }
                         this.strsend = Cmd[ii];
                     }
@@ -144,10 +138,9 @@ public final class ElmInitRetryThread extends Thread {
                     this.strsend = Cmd[ii];
                     try {
                         AppState.busy = true;
-                        String str = this.strsend;
                         // Drops the trailing "\r" for logging, so every command must be non-null
                         // and non-empty.
-                        this.strlog = str.substring(0, str.length() - 1);
+                        this.strlog = this.strsend.substring(0, this.strsend.length() - 1);
                         // Debug logging is switched off app-wide until it is set again elsewhere,
                         // so the block below never prints.
                         AppState.debugEnabled = Boolean.FALSE;

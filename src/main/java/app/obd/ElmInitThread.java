@@ -16,7 +16,7 @@ public final class ElmInitThread extends Thread {
     public static volatile int ii;
     public String strsend;
     public long TimeElapsed;
-    public int Zaderzhka = 10;
+    public int lastSlot = 10;
     public final Handler handler;
     public final String[] CS;
 
@@ -38,15 +38,14 @@ public final class ElmInitThread extends Thread {
         e_2.q(7, 0, this.handler);
         // Layout: 0-10 are setup, then CS, then "AT WS". For example, 3 commands give 15 slots, CS
         // at 11-13 and AT WS at 14.
-        String[] strArr = new String[this.CS.length + 12];
-        Cmd = strArr;
-        strArr[0] = "AT L0\r";
-        strArr[1] = "AT E0\r";
-        strArr[2] = "AT H1\r";
-        strArr[3] = "AT S1\r";
-        strArr[4] = "AT D0\r";
-        strArr[5] = "AT AT0\r";
-        strArr[6] = e_2.l(new StringBuilder("AT ST"), MainActivity.adaptTime, "\r");
+        Cmd = new String[this.CS.length + 12];
+        Cmd[0] = "AT L0\r";
+        Cmd[1] = "AT E0\r";
+        Cmd[2] = "AT H1\r";
+        Cmd[3] = "AT S1\r";
+        Cmd[4] = "AT D0\r";
+        Cmd[5] = "AT AT0\r";
+        Cmd[6] = e_2.l(new StringBuilder("AT ST"), MainActivity.adaptTime, "\r");
         if (AppState.useStProtocol) {
             if (AppState.useP33) {
                 Cmd[7] = "ST P33 \r";
@@ -59,13 +58,11 @@ public final class ElmInitThread extends Thread {
         Cmd[8] = AppState.headerCommand;
         Cmd[9] = AppState.longMessagesCommand;
         Cmd[10] = "AT CAF0\r";
-        // Zaderzhka must start at 10, and it ends as the index of the last CS entry.
+        // lastSlot must start at 10, and it ends as the index of the last CS entry.
         for (int i = 0; i < this.CS.length; i++) {
-            int i2 = this.Zaderzhka + 1;
-            this.Zaderzhka = i2;
-            Cmd[i2] = this.CS[i];
+            Cmd[++this.lastSlot] = this.CS[i];
         }
-        Cmd[this.Zaderzhka + 1] = "AT WS\r";
+        Cmd[this.lastSlot + 1] = "AT WS\r";
         if (!AppState.connected) {
             e_2.q(2, 0, this.handler);
             AppState.initRunning = false;
@@ -81,8 +78,7 @@ public final class ElmInitThread extends Thread {
         }
         ii = 0;
         while (true) {
-            int i3 = ii;
-            if (i3 < Cmd.length) {
+            if (ii < Cmd.length) {
                 this.TimeElapsed = 0L;
                 while (AppState.busy | AppState.busyReading | AppState.receiving | AppState.busyWriting) {
                     try {
