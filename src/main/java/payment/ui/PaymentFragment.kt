@@ -43,8 +43,8 @@ internal class PaymentFragment(
     val transition: Transition by lazy { FragmentLazyInit(0, this).invoke() as Transition }
 
     /**
-     * Runs on every resume, so authentication (unless one is still pending) or the payment check starts again each time the
-     * fragment returns to the foreground.
+     * Runs on every resume, so authentication (unless one is still pending) or the payment check
+     * starts again each time the fragment returns to the foreground.
      */
     override fun onResume() {
         super.onResume()
