@@ -1,7 +1,6 @@
 package app.obd;
 
 import android.bluetooth.BluetoothSocket;
-import android.content.BroadcastReceiver;
 import android.hardware.usb.UsbDeviceConnection;
 import android.hardware.usb.UsbManager;
 
@@ -42,7 +41,6 @@ public final class AppState {
     public static UsbManager usbManager;
     public static UsbDeviceConnection usbConnection;
     public static SerialDriver usbDriver;
-    public static BroadcastReceiver usbReceiver;
 
     // Flags shared by the connect, init, send and parse threads.
     public static boolean acuWriteRequested, bleMode, blockOneDone, blockTwoDone, btActive,

@@ -667,9 +667,8 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             view.setItemTextAppearance(R.style.NavigationViewStyle8sp);
         IntentFilter filter = new IntentFilter();
         filter.addAction(UsbManager.ACTION_USB_DEVICE_DETACHED);
-        // Kept per instance so onDestroy unregisters the same receiver object; also shared in AppState.
+        // Kept per instance so onDestroy unregisters the same receiver object.
         ownUsbReceiver = new MyReceiver();
-        AppState.usbReceiver = ownUsbReceiver;
         registerReceiver(ownUsbReceiver, filter);
 
         mainFragment = new SplashFragment();
