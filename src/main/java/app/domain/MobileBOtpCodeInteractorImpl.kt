@@ -35,17 +35,11 @@ class MobileBOtpCodeInteractorImpl(private val model: ConfirmPaymentViewModel) :
                 e
             }
             withContext(Dispatchers.Main) {
-                val router = (ComponentRegistry.getComponent() as AppComponent).routerDelegate.a() as InternalWelritecRouterImpl
                 if (error == null) {
+                    val router = router()
                     router.navigate(FragmentNavigation(router, null, 2))
                 } else {
-                    router.showError(
-                        ErrorScreenParams(
-                            error = PaymentUtils.errorText(null, error),
-                            action = ErrorAction(9, AnimationSet.DEFAULT),
-                            code = PaymentResult2.UNHANDLED_FORM_ERROR,
-                        )
-                    )
+                    showError(error)
                 }
             }
         }
@@ -59,16 +53,19 @@ class MobileBOtpCodeInteractorImpl(private val model: ConfirmPaymentViewModel) :
             } catch (e: Exception) {
                 e
             } ?: return@launch
-            withContext(Dispatchers.Main) {
-                val router = (ComponentRegistry.getComponent() as AppComponent).routerDelegate.a() as InternalWelritecRouterImpl
-                router.showError(
-                    ErrorScreenParams(
-                        error = PaymentUtils.errorText(null, error),
-                        action = ErrorAction(9, AnimationSet.DEFAULT),
-                        code = PaymentResult2.UNHANDLED_FORM_ERROR,
-                    )
-                )
-            }
+            withContext(Dispatchers.Main) { showError(error) }
         }
     }
+
+    private fun router() =
+        (ComponentRegistry.getComponent() as AppComponent).routerDelegate.a() as InternalWelritecRouterImpl
+
+    /** The refusal, on the error screen. */
+    private fun showError(error: Throwable) = router().showError(
+        ErrorScreenParams(
+            error = PaymentUtils.errorText(null, error),
+            action = ErrorAction(9, AnimationSet.DEFAULT),
+            code = PaymentResult2.UNHANDLED_FORM_ERROR,
+        )
+    )
 }
