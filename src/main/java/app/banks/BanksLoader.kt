@@ -29,13 +29,9 @@ class BanksLoader(private val viewModel: BanksViewModel) {
                     )
                 }
 
-                val accessible = apps.filter { app ->
-                    app.isAccessible
-                }
                 // Installed banks come first, then uninstalled ones; each group is sorted ascending
                 // by title in natural String order, which is case-sensitive.
-                val mutable = (accessible.sortedWith(compareBy { it.title }) +
-                    apps.filter { !it.isAccessible }.sortedWith(compareBy { it.title })).toMutableList()
+                val mutable = apps.sortedWith(compareBy({ !it.isAccessible }, { it.title })).toMutableList()
                 val idx = mutable.indexOfFirst { !it.isAccessible }
                 // indexOfFirst returns -1 when no entry matches, so the flag is set on at most one
                 // item.
