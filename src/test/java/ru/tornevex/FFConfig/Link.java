@@ -104,6 +104,20 @@ final class Link {
         }
     }
 
+    /**
+     * Presses a Read Errors button and Yes until the codes show, at most three times, as readInfo
+     * does: a multi-frame list whose parts a race joined short is asked again.
+     */
+    boolean readCodes(int buttonId, BooleanSupplier shown) throws InterruptedException {
+        for (int attempt = 0; attempt < 3 && !shown.getAsBoolean(); attempt++) {
+            await(() -> !AppState.initRunning);
+            tap(buttonId);
+            yes();
+            await(shown);
+        }
+        return shown.getAsBoolean();
+    }
+
     /** Presses Yes on the open confirm dialog. */
     static void yes() {
         Dialog dialog = ShadowDialog.getLatestDialog();

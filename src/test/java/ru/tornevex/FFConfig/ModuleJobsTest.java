@@ -88,9 +88,7 @@ public class ModuleJobsTest {
     @Test
     public void faultCodesAreReadAndClearingNeedsTheFullVersion() throws Exception {
         link.open(R.id.nav_gem, 4);
-        link.tap(R.id.buttonGemReadError);
-        Link.yes();
-        assertTrue(Link.await(() -> GemErrorFragment.errorEditText.getText().toString().contains("B1342")));
+        assertTrue(link.readCodes(R.id.buttonGemReadError, () -> GemErrorFragment.errorEditText.getText().toString().contains("B1342")));
 
         int stored = link.adapter.getCar().module("726").faultCodes().size();
         link.tap(R.id.buttonGemResetError);

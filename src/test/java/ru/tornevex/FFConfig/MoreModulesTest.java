@@ -59,9 +59,7 @@ public class MoreModulesTest {
     @Test
     public void pcmFaultCodesAreReadAndClearedAndKeepAliveMemoryResetIsGated() throws Exception {
         link.open(R.id.nav_pcm, 1);
-        link.tap(R.id.buttonReadError);
-        Link.yes();
-        assertTrue(Link.await(() -> app.obd.PcmProcFragment.pcmErrorField.getText().toString().contains("P0420")));
+        assertTrue(link.readCodes(R.id.buttonReadError, () -> app.obd.PcmProcFragment.pcmErrorField.getText().toString().contains("P0420")));
         Link.await(() -> !app.obd.AppState.initRunning);
 
         // the code offers the PCM clear without the full version
@@ -217,15 +215,11 @@ public class MoreModulesTest {
     public void hecAbsAndAcuFaultCodesAreReadAndCleared() throws Exception {
         MainActivity.setPrefBoolean(MainActivity.list1.get(0), true);
         link.open(R.id.nav_hec, 3);
-        link.tap(R.id.buttonReadError);
-        Link.yes();
-        assertTrue(Link.await(() -> app.obd.HecFragment.editPcmError.getText().toString().contains("B1117")));
+        assertTrue(link.readCodes(R.id.buttonReadError, () -> app.obd.HecFragment.editPcmError.getText().toString().contains("B1117")));
         Link.await(() -> !app.obd.AppState.initRunning);
 
         link.open(R.id.nav_abs, 2);
-        link.tap(R.id.buttonBreakReadError);
-        Link.yes();
-        assertTrue(Link.await(() -> app.obd.BreakProcFragment.breakErrorEditText.getText().toString().contains("C0034")));
+        assertTrue(link.readCodes(R.id.buttonBreakReadError, () -> app.obd.BreakProcFragment.breakErrorEditText.getText().toString().contains("C0034")));
         Link.await(() -> !app.obd.AppState.initRunning);
         link.tap(R.id.buttonBreakResetError);
         Link.yes();
@@ -233,9 +227,7 @@ public class MoreModulesTest {
         Link.await(() -> !app.obd.AppState.initRunning);
 
         link.open(R.id.nav_acu, 2);
-        link.tap(R.id.buttonAcuReadError);
-        Link.yes();
-        assertTrue(Link.await(() -> app.obd.AcuFragment.acuEdit.getText().toString().contains("B11D1")));
+        assertTrue(link.readCodes(R.id.buttonAcuReadError, () -> app.obd.AcuFragment.acuEdit.getText().toString().contains("B11D1")));
         Link.await(() -> !app.obd.AppState.initRunning);
         link.tap(R.id.buttonAcuResetError);
         Link.yes();
