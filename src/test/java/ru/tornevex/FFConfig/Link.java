@@ -97,11 +97,7 @@ final class Link {
      * times: the app parses each reply on its own thread, and a row a race left wrong is read again.
      */
     void readInfo(int buttonId, android.widget.ListView list, int position, Object expected) throws InterruptedException {
-        for (int attempt = 0; attempt < 3 && !row(list, position).equals(expected); attempt++) {
-            await(() -> !AppState.initRunning);
-            tap(buttonId);
-            await(() -> row(list, position).equals(expected));
-        }
+        readAgain(() -> tap(buttonId), () -> row(list, position).equals(expected));
     }
 
     /**
@@ -109,10 +105,13 @@ final class Link {
      * does: a multi-frame list whose parts a race joined short is asked again.
      */
     boolean readCodes(int buttonId, BooleanSupplier shown) throws InterruptedException {
+        return readAgain(() -> { tap(buttonId); yes(); }, shown);
+    }
+
+    private boolean readAgain(Runnable read, BooleanSupplier shown) throws InterruptedException {
         for (int attempt = 0; attempt < 3 && !shown.getAsBoolean(); attempt++) {
             await(() -> !AppState.initRunning);
-            tap(buttonId);
-            yes();
+            read.run();
             await(shown);
         }
         return shown.getAsBoolean();
