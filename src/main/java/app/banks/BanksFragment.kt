@@ -58,6 +58,7 @@ class BanksFragment(
             backButton.root.setOnClickListener { retry() }
             recycler.adapter = bankAdapter
         }
+        viewLifecycleOwner.lifecycleScope.launch { RepeatOnStartCoroutine(this@BanksFragment).run() }
         // The corner radius is read in pixels from resources.
         bannerBitmap = RequestOptions.bitmapTransform(
             RoundedCorners(resources.getDimensionPixelSize(R.dimen.welritec_native_bank_icon_corner_radius))

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.widget.Button;
 import android.widget.FrameLayout;
 
+import app.constants.DrawableIds;
+
 import widgetitems.PaymentWayItem;
 
 /**
@@ -23,6 +25,7 @@ public final class PaymentWayItemView extends FrameLayout {
     public final void bind(PaymentWayItem item) {
         this.binding.button.setText(item.getPayment().name());
         this.binding.button.setSelected(item.isSelected());
+        this.binding.button.setBackgroundResource(item.isSelected() ? DrawableIds.drawableIcon : DrawableIds.drawableLogo);
     }
 
     public static final class Binding {

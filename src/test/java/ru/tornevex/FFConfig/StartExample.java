@@ -301,7 +301,8 @@ public class StartExample {
     }
 
     static void texts(View view, List<String> out) {
-        if (!view.isShown()) {
+        // a hidden view shows while an animation (the connect buttons' opening) draws it
+        if (!view.isShown() && !(view.getAnimation() != null && view.isClickable())) {
             return;
         }
         if (view instanceof TextView) {
