@@ -25,7 +25,6 @@ import com.google.android.material.tabs.TabLayout;
 import com.sdkit.welritec.paylibnative.ui.activity.WelritecNativeActivity;
 
 import java.time.Duration;
-import java.util.ArrayList;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -129,17 +128,7 @@ public class ScreenWalkTest {
     /** The clickable view that shows this text, or null. */
     private static View shown(View root, String text) {
         shadowOf(Looper.getMainLooper()).idle();
-        ArrayList<View> found = new ArrayList<>();
-        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
-        for (View view : found) {
-            while (view != null && !view.isClickable()) {
-                view = view.getParent() instanceof View ? (View) view.getParent() : null;
-            }
-            if (view != null && view.isShown()) {
-                return view;
-            }
-        }
-        return null;
+        return StartExample.clickableShowing(root, text);
     }
 
     private static void reach(View root, int... ids) {

@@ -209,7 +209,15 @@ public class StartExample {
                 }
             }
         }
-        // Rows of other lists and buttons: the view that shows the text, or the button around it.
+        View shown = clickableShowing(root, text);
+        if (shown == null) {
+            throw new IllegalArgumentException("no row shows " + text);
+        }
+        click(shown);
+    }
+
+    /** Rows of other lists and buttons: the shown view that shows the text, or the button around it; null if none. */
+    static View clickableShowing(View root, String text) {
         ArrayList<View> shown = new ArrayList<>();
         root.findViewsWithText(shown, text, View.FIND_VIEWS_WITH_TEXT);
         for (View view : shown) {
@@ -217,11 +225,10 @@ public class StartExample {
                 view = view.getParent() instanceof View ? (View) view.getParent() : null;
             }
             if (view != null && view.isShown()) {
-                click(view);
-                return;
+                return view;
             }
         }
-        throw new IllegalArgumentException("no row shows " + text);
+        return null;
     }
 
     private static List<ListView> lists(View view, List<ListView> found) {
