@@ -292,7 +292,7 @@ public final class StoreBackend {
                 + ",\"visual_amount\":" + quote(String.format("%d.%02d", p.product.amount / 100, p.product.amount % 100))
                 + ",\"currency\":" + quote(p.product.currency) + "},\"cards\":[" + (Arrays.asList(p.product.ways).contains("CARD")
                         ? "{\"card_id\":1,\"masked_pan\":\"220000******4242\",\"payment_system\":\"MIR\",\"bank_info\":{\"bank_name\":\"Sample Bank\"},"
-                        + "\"loyalty_perhaps\":true,\"loyalty\":{\"service_code\":\"points\",\"max_amount\":5000,"
+                        + "\"loyalty_availability\":true,\"loyalty\":{\"service_code\":\"points\",\"max_amount\":5000,"
                         + "\"visual_label\":\"50 points\",\"action_label\":\"Pay with points\"}}" : "")
                 + "],\"payment_methods\":{\"methods\":["
                 + String.join(",", ways) + "]}}";

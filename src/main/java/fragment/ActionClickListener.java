@@ -6,7 +6,7 @@ import app.flow.FinishCodeReceiver;
 import app.navigation.InternalWelritecRouterImpl;
 
 /**
- * One listener class serves several MobileBFragment controls. Action 0 hands the router to i0, 1
+ * One listener class serves several MobileBFragment controls. Action 0 goes back to the payment ways, 1
  * finishes the activity, 2 clears the code, and anything else submits.
  */
 public final class ActionClickListener implements View.OnClickListener {
@@ -25,7 +25,7 @@ public final class ActionClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 va.a_2.b0("this$0", mobileBFragment);
-                ((InternalWelritecRouterImpl) mobileBFragment.getViewModel().router).showRetry();
+                app.util.PaylibExtensions.back(mobileBFragment.getViewModel().router);
                 break;
             case 1:
                 va.a_2.b0("this$0", mobileBFragment);

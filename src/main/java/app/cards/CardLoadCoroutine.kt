@@ -23,7 +23,7 @@ class CardLoadCoroutine(
         val isAnotherCard = currentCard?.id != card.id
         val cardsHolder = viewModel.cardsHolder
         val cardId = card.id
-        (cardsHolder as PaymentMethodsRepository).removeById(cardId!!)
+        (cardsHolder as PaymentMethodsRepository).selectById(cardId!!)
         viewModel.updateState(StateReducerLambda(viewModel, 4, card))
         // Loyalty is switched off only when the selection changed; choosing the already selected
         // card keeps it.

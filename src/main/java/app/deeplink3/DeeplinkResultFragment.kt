@@ -117,7 +117,7 @@ internal class DeeplinkResultFragment internal constructor(
           (viewModel.router as InternalWelritecRouterImpl).showScreen(switchResult)
         }
 
-        is Started, is InvoiceCreated, is FailedState, is StartedProductState, is FailedByCode,
+        is IdleState, is Started, is InvoiceCreated, is FailedState, is StartedProductState, is FailedByCode,
         is StartedInvoiceState, is InvoiceCreatedState, is FailedWithInvoice -> {
         }
 

@@ -59,10 +59,10 @@ internal class FetchInvoiceDetails(
         // The card with the highest numeric id is treated as the last one.
         invoice.cards.filterIsInstance<CardWithLoyalty>().maxByOrNull { it.id.toInt() }?.let { lastCard ->
             val paymentMethods = store.paymentMethods as PaymentMethodsRepository
-            // Sets the full card list first so removeById finds the last card in it and selects
+            // Sets the full card list first so selectById finds the last card in it and selects
             // it; with no cards, neither step runs.
             paymentMethods.methods.value = invoice.cards
-            paymentMethods.removeById(lastCard.id)
+            paymentMethods.selectById(lastCard.id)
         }
 
         // A fresh fetch passes the server message through, which may be null.

@@ -60,8 +60,8 @@ public final class PaymentStateChecker {
     }
 
     // Bits of mask select which arguments take their default values.
-    public static Object checkWithRetries$default(PaymentStateChecker paymentStateChecker, s0_2 stepAction, xa.l_2 resultCallback, xa.l_2 errorCallback, PurchaseFlowAdapter purchaseFlowAdapter, pa.d_2 continuation, int mask) {
-        PaymentStep firstStep = (mask & 1) != 0 ? PaymentStep.NO_OP : null;
+    public static Object checkWithRetries$default(PaymentStateChecker paymentStateChecker, PaymentStep step, s0_2 stepAction, xa.l_2 resultCallback, xa.l_2 errorCallback, PurchaseFlowAdapter purchaseFlowAdapter, pa.d_2 continuation, int mask) {
+        PaymentStep firstStep = (mask & 1) != 0 ? PaymentStep.NO_OP : step;
         xa.a_2 secondStep = (mask & 2) != 0 ? PaymentStep.NO_OP_ALT : stepAction;
         kotlin.jvm.functions.Function1 onResult = (mask & 4) != 0 ? r0_2.n_2 : resultCallback;
         // Throws NullPointerException when paymentStateChecker is null.

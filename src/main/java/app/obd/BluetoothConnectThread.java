@@ -35,9 +35,10 @@ public final class BluetoothConnectThread extends Thread {
     }
 
     /**
-     * Turns the adapter on and blocks the caller, polling every 10 ms with no time limit, until
-     * the adapter reports enabled. From API 31 on, a missing BLUETOOTH_CONNECT grant only triggers
-     * the request, and the adapter is left as it is.
+     * Turns the adapter on and, when enable() accepts (apps get a refusal from Android 13 on),
+     * blocks the caller, polling every 10 ms with no time limit, until the adapter reports enabled.
+     * From API 31 on, a missing BLUETOOTH_CONNECT grant only triggers the request, and the adapter
+     * is left as it is.
      */
     public static void enableBluetooth() {
         if (Build.VERSION.SDK_INT > 30) {
@@ -45,16 +46,16 @@ public final class BluetoothConnectThread extends Thread {
                 PermissionCompat.requestPermissions(MainActivity.activity, new String[]{android.Manifest.permission.BLUETOOTH_CONNECT},0);
             } else {
                 if (!MainActivity.bluetoothAdapter.isEnabled()) {
-                    MainActivity.bluetoothAdapter.enable();
-
-                    while (!MainActivity.bluetoothAdapter.isEnabled()) {SystemClock.sleep(10);}
+                    if (MainActivity.bluetoothAdapter.enable()) {
+                        while (!MainActivity.bluetoothAdapter.isEnabled()) {SystemClock.sleep(10);}
+                    }
                 }
             }
         } else {
             if (!MainActivity.bluetoothAdapter.isEnabled()) {
-                MainActivity.bluetoothAdapter.enable();
-
-                while (!MainActivity.bluetoothAdapter.isEnabled()) {SystemClock.sleep(10);}
+                if (MainActivity.bluetoothAdapter.enable()) {
+                    while (!MainActivity.bluetoothAdapter.isEnabled()) {SystemClock.sleep(10);}
+                }
             }
         }
     }
@@ -102,6 +103,8 @@ public final class BluetoothConnectThread extends Thread {
                             // A second listener in mode 1 starts only when init has finished and
                             // the link is still up.
                             new CommThread(1, MainActivity.handler).start();
+                            status = 0;
+                            MainActivity.handler.post(new StatusUpdateRunnable(status, 0));
                         }
                     }
                 } catch (IOException exception) {

@@ -61,7 +61,7 @@ public final class PaymentMethodsRepository implements PaymentMethodsSource, app
      * A known id becomes the selected method and is forwarded to the selector as a card payment.
      * An unknown id changes nothing.
      */
-    public final void removeById(String id) {
+    public final void selectById(String id) {
         a_2.checkNotNullParameter("id", id);
         CardWithLoyalty card = this.findById(id);
         if (card != null) {

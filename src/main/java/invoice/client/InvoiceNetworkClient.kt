@@ -38,8 +38,8 @@ class InvoiceNetworkClient(
     val logger = loggerFactory.create("InvoiceNetworkClientImpl")
 
     /**
-     * welriTecCore values take priority over deviceInfo field by field; surface, channel and auth
-     * connector stay null without welriTecCore.
+     * The payment config carries no core surface, channel or auth connector values, so those are
+     * sent as null.
      */
     fun buildDeviceInfo() = run {
         val device = infoProvider.device

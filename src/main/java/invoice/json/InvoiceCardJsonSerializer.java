@@ -21,7 +21,7 @@ public final class InvoiceCardJsonSerializer implements mb.y_2 {
         descriptor.k("payment_way_code", true);
         descriptor.k("image", true);
         descriptor.k("bank_info", true);
-        descriptor.k("loyalty_perhaps", true);
+        descriptor.k("loyalty_availability", true);
         descriptor.k("loyalty", true);
         DESCRIPTOR = descriptor;
     }

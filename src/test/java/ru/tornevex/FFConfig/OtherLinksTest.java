@@ -46,6 +46,7 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.RealObject;
 import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowBluetoothAdapter;
 import org.robolectric.shadows.ShadowUsbDeviceConnection;
 import org.robolectric.shadows.ShadowUsbRequest;
 import org.robolectric.util.ReflectionHelpers;
@@ -124,12 +125,12 @@ public class OtherLinksTest {
         assertEquals("7S7T-14L526-AG", Link.row(list, 2));
     }
 
-    @Test
-    public void bluetoothTryConnectsToTheBondedAdapterAndReadsAModule() throws Exception {
-        link = Link.connect(link -> {
+    /** Connects by Bluetooth to the bonded adapter, with the phone's adapter on or off. */
+    private static Link connectBluetooth(boolean adapterOn) throws Exception {
+        return Link.connect(link -> {
             shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT);
             BluetoothAdapter phone = MainActivity.bluetoothAdapter;
-            shadowOf(phone).setEnabled(true);
+            shadowOf(phone).setEnabled(adapterOn);
             BluetoothDevice elm = phone.getRemoteDevice("00:1D:A5:68:98:8B");
             shadowOf(elm).setName("OBDII");
             shadowOf(phone).setBondedDevices(Set.of(elm));
@@ -138,7 +139,31 @@ public class OtherLinksTest {
                     shadowOf(AppState.socket).getOutputStreamSink(), shadowOf(AppState.socket).getInputStreamFeeder()});
             tryBluetooth(link.main);
         }, 14);
+    }
+
+    @Test
+    public void bluetoothTryConnectsToTheBondedAdapterAndReadsAModule() throws Exception {
+        link = connectBluetooth(true);
         connectedAndReadsGemInfo(link);
+    }
+
+    /** The phone's adapter from Android 13 on: it refuses enable() to apps and stays off. */
+    @Implements(BluetoothAdapter.class)
+    public static class AdapterThatStaysOff extends ShadowBluetoothAdapter {
+        @Implementation
+        @Override
+        protected boolean enable() {
+            return false;
+        }
+    }
+
+    @Test
+    @Config(shadows = AdapterThatStaysOff.class)
+    public void bluetoothTryWithTheAdapterOffThatCannotBeSwitchedOnGoesOnToTheDevice() throws Exception {
+        // The try does not wait for the adapter; Robolectric's socket then connects (a phone's
+        // would fail, as any failed try).
+        link = connectBluetooth(false);
+        assertEquals(link.main.getString(R.string.Connected), WifiLinkTest.toast());
     }
 
     /**

@@ -335,6 +335,16 @@ public class PaymentSheetTest {
         assertTrue(shows(app.error.PaymentErrorFragment.class));
     }
 
+    @Test
+    public void theReturnScreenRebuiltOnceTheFlowIsIdleStaysAsItIs() throws Exception {
+        payInTheBankApp();
+        app.deeplink3.DeeplinkResultFragment screen = (app.deeplink3.DeeplinkResultFragment) screens().get(0);
+        // idle, as once the flow has given its result; the phone then rebuilds the sheet
+        ((app.flow.WelritecStateManagerImpl) screen.getViewModel().welritecStateManager).setState(app.flow.IdleState.INSTANCE);
+        sheet.recreate();
+        assertTrue(shows(app.deeplink3.DeeplinkResultFragment.class));
+    }
+
     /** Pays by bank pay: the phone's bank app takes the backend's pay link; the link it got. */
     Uri payInTheBankApp() throws Exception {
         ComponentName bankApp = new ComponentName("bank.pay.app", "bank.pay.app.Pay");
