@@ -6,8 +6,8 @@ import app.flow.FinishCodeReceiver;
 import app.navigation.InternalWelritecRouterImpl;
 
 /**
- * One listener class serves several MobileBFragment controls. Action 0 goes back to the payment ways, 1
- * finishes the activity, 2 clears the code, and anything else submits.
+ * One listener class serves several MobileBFragment controls. Action 0 goes back to the payment
+ * ways, 1 finishes the activity, 2 clears the code, and anything else submits.
  */
 public final class ActionClickListener implements View.OnClickListener {
     public final int action;

@@ -117,8 +117,8 @@ internal class DeeplinkResultFragment internal constructor(
           (viewModel.router as InternalWelritecRouterImpl).showScreen(switchResult)
         }
 
-        is IdleState, is Started, is InvoiceCreated, is FailedState, is StartedProductState, is FailedByCode,
-        is StartedInvoiceState, is InvoiceCreatedState, is FailedWithInvoice -> {
+        is IdleState, is Started, is InvoiceCreated, is FailedState, is StartedProductState,
+        is FailedByCode, is StartedInvoiceState, is InvoiceCreatedState, is FailedWithInvoice -> {
         }
 
         else -> throw NoWhenBranchMatchedException()
